@@ -1,0 +1,100 @@
+package app.bag;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.login.MultiActionHandler;
+import adapter.ListAdapter;
+import app.base.BaseBindingFragment;
+import app.model.ListCategory;
+import app.chat.ChatUtilsKt;
+import util3.ArgChecks;
+import cm.zd.la.databinding.BagFragmentHatBinding;
+import cm.zd.la.view.EmptyView;
+import functions.Function0;
+import kotlin.lazy.Lazy;
+import kotlin.lazy.LazyKt;
+import util2.LambdaBase;
+import util2.Reflection;
+import viewbinding.BindingHolder;
+
+public final class HatBagFragment extends BaseBindingFragment<BagFragmentHatBinding> {
+
+	public static final int DEFAULT_INDEX;
+
+	/**
+	 * Store and factory both come from the activity, so this fragment and MountBagFragment get the
+	 * same BagViewModel instance.
+	 */
+	public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy
+			(this, Reflection.getOrCreateKotlinClass(BagViewModel.class), new HatViewModelStoreLambda(this), new HatViewModelFactoryLambda
+					(this));
+
+	public final BagViewModel getViewModel() {
+		return (BagViewModel) viewModel.getValue();
+	}
+
+	/**
+	 * Built on the first getHatAdapter call through the default synchronized lazy, so there is one
+	 * adapter per fragment.
+	 */
+	public final Lazy hatAdapter;
+
+	public final HatItemBinder getHatAdapter() {
+		return (HatItemBinder) hatAdapter.getValue();
+	}
+
+	@Override
+	public void initView() {
+		ListAdapter adapter = getHatAdapter();
+		EmptyView emptyView = new EmptyView(requireContext(), null, 0, 6);
+		// The empty view is attached before the adapter is set on the list.
+		emptyView.setType(ListCategory.BAG_HAT);
+		adapter.setEmptyView(emptyView);
+
+		BindingHolder binding = this.binding;
+		ArgChecks.checkNotNullNoMessage(binding);
+		((BagFragmentHatBinding) binding).rootView.setLayoutManager(
+				new GridLayoutManager(getContext(), 3));
+
+		// The binding is read and checked again before each use.
+		binding = this.binding;
+		ArgChecks.checkNotNullNoMessage(binding);
+		((BagFragmentHatBinding) binding).rootView.setAdapter(getHatAdapter());
+
+		// Observing with the view lifecycle owner removes the observer when the view is destroyed,
+		// while the fragment itself may live on.
+		getViewModel().hatItems.observe(getViewLifecycleOwner(), new DispatchTask(this));
+		BagViewModel viewModel = getViewModel();
+		// Throws NullPointerException here if the view model is null.
+		viewModel.getClass();
+		// A fetch is launched on every initView, so re-creating the view reloads the hat list.
+		ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new
+		HatListFetch(viewModel, null), 3);
+	}
+
+	public HatBagFragment() {
+		final class AdapterInitializer extends LambdaBase implements Function0 {
+			@Override
+			public Object invoke() {
+				HatItemBinder binder = new HatItemBinder();
+				// The binder and its click handler refer to each other, and the handler also holds
+				// this fragment.
+				binder.itemClickListener = new MultiActionHandler(HatBagFragment.this, binder);
+				return binder;
+			}
+
+			AdapterInitializer() {
+				super(0);
+			}
+		}
+		hatAdapter = LazyKt.lazy(new AdapterInitializer());
+	}
+
+	static {
+		// Read by HatDialogConfirmLambda.
+		DEFAULT_INDEX = 0;
+	}
+
+
+}

@@ -1,0 +1,44 @@
+package app.bag;
+
+import android.content.Context;
+
+import app.chat.ChatUtilsKt;
+import util3.ArgChecks;
+import app.dialog.DialogBuilder;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import app.model2.BagHat;
+import util2.LambdaBase;
+
+public final class HatDialogConfirmLambda extends LambdaBase implements Function1 {
+	public final HatBagFragment fragment;
+	public final DialogBuilder dialog;
+	public final BagHat item;
+
+	@Override
+	public Object invoke(Object it) {
+		// The argument is only checked for null; the captured dialog is the one used afterwards.
+		ArgChecks.checkParamNotNull((DialogBuilder) it, "it");
+		HatBagFragment hatFragment = this.fragment;
+		int index = HatBagFragment.DEFAULT_INDEX;
+		BagViewModel viewModel = hatFragment.getViewModel();
+		// The context comes from the dialog rather than from the fragment.
+		Context context = dialog.getContext();
+		ArgChecks.checkNotNullWithMessage(context, "context");
+		BagHat hat = item;
+		viewModel.getClass();
+		ArgChecks.checkParamNotNull(context, "context");
+		ArgChecks.checkParamNotNull(hat, "item");
+		// Runs in the view model's scope, so the save continues after the dialog closes.
+		ChatUtilsKt.launchInViewModelScope(viewModel, null, null,
+		new HatSaveContinuation(hat, context, viewModel, null), 3);
+		return Unit.INSTANCE;
+	}
+
+	public HatDialogConfirmLambda(HatBagFragment fragment, DialogBuilder dialog, BagHat item) {
+		super(1);
+		this.fragment = fragment;
+		this.dialog = dialog;
+		this.item = item;
+	}
+}

@@ -1,0 +1,20 @@
+package app.bag;
+
+import functions.Function0;
+import app.model2.BagHat;
+import util2.LambdaBase;
+
+public final class HatUnusedLambda extends LambdaBase implements Function0 {
+	public final BagHat item;
+
+	@Override
+	public Object invoke() {
+		// True for any using value other than 1, including 0.
+		return item.getUsing() != 1;
+	}
+
+	public HatUnusedLambda(BagHat item) {
+		super(0);
+		this.item = item;
+	}
+}

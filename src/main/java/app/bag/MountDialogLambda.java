@@ -1,0 +1,39 @@
+package app.bag;
+
+import util3.ArgChecks;
+import cm.zd.la.R;
+import app.dialog.DialogBuilder;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import app.model2.BagMount;
+import util2.LambdaBase;
+
+public final class MountDialogLambda extends LambdaBase implements Function1 {
+	public final String title;
+	public final String message;
+	public final MountBagFragment fragment;
+	public final BagMount item;
+
+	@Override
+	public Object invoke(Object it) {
+		DialogBuilder builder = (DialogBuilder) it;
+		ArgChecks.checkParamNotNull(builder, "$this$dialog");
+		// Only the title text is passed; the other title arguments stay null.
+		DialogBuilder.title(builder, null, this.title, null, 5);
+		// The positive button's label is the message string, and pressing it starts the save for
+		// this mount.
+		DialogBuilder.positiveButton(builder, null, this.message,
+		new MountDialogConfirmLambda(this.fragment, builder, this.item), 1);
+		// Cancel has no action beyond closing the dialog.
+		DialogBuilder.negativeButton(builder, R.string.common_cancel, null, null, 6);
+		return Unit.INSTANCE;
+	}
+
+	public MountDialogLambda(String title, String message, MountBagFragment fragment, BagMount item) {
+		super(1);
+		this.title = title;
+		this.message = message;
+		this.fragment = fragment;
+		this.item = item;
+	}
+}

@@ -1,0 +1,57 @@
+package app.bag;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.base.BaseBindingAdapter;
+import app.chat.ChatUtilsKt;
+import app.chat.ImageLoader;
+import util3.ArgChecks;
+import cm.zd.la.R;
+import cm.zd.la.databinding.BagItemMountBinding;
+import cm.zd.la.view.SquareImageView;
+import app.core.AppPrefs;
+import app.chat2.ClickHandler;
+import app.model2.BagMount;
+import app.model2.RoomUser;
+import viewbinding.BindingHolder;
+
+public final class MountItemBinder extends BaseBindingAdapter {
+
+	@Override
+	public void bind(BindingHolder binding, Object data) {
+		BagItemMountBinding mb = (BagItemMountBinding) binding;
+		BagMount item = (BagMount) data;
+
+		ArgChecks.checkParamNotNull(mb, "binding");
+		ArgChecks.checkParamNotNull(item, "item");
+
+		// The user is read once per bind and is captured by this row's click handler.
+		RoomUser user = AppPrefs.INSTANCE.getUser();
+
+		SquareImageView iv = mb.image;
+		ArgChecks.checkNotNullWithMessage(iv, "binding.image");
+		ImageLoader.loadImage((ImageView) iv, item.getImage(), false, false, 6);
+
+		TextView tv = mb.usingText;
+		ArgChecks.checkNotNullWithMessage(tv, "binding.using");
+		ImageLoader.goneIf(tv, false, new MountUnusedLambda(item), 1);
+
+		ImageView pv = mb.preview;
+		ArgChecks.checkNotNullWithMessage(pv, "binding.preview");
+		// The preview is driven by the animation string, not by the image.
+		ImageLoader.goneIf(pv, false, new MountPreviewLambda(item), 1);
+
+		// A new handler is made on each bind, so it always refers to the item currently bound.
+		mb.preview.setOnClickListener(new ClickHandler(item, this, user));
+
+		// An expire of 0 shows the "permanent" string. Otherwise seconds are multiplied by 1000 in
+		// long arithmetic before formatting.
+		mb.expireText.setText(item.getExpire() == 0L ? getContext().getString(R.string.common_permanently) : getContext().getString(
+				R.string.common_valid, ChatUtilsKt.formatDate(item.getExpire() * (long) 1000, "MM/dd")));
+	}
+
+	public MountItemBinder() {
+		super(null, 1);
+	}
+}

@@ -1,0 +1,23 @@
+package app.bag;
+
+import functions.Function0;
+import app.model2.BagMount;
+import regex.StringUtils;
+import util2.LambdaBase;
+
+public final class MountPreviewLambda extends LambdaBase implements Function0 {
+	public final BagMount item;
+
+	@Override
+	public Object invoke() {
+		String animation = item.getAnimation();
+		// Null is tested before isBlank, so isBlank never receives null. True means there is no
+		// animation to preview.
+		return animation == null || StringUtils.isBlank(animation);
+	}
+
+	public MountPreviewLambda(BagMount item) {
+		super(0);
+		this.item = item;
+	}
+}

@@ -1,0 +1,20 @@
+package app.bag;
+
+import functions.Function0;
+import app.model2.BagMount;
+import util2.LambdaBase;
+
+public final class MountUnusedLambda extends LambdaBase implements Function0 {
+	public final BagMount item;
+
+	@Override
+	public Object invoke() {
+		// True for any using value other than 1, including 0.
+		return item.getUsing() != 1;
+	}
+
+	public MountUnusedLambda(BagMount item) {
+		super(0);
+		this.item = item;
+	}
+}

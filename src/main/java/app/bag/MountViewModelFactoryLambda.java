@@ -1,0 +1,21 @@
+package app.bag;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import util2.LambdaBase;
+
+public final class MountViewModelFactoryLambda extends LambdaBase implements Function0 {
+	public final Fragment activity;
+
+	@Override
+	public Object invoke() {
+		// Uses the factory of the same activity that owns the store.
+		return activity.requireActivity().getDefaultViewModelProviderFactory();
+	}
+
+	public MountViewModelFactoryLambda(Fragment activity) {
+		super(0);
+		this.activity = activity;
+	}
+}

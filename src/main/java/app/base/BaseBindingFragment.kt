@@ -1,0 +1,61 @@
+package app.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.chat.showDialog
+import cm.zd.la.R
+import java.lang.reflect.ParameterizedType
+
+abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
+
+    /**
+     * Holds a value only between onCreateView and onDestroyView. Clearing it there stops the
+     * fragment from keeping a destroyed view tree.
+     */
+    var binding: VB? = null
+
+    abstract fun initView()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // 反射调用泛型 VB 的 inflate 方法
+        binding = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0].let { vb ->
+            (vb as Class<*>).getDeclaredMethod("inflate",
+                LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
+            ).invoke(null, layoutInflater, container, false)
+        } as VB
+        // Subclasses must extend this class directly with a concrete VB. The inflated view is not
+        // attached here; the fragment manager adds it to the container.
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Runs after onCreateView, so binding is non-null inside initView.
+        this.initView()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    fun showRechargeDialog() {
+        context.showDialog {
+            message(stringRes = R.string.common_balance_not_enough)
+            // The recharge button passes the dialog builder's receiver to WalletOpenAction.
+            positive(
+                stringRes = R.string.common_recharge,
+                action = WalletOpenAction(this@showDialog)
+            )
+            negative(stringRes = R.string.common_cancel)
+        }
+    }
+
+}

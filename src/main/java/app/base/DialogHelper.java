@@ -1,0 +1,19 @@
+package app.base;
+
+import app.dialog.DialogBuilder;
+
+import callback.Function1;
+
+import util3.ArgChecks;
+
+public final class DialogHelper {
+    // Checks the receiver, sets the message on the target dialog and hands the given value back.
+    public static final Integer buildDialogText(DialogBuilder dialogBuilder, String str, int str2, DialogBuilder target, CharSequence charSequence, Function1 function1, int i, int i2) {
+        ArgChecks.checkParamNotNull(dialogBuilder, str);
+        DialogBuilder.message(target, str2, charSequence, function1, i);
+        // The returned value becomes the caller's next argument; RechargeDialog uses it as the
+        // positive button label.
+        return i2;
+    }
+
+}

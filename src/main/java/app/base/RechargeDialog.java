@@ -1,0 +1,39 @@
+package app.base;
+
+import app.dialog.DialogBuilder;
+
+import callback.Function1;
+
+import cm.zd.la.R;
+
+import kotlin.lazy.Unit;
+
+import util2.LambdaBase;
+
+public final class RechargeDialog extends LambdaBase implements Function1 {
+    public static final RechargeDialog INSTANCE = new RechargeDialog();
+
+    public RechargeDialog() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogBuilder $this$dialog = (DialogBuilder) obj;
+        // buildDialogText sets the balance message first, then returns the recharge label used for
+        // this button, which opens the wallet.
+        DialogBuilder.positiveButton($this$dialog, DialogHelper.buildDialogText(
+                $this$dialog,
+                "$this$dialog",
+                R.string.common_balance_not_enough,
+                $this$dialog,
+                null,
+                null,
+                6,
+                R.string.common_recharge),
+                null, new RechargeAction($this$dialog), 2);
+        // The cancel button gets no click handler.
+        DialogBuilder.negativeButton($this$dialog, R.string.common_cancel, null, null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.billing;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.dialog.DialogBuilder;
+import cm.zd.la.ui.ContainerActivity;
+
+import ie.l_2;
+
+/** Opens the store page, then closes the app entirely. */
+public final class ExitDialog extends je.k_2 implements l_2 {
+    public final ContainerActivity activity;
+
+    @Override
+    public Object h(Object o) {
+        w.e_2.i((DialogBuilder) o, "it");
+        // If the store page cannot be opened, for example because nothing handles the market
+        // scheme, the error is swallowed so the shutdown below still runs.
+        try {
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=cm.zd.la")));
+            this.activity.finish();
+        } catch (Exception ignored) {
+        }
+        // Shutdown runs whatever the store launch did, and this method never returns normally.
+        this.activity.finishAffinity();
+        android.os.Process.killProcess(android.os.Process.myPid());
+        System.exit(0);
+        throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+    }
+
+    public ExitDialog(ContainerActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

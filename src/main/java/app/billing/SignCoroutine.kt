@@ -1,0 +1,23 @@
+package app.billing
+
+import api.ApiClient
+import api.ApiException
+import app.core.AppPrefs
+
+suspend fun ContainerViewModel.sign() {
+    // ApiException goes to result, other failures go to error; either way currentSession is left
+    // unchanged.
+    val task = try {
+        val data = ApiClient.instance.service.signInTask().data
+        val user = ApiClient.instance.service.getUserView().data
+        AppPrefs.saveUser(user)
+        data
+    } catch (ex: ApiException) {
+        result.j(ex.error)
+        return
+    } catch (ex: Throwable) {
+        error.j(ex)
+        return
+    }
+    currentSession.j(task)
+}

@@ -1,0 +1,40 @@
+package app.chat;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import core.UnitValue;
+import functions.Action0;
+
+/**
+ * Runs the action on the main thread once a press has lasted delayMillis; lifting earlier cancels
+ * it.
+ */
+public final class LongPressTouchListener implements View.OnTouchListener {
+    public final long delayMillis;
+    public final Action0<UnitValue> action;
+    public final Handler handler;
+    public LongPressTouchListener(long delay, Action0<UnitValue> action) {
+        this.delayMillis = delay;
+        this.action = action;
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        Integer value = (event == null) ? null : Integer.valueOf(event.getAction());
+        if (value != null && value.intValue() == MotionEvent.ACTION_DOWN) {
+            // Each ACTION_DOWN posts its own delayed run.
+            this.handler.postDelayed(new DispatchRunnable(this.action), this.delayMillis);
+        } else if (value != null && value.intValue() == MotionEvent.ACTION_UP) {
+            // A null token clears every pending post on this handler, which is created per
+            // listener.
+            this.handler.removeCallbacksAndMessages(null);
+        }
+        // Returning true consumes every event, so the view's own click handling never sees them.
+        return true;
+    }
+
+}

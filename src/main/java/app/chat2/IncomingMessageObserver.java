@@ -1,0 +1,68 @@
+package app.chat2;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.AppPrefs;
+import app.model2.PushMessage;
+
+/**
+ * Receives each batch from the NIM receive-message observer. Messages from the chat partner or the
+ * current user go to sentMessageLiveData. Messages from the notification account go to the push
+ * callback.
+ */
+public final class IncomingMessageObserver<T> implements Observer {
+    public final AudioChatViewModel viewModel;
+
+    public IncomingMessageObserver(AudioChatViewModel audioChatViewModel) {
+        this.viewModel = audioChatViewModel;
+    }
+
+    @Override
+    public void onEvent(Object t) {
+        final List messages = (List) t;
+        final AudioChatViewModel audioChatViewModel = this.viewModel;
+        // Messages from the chat partner or from the current user are shown in the conversation
+        List<IMMessage> messagesToSend = new ArrayList<>();
+        // targetAccount is a long, so it is compared in its decimal string form, the same form
+        // used for the current user's id.
+        String userId = String.valueOf(audioChatViewModel.targetAccount);
+        for (Object element : messages) {
+            IMMessage iMMessage = (IMMessage) element;
+            if (w.e_2.b(iMMessage.getFromAccount(), userId)
+                    || w.e_2.b(iMMessage.getFromAccount(), String.valueOf(AppPrefs.INSTANCE.getUserId()))) {
+                messagesToSend.add(iMMessage);
+            }
+        }
+        for (IMMessage message : messagesToSend) {
+            audioChatViewModel.sentMessageLiveData.j(message);
+        }
+        // Messages from the notification account carry a push payload in their remote extension
+        List<IMMessage> notificationMessages = new ArrayList<>();
+        for (Object element : messages) {
+            IMMessage iMMessage2 = (IMMessage) element;
+            if (w.e_2.b(iMMessage2.getFromAccount(), AppPrefs.INSTANCE.getNimNotification())) {
+                notificationMessages.add(iMMessage2);
+            }
+        }
+        for (IMMessage message : notificationMessages) {
+            // An exception on one message is caught and ignored, so the rest of the batch is still
+            // handled.
+            try {
+                String json = new vb.i_2().g(message.getRemoteExtension());
+                ie.l_2 onPushReceived = audioChatViewModel.onPushReceived;
+                // With no push callback set, each notification message is passed over before its
+                // extension is converted.
+                if (onPushReceived == null) {
+                    continue;
+                }
+                Object pushMessage = new vb.i_2().b(json, PushMessage.class);
+                onPushReceived.h(pushMessage);
+            } catch (Exception e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat2;
+
+import app.model2.RoomUser;
+
+public final class IsRoomRestricted extends je.k_2 implements ie.a_2 {
+    public final RoomUser user;
+
+    public IsRoomRestricted(RoomUser user) {
+        super(0);
+        this.user = user;
+    }
+
+    /**
+     * True when onlineRoom is null or fails the re.h_2.H check, when privacy is 3, or when privacy
+     * is 2 and the user isn't a friend. Privacy 1, null or any other value gives false.
+     */
+    @Override
+    public Object a() {
+        boolean z = false;
+        String onlineRoom = this.user.getOnlineRoom();
+        if (onlineRoom != null && !re.h_2.H(onlineRoom)) {
+            Integer privacy = this.user.getPrivacy();
+            if (privacy != null && privacy.intValue() == 1) {
+                z = false;
+            } else if (privacy != null && privacy.intValue() == 2) {
+                z = this.user.getFriend() != 1;
+            } else {
+                z = privacy != null && privacy.intValue() == 3;
+            }
+        } else {
+            z = true;
+        }
+        return Boolean.valueOf(z);
+    }
+}

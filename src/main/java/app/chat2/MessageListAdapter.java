@@ -1,0 +1,89 @@
+package app.chat2;
+
+import android.widget.ImageView;
+
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.List;
+
+import app.base.BaseListAdapter;
+
+/**
+ * Chooses one of eight item views for each message by direction and type.
+ */
+public final class MessageListAdapter extends BaseListAdapter<IMMessage> {
+
+    public interface OnMessageActionListener {
+        void onPlayAudio(String audioPath, ImageView audioView);
+        void onAction();
+    }
+
+    public MessageListAdapter(OnMessageActionListener listener) {
+        // The view-type numbers returned by C follow the registration order: 0/1 text, 2/3 image,
+        // 4/5 audio, 6/7 gift, received then sent. Reordering these calls changes which item
+        // renders each type.
+        super(null, 1);
+        super.A(new ReceivedTextItem(0, 1, null));
+        super.A(new SentTextItem(0, 1, null));
+        super.A(new ReceivedImageItem(0, 1, null));
+        super.A(new SentImageItem(0, 1, null));
+        super.A(new ReceiveAudioItem(listener, 0, 2, null));
+        super.A(new SendAudioItem(listener, 0, 2, null));
+        super.A(new ReceiveGiftItem(0, 1, null));
+        super.A(new SendGiftItem(0, 1, null));
+    }
+
+    @Override
+    public int C(List<? extends IMMessage> data, int position) {
+        IMMessage msg = data.get(position);
+        // Every direction other than Out, including null, uses the received view types.
+        if (msg.getDirect() == MsgDirectionEnum.Out) {
+            MsgTypeEnum msgType = msg.getMsgType();
+            if (msgType != null) {
+                switch (msgType) {
+                    // Text, custom non-gift messages and a null type all fall through to the text
+                    // view, 1 here and 0 for received messages.
+                    case text:
+                        break;
+                    case image:
+                        return 3;
+                    case audio:
+                        return 5;
+                    case custom:
+                        // Custom messages with type 200 are gifts
+                        Object type = msg.getRemoteExtension().get("type");
+                        String typeStr = type != null ? type.toString() : null;
+                        boolean isGift = typeStr != null && Integer.parseInt(typeStr) == 200;
+                        if (isGift) return 7;
+                        break;
+                    default:
+                        return 1;
+                }
+            }
+            return 1;
+        } else {
+            MsgTypeEnum msgType = msg.getMsgType();
+            if (msgType != null) {
+                switch (msgType) {
+                    case text:
+                        break;
+                    case image:
+                        return 2;
+                    case audio:
+                        return 4;
+                    case custom:
+                        Object type = msg.getRemoteExtension().get("type");
+                        String typeStr = type != null ? type.toString() : null;
+                        boolean isGift = typeStr != null && Integer.parseInt(typeStr) == 200;
+                        if (isGift) return 6;
+                        break;
+                    default:
+                        return 0;
+                }
+            }
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.chat2;
+
+import com.netease.nimlib.sdk.NIMSDK;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+
+import continuation.Continuation;
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+import function.Function2;
+import kotlin.lazy.Unit;
+import result.Results;
+import scope.CoroutineScope;
+
+@DebugMetadata(c = "cm.zd.la.ui.message.chat.ChatViewModel$getMessageList$1", f = "ChatViewModel.kt", l = {}, m = "invokeSuspend")
+public final class MessageListLoader extends SuspendLambda implements Function2 {
+
+    public final IMMessage anchor;
+    public final AudioChatViewModel viewModel;
+
+    public MessageListLoader(IMMessage message, AudioChatViewModel viewModel, Continuation<? super MessageListLoader> continuation) {
+        super(2, (Continuation) continuation);
+        this.anchor = message;
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MessageListLoader(anchor, viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        CoroutineScope scope = (CoroutineScope) first;
+        Continuation continuation = (Continuation) second;
+
+        MessageListLoader loader = new MessageListLoader(anchor, viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+
+        // The body runs at once on the calling coroutine and never suspends. The blocking query
+        // therefore runs on whatever thread launched it.
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+        IMMessage message = anchor;
+        // With no anchor, an empty message stamped with the current time stands in, so the query
+        // returns the newest 20 messages.
+        if (message == null) {
+            message = MessageBuilder.createEmptyMessage(String.valueOf(viewModel.targetAccount), SessionTypeEnum.P2P, System.currentTimeMillis());
+        }
+        viewModel.messagesLiveData.j(NIMSDK.getMsgService().queryMessageListExBlock(message, QueryDirectionEnum.QUERY_OLD, 20, false));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.chat2;
+
+import app.base.BaseBindingMultiProvider;
+
+import cm.zd.la.R;
+import cm.zd.la.databinding.ChatItemTextReceiveBinding;
+
+import com.netease.nimlib.sdk.NIMSDK;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.uinfo.model.UserInfo;
+
+import app.chat.ChatUtilsKt;
+import app.chat.ImageLoader;
+import util2.DefaultConstructorMarker;
+import util3.ArgChecks;
+
+/**
+ * Adapter provider for an incoming text message: time, sender avatar and message content.
+ */
+public final class ReceivedTextItem extends BaseBindingMultiProvider<ChatItemTextReceiveBinding, IMMessage> {
+
+    private final int itemViewType;
+
+    /**
+     * The no-arg form passes mask 1, so this provider always reports view type 0.
+     */
+    public ReceivedTextItem() {
+        this(0, 1, null);
+    }
+
+    @Override
+    public int getItemViewType() {
+        return itemViewType;
+    }
+
+
+    public ReceivedTextItem(int itemViewType) {
+        this.itemViewType = itemViewType;
+    }
+
+    // Default-argument constructor: bit 0 of the mask selects view type 0
+    public ReceivedTextItem(int itemViewType, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : itemViewType);
+    }
+
+
+    @Override
+    public void convert(ChatItemTextReceiveBinding binding, IMMessage item) {
+        ArgChecks.checkParamNotNull(binding, "binding");
+        ArgChecks.checkParamNotNull(item, "item");
+
+        binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
+
+        // Avatar
+        UserInfo user = NIMSDK.getUserService().getUserInfo(item.getFromAccount());
+        // When no user info is cached for the sender, a placeholder avatar is shown rather than
+        // loading a URL.
+        if (user == null) {
+            ImageLoader.showPlaceholder(binding.avatar, R.drawable.ic_avatar);
+        } else {
+            ImageLoader.loadUrl(binding.avatar, user.getAvatar(), false, false, 6);
+        }
+
+        // Text
+        binding.content.setText(item.getContent());
+    }
+}

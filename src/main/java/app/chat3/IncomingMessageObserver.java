@@ -1,0 +1,37 @@
+package app.chat3;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.core.AppPrefs;
+
+public final class IncomingMessageObserver<T> implements Observer {
+
+    public final ChatViewModel viewModel;
+
+    @Override
+    public void onEvent(Object o) {
+        Iterable messages = (List) o;
+        ChatViewModel viewModel = this.viewModel;
+        w.e_2.f(messages, "it");
+        Objects.requireNonNull(viewModel);
+        // Keep only the messages sent by the system account
+        ArrayList list = new ArrayList<>();
+        for (Object item : messages) {
+            if (w.e_2.b(((IMMessage) item).getFromAccount(), AppPrefs.INSTANCE.getNimSystem())) {
+                list.add(item);
+            }
+        }
+        for (IMMessage message : (ArrayList<IMMessage>) list) {
+            viewModel.newMessage.j(message);
+        }
+    }
+
+    public IncomingMessageObserver(ChatViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,45 @@
+package app.chat3;
+
+import app.base.BaseListAdapter;
+
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.List;
+
+import util3.ArgChecks;
+
+public final class SystemAdapter extends BaseListAdapter<IMMessage> {
+    public SystemAdapter() {
+        super(null, 1);
+        this.addItemProvider(new SystemCommonItem(0, 1, null));
+        this.addItemProvider(new WebLinkItem(0, 1, null));
+        this.addItemProvider(new SystemUnknownItem(0, 1, null));
+    }
+
+    @Override
+    public int getItemType(List<? extends IMMessage> data, int position) {
+        ArgChecks.checkParamNotNull(data, "data");
+        Object typeValue = data.get(position).getRemoteExtension().get("type");
+        Integer type = null;
+        if (typeValue != null) {
+            String typeText = typeValue.toString();
+            if (typeText != null) {
+                type = Integer.parseInt(typeText);
+            }
+        }
+
+        // 101, 121, 122 and 123 use the common item, 107 the web link item
+        boolean isCommon;
+        if ((type == null || type != 101) && (type == null || type != 121)) {
+            isCommon = false;
+        } else {
+            isCommon = true;
+        }
+
+        if (isCommon || type != null && type == 122 || type != null && type == 123) {
+            return 0;
+        }
+
+        return type == null || type != 107 ? -1 : 1;
+    }
+}

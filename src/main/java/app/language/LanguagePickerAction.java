@@ -1,0 +1,44 @@
+package app.language;
+
+import java.util.Objects;
+
+import app.chat.UiUtilsKt;
+import app.core.AppPrefs;
+import app.dialog.DialogBuilder;
+import functions.TriFunction;
+import util2.LambdaBase;
+import util3.ArgChecks;
+import kotlin.lazy.p_2;
+
+public final class LanguagePickerAction extends LambdaBase implements TriFunction {
+    public final LanguageFragment fragment;
+
+    @Override
+    public Object invoke(Object dialog, Object which, Object text) {
+        DialogBuilder builder = (DialogBuilder) dialog;
+        int which2 = ((Number) which).intValue();
+        CharSequence sequence = (CharSequence) text;
+        final LanguageFragment language = this.fragment;
+        final int idx = LanguageFragment.DEFAULT_POSITION;
+        ArgChecks.checkParamNotNull(builder, "$noName_0");
+        ArgChecks.checkParamNotNull(sequence, "$noName_2");
+        String value;
+        if (which2 != 0) {
+            value = "";
+        } else {
+            value = "";
+        }
+        Objects.requireNonNull(language);
+        if (!ArgChecks.equalsNullSafe(AppPrefs.INSTANCE.getLanguage2(), value)) {
+            ArgChecks.checkParamNotNull(value, "value");
+            AppPrefs.store.putString("language", value);
+            UiUtilsKt.showDialog(language.m(), new LanguageRestartDialog(language));
+        }
+        return p_2.a;
+    }
+
+    public LanguagePickerAction(LanguageFragment fragment) {
+        super(3);
+        this.fragment = fragment;
+    }
+}

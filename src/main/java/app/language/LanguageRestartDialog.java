@@ -1,0 +1,34 @@
+package app.language;
+
+import cm.zd.la.R;
+
+import ie.Function1;
+
+import util2.Lambda;
+
+import util3.Intrinsics;
+
+import kotlin.lazy.Unit;
+
+/**
+ * Configures the received object with the language hint and a restart button that runs
+ * LogoutAction for this fragment; 26 passes false to a().
+ */
+public final class LanguageRestartDialog extends Lambda implements Function1 {
+    public final LanguageFragment fragment;
+
+    public LanguageRestartDialog(LanguageFragment languageFragment) {
+        super(1);
+        this.fragment = languageFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        m3.d_2 dialogBuilder = (m3.d_2) obj;
+        Intrinsics.checkNotNullParameter(dialogBuilder, "$this$dialog");
+        dialogBuilder.a(false);
+        m3.d_2.c(dialogBuilder, R.string.my_language_hint, null, null, 6);
+        m3.d_2.e(dialogBuilder, R.string.common_restart, null, new LogoutAction(this.fragment, dialogBuilder), 2);
+        return Unit.INSTANCE;
+    }
+}

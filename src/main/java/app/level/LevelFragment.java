@@ -1,0 +1,87 @@
+package app.level;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.base.BaseBindingFragment;
+import binding.BindingHolder;
+import bundle.BundleUtil;
+import cm.zd.la.databinding.LevelFragmentBinding;
+
+import functions.Function0;
+
+import kotlin.lazy.Lazy;
+import kotlin.lazy.LazyKt;
+import kotlin.lazy.Pair;
+
+import util2.LambdaBase;
+import util2.Reflection;
+import util3.ArgChecks;
+
+public final class LevelFragment extends BaseBindingFragment<LevelFragmentBinding> {
+    public static final int DEFAULT_TYPE = 0;
+    /**
+     * Resolved on first use and then cached, so later argument changes are not seen.
+     */
+    public final Lazy typeValue = LazyKt.lazyOf(new TypeProvider());
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(LevelViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    /**
+     * Created on first use with the type at that moment, which keeps adapter and header on the
+     * same type.
+     */
+    public final Lazy adapter = LazyKt.lazyOf(new AdapterProvider());
+
+    private final class TypeProvider extends LambdaBase implements Function0 {
+
+        @Override
+        public Object invoke() {
+            Bundle bundle = LevelFragment.this.f;
+            // Type is 0 when f is null or holds no "type" entry.
+            return bundle != null ? bundle.getInt("type", 0) : 0;
+        }
+
+        TypeProvider() {
+            super(0);
+        }
+    }
+
+    private final class AdapterProvider extends LambdaBase implements Function0 {
+
+        @Override
+        public Object invoke() {
+            return new LevelItemAdapter(LevelFragment.this.getType());
+        }
+
+        AdapterProvider() {
+            super(0);
+        }
+    }
+
+    /**
+     * Stores the type under "type", the key TypeProvider reads back.
+     */
+    public static final LevelFragment newInstance(int i) {
+        LevelFragment levelFragment = new LevelFragment();
+        Pair[] pairs = {new Pair("type", Integer.valueOf(i))};
+        levelFragment.o0(BundleUtil.bundleOf(pairs));
+        return levelFragment;
+    }
+
+    public final int getType() {
+        return ((Number) this.typeValue.getValue()).intValue();
+    }
+
+    @Override
+    public void initView() {
+        BindingHolder binding = this.binding;
+        ArgChecks.checkNotNullNoMessage(binding);
+        ((LevelFragmentBinding) binding).list.setLayoutManager(new LinearLayoutManager(m()));
+        BindingHolder binding2 = this.binding;
+        ArgChecks.checkNotNullNoMessage(binding2);
+        ((LevelFragmentBinding) binding2).list.setAdapter((LevelItemAdapter) adapter.getValue());
+        ((LevelViewModel) viewModel.getValue()).levelLiveData.observe(I(), new LevelObserver(this, 0));
+        ((LevelViewModel) viewModel.getValue()).itemsLiveData.observe(I(), new LevelObserver(this, 1));
+    }
+}

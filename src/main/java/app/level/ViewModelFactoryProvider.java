@@ -1,0 +1,22 @@
+package app.level;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import util2.LambdaBase;
+
+public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        // Runs only on the first view model access and needs the fragment to be attached.
+        return this.fragment.requireActivity().f();
+    }
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

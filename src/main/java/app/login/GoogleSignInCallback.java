@@ -1,0 +1,42 @@
+package app.login;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import googleauth.GoogleSignInClient;
+
+import tasks.OnSuccessListener;
+import tasks.Task;
+import tasks.TaskContinuation;
+
+import util3.ArgChecks;
+
+public final class GoogleSignInCallback implements OnSuccessListener, TaskContinuation {
+    public final LoginViewModel this$0;
+
+    @Override
+    public Object then(Task task) {
+        LoginViewModel viewModel = this.this$0;
+        ArgChecks.checkParamNotNull(viewModel, "this$0");
+        ArgChecks.checkParamNotNull(task, "it");
+        GoogleSignInClient googleManager = viewModel.googleManager;
+        if (googleManager == null) {
+            ArgChecks.throwUninitializedProperty("googleManager");
+            throw null;
+        }
+        return googleManager.silentSignIn();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        LoginViewModel viewModel = this.this$0;
+        GoogleSignInAccount account = (GoogleSignInAccount) obj;
+        ArgChecks.checkParamNotNull(viewModel, "this$0");
+        String token = account.b;
+        ArgChecks.checkNotNull(token);
+        viewModel.requestLogin(2, token);
+    }
+
+    public GoogleSignInCallback(LoginViewModel loginViewModel, int i) {
+        this.this$0 = loginViewModel;
+    }
+}

@@ -1,0 +1,38 @@
+package app.login;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.dialog.DialogBuilder;
+
+import cm.zd.la.ui.login.NationActivity;
+
+import functions.Function1;
+
+import kotlin.lazy.Unit;
+
+import util2.LambdaBase;
+
+import util3.ArgChecks;
+
+public final class OpenNationAction extends LambdaBase implements Function1 {
+    public final DialogBuilder $this_dialog;
+    public final int $gender;
+
+    @Override
+    public Object invoke(Object obj) {
+        ArgChecks.checkParamNotNull((DialogBuilder) obj, "it");
+        Context context = this.$this_dialog.getContext();
+        int gender = this.$gender;
+        if (context != null) {
+            context.startActivity(new Intent(context, NationActivity.class).putExtra("gender", gender));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public OpenNationAction(DialogBuilder dialogBuilder, int i) {
+        super(1);
+        this.$this_dialog = dialogBuilder;
+        this.$gender = i;
+    }
+}

@@ -1,0 +1,22 @@
+package app.lormelix;
+
+import app.model2.Room;
+
+import ie.Function0;
+
+import util2.Lambda;
+
+public final class LockedPredicate extends Lambda implements Function0 {
+    public final Room item;
+
+    public LockedPredicate(Room room) {
+        super(0);
+        this.item = room;
+    }
+
+    @Override
+    public Object invoke() {
+        // Yields true only when getLocked() returns 0.
+        return this.item.getLocked() == 0;
+    }
+}

@@ -1,0 +1,90 @@
+package app.lormelix;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.base.BaseBindingAdapter;
+
+import app.chat.ChatUtilsKt;
+import app.chat.ImageLoader;
+import app.chat.UiUtilsKt;
+
+import app.model2.Nation;
+import app.model2.Room;
+
+import cm.zd.la.R;
+import cm.zd.la.databinding.LormeLixItemBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import g1.ViewBinding;
+
+import util3.Intrinsics;
+
+/**
+ * Binds one Room to a row. Rows are reused, so every view is set on each bind, including resets
+ * for absent data.
+ */
+public final class LormeLixAdapter extends BaseBindingAdapter {
+
+    public LormeLixAdapter() {
+        super(null, 1);
+    }
+
+    @Override
+    public void bindItem(ViewBinding binding, Object item) {
+        LormeLixItemBinding itemBinding = (LormeLixItemBinding) binding;
+        Room room = (Room) item;
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(room, "item");
+        ImageView imageView = itemBinding.lock;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.lock");
+        ImageLoader.setVisibleWhen(imageView, false, new LockedPredicate(room), 1);
+        RoundedImageView roundedImageView = itemBinding.avatar;
+        Intrinsics.checkNotNullExpressionValue(roundedImageView, "binding.avatar");
+        ImageLoader.load$default(roundedImageView, room.getAvatar(), false, false, 6);
+        ImageView imageView2 = itemBinding.icon;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.icon");
+        ImageLoader.setVisibleWhen(imageView2, false, new IconMissingPredicate(room), 1);
+        ImageView imageView3 = itemBinding.icon;
+        Intrinsics.checkNotNullExpressionValue(imageView3, "binding.icon");
+        ImageLoader.load$default(imageView3, room.getIcon(), false, false, 6);
+        ViewGroup root = itemBinding.getRoot();
+        String icon = room.getIcon();
+        // Same test as IconMissingPredicate. Resource 0 removes the background, so a reused row
+        // does not keep green from an earlier room.
+        root.setBackgroundResource(icon == null || re.h_2.H(icon) ? 0 : R.color.green_medium);
+        itemBinding.name.setText(room.getName());
+        View view = itemBinding.divider;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
+        ImageLoader.setVisibleWhen(view, false, new MedalEmptyPredicate(room), 1);
+        ImageView imageView4 = itemBinding.flag;
+        Intrinsics.checkNotNullExpressionValue(imageView4, "binding.flag");
+        String nation = room.getNation();
+        // Without a nation the flag URL is null and goes to the loader as is.
+        Nation findMsgTypeByCode = nation != null ? ChatUtilsKt.findMsgTypeByCode(nation) : null;
+        ImageLoader.load$default(imageView4, findMsgTypeByCode != null ? findMsgTypeByCode.getFlag() : null, false, false, 6);
+        LinearLayout linearLayout = itemBinding.container;
+        // Cleared first because the row may be reused; otherwise medals from an earlier room would
+        // stay.
+        linearLayout.removeAllViews();
+        // At most five medals are shown.
+        for (String str : zd.m_2.X(ChatUtilsKt.splitCommaList(room.getMedal()), 5)) {
+            RoundedImageView roundedImageView2 = new RoundedImageView(linearLayout.getContext());
+            roundedImageView2.setOval(true);
+            roundedImageView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            ImageLoader.load$default(roundedImageView2, str, false, false, 6);
+            // Each medal is an oval, center-cropped view, 20 by 20 after dpToPx.
+            linearLayout.addView(roundedImageView2, UiUtilsKt.dpToPx(linearLayout.getContext(), 20), UiUtilsKt.dpToPx(linearLayout.getContext(), 20));
+        }
+        int gameType = room.getGameType();
+        ImageView imageView5 = itemBinding.game;
+        // Game types 1, 2 and 3 pick the PK, turntable and lucky-wheel icons. Any other value sets
+        // resource 0, which clears the image.
+        imageView5.setImageResource(gameType != 1 ? gameType != 2 ? gameType != 3 ? 0 : R.drawable.ic_game_luckywheel : R.drawable.ic_game_turntable : R.drawable.ic_game_pk);
+        itemBinding.count.setText(String.valueOf(room.getPeopleCount()));
+        itemBinding.announcement.setText(room.getAnnouncement());
+    }
+}

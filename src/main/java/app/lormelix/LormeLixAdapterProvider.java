@@ -1,0 +1,23 @@
+package app.lormelix;
+
+import app.bag.DispatchTask;
+
+import ie.Function0;
+
+import util2.Lambda;
+
+public final class LormeLixAdapterProvider extends Lambda implements Function0 {
+    public static final LormeLixAdapterProvider INSTANCE = new LormeLixAdapterProvider();
+
+    public LormeLixAdapterProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        LormeLixAdapter adapter = new LormeLixAdapter();
+        // Each new adapter gets a DispatchTask wrapping itself before it is returned.
+        adapter.h = new DispatchTask(adapter);
+        return adapter;
+    }
+}

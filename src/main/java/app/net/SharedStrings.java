@@ -1,0 +1,5 @@
+package app.net;
+
+public class SharedStrings {
+    public static String value;
+}

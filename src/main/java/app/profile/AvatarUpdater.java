@@ -1,0 +1,44 @@
+package app.profile;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+import app.chat.ImageLoader;
+
+import cm.zd.la.ui.my.profile.ProfileActivity;
+
+import functions.SingleArgFunction;
+
+import lists.ListUtils;
+
+import picker.MediaItem;
+
+import result.EmptyResult;
+
+import util2.LambdaBase;
+
+/**
+ * Receives the picked media list and applies the first item as the new avatar.
+ */
+public final class AvatarUpdater extends LambdaBase implements SingleArgFunction {
+    public final ProfileActivity $activity;
+
+    public AvatarUpdater(ProfileActivity profileActivity) {
+        super(1);
+        this.$activity = profileActivity;
+    }
+
+    @Override // functions.SingleArgFunction
+    public Object invoke(Object obj) {
+        List list = (List) obj;
+        MediaItem item = (MediaItem) ListUtils.firstOrNull(list);
+        // An empty list gives a null path, which is still shown and sent.
+        String path = item == null ? null : item.path;
+        RoundedImageView avatar = ProfileActivity.access$getBinding(this.$activity).avatar;
+        ImageLoader.load$default(avatar, path, false, false, 6);
+        // Mask 124 (4|8|16|32|64) nulls every field but the avatar.
+        ProfileViewModel.updateProfile$default(ProfileActivity.access$getViewModel(this.$activity), this.$activity, path, null, null, null, null, null, 124);
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.profile;
+
+import android.content.Context;
+
+import cm.zd.la.ui.my.profile.ProfileActivity;
+
+import app.chat.ChatUtilsKt;
+import app.dialog.DialogBuilder;
+
+import functions.SingleArgFunction;
+
+import result.EmptyResult;
+
+import util2.LambdaBase;
+
+/**
+ * Receives the chosen birthday in seconds, shows it and saves it.
+ */
+public final class BirthdayUpdater extends LambdaBase implements SingleArgFunction {
+    public final ProfileActivity $activity;
+    public final DialogBuilder $sheet;
+
+    public BirthdayUpdater(ProfileActivity profileActivity, DialogBuilder dialogBuilder) {
+        super(1);
+        this.$activity = profileActivity;
+        this.$sheet = dialogBuilder;
+    }
+
+    @Override // functions.SingleArgFunction
+    public Object invoke(Object obj) {
+        long seconds = ((Number) obj).longValue();
+        // Scaled to milliseconds for formatting, e.g. 946684800 s becomes 946684800000 ms. The
+        // yyyy/MM/dd pattern must match what BirthdaySheet parses back.
+        ProfileActivity.access$getBinding(this.$activity).birthday.setText(ChatUtilsKt.formatDate(1000 * seconds, "yyyy/MM/dd"));
+        ProfileViewModel viewModel = ProfileActivity.access$getViewModel(this.$activity);
+        Context context = this.$sheet.getContext();
+        // Mask 110 (2|4|8|32|64) nulls every field but the birthday.
+        ProfileViewModel.updateProfile$default(viewModel, context, null, null, null, seconds, null, null, 110);
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile;
+
+import app.dialog.DialogBuilder;
+
+import cm.zd.la.R;
+
+import functions.SingleArgFunction;
+
+import result.EmptyResult;
+
+import util2.LambdaBase;
+
+/**
+ * Shows only a gender message with an OK button; nothing is changed here. It holds no state, so
+ * one shared instance serves.
+ */
+public final class GenderDialog extends LambdaBase implements SingleArgFunction {
+    public static final GenderDialog INSTANCE = new GenderDialog();
+
+    public GenderDialog() {
+        super(1);
+    }
+
+    @Override // functions.SingleArgFunction
+    public Object invoke(Object obj) {
+        DialogBuilder dialog = (DialogBuilder) obj;
+        DialogBuilder.message$default(dialog, R.string.my_edit_gender, null, null, 6);
+        DialogBuilder.positiveButton$default(dialog, R.string.common_ok, null, null, 6);
+        return EmptyResult.INSTANCE;
+    }
+}

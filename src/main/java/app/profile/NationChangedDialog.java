@@ -1,0 +1,37 @@
+package app.profile;
+
+import cm.zd.la.R;
+import cm.zd.la.ui.my.profile.ProfileActivity;
+
+import app.chat.ChatUtilsKt;
+import app.dialog.DialogBuilder;
+
+import functions.SingleArgFunction;
+
+import result.EmptyResult;
+
+import util2.LambdaBase;
+
+/**
+ * Shows a message built from my_edit_nation_modified with the given timestamp filled in.
+ */
+public final class NationChangedDialog extends LambdaBase implements SingleArgFunction {
+    public final ProfileActivity $activity;
+    public final long $timestamp;
+
+    public NationChangedDialog(ProfileActivity profileActivity, long timestamp) {
+        super(1);
+        this.$activity = profileActivity;
+        this.$timestamp = timestamp;
+    }
+
+    @Override // functions.SingleArgFunction
+    public Object invoke(Object obj) {
+        DialogBuilder dialog = (DialogBuilder) obj;
+        // The resource argument is null and the formatted text is passed instead; mask 5 covers
+        // the two unused arguments.
+        DialogBuilder.message$default(dialog, null, this.$activity.getString(R.string.my_edit_nation_modified, ChatUtilsKt.formatTimestamp$default(this.$timestamp, null, 1)), null, 5);
+        DialogBuilder.positiveButton$default(dialog, R.string.common_ok, null, null, 6);
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.profile;
+
+import cm.zd.la.R;
+import cm.zd.la.ui.my.profile.ProfileActivity;
+
+import app.base.DialogHelper;
+import app.dialog.DialogBuilder;
+
+import functions.SingleArgFunction;
+
+import result.EmptyResult;
+
+import util2.LambdaBase;
+
+/**
+ * Asks before changing the nation: Continue starts the nation picker, Cancel only closes.
+ */
+public final class NationConfirmDialog extends LambdaBase implements SingleArgFunction {
+    public final ProfileActivity $activity;
+
+    public NationConfirmDialog(ProfileActivity profileActivity) {
+        super(1);
+        this.$activity = profileActivity;
+    }
+
+    @Override // functions.SingleArgFunction
+    public Object invoke(Object obj) {
+        DialogBuilder dialog = (DialogBuilder) obj;
+        DialogBuilder.positiveButton$default(dialog,
+                DialogHelper.messageWithButton(dialog, "$this$dialog", R.string.my_edit_nation_hint, dialog, null, null, 6,
+                R.string.common_continue), null, new NationPickerLauncher(this.$activity), 2);
+        DialogBuilder.negativeButton$default(dialog, R.string.common_cancel, null, null, 6);
+        return EmptyResult.INSTANCE;
+    }
+}

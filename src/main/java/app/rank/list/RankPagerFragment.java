@@ -1,0 +1,111 @@
+package app.rank.list;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base.BaseBindingFragment;
+import app.base.FragmentListAdapter;
+import app.chat.ImageLoader;
+import app.model.GiftType;
+import app.model.Period;
+import app.room.ui.NotDailyCondition;
+import app.room.ui.NotHourlyCondition;
+import app.room.ui.NotMonthlyCondition;
+import app.room.ui.NotWeeklyCondition;
+import app.room.ui.RankDimensionClickListener;
+import cm.zd.la.databinding.RankFragmentBinding;
+import cm.zd.la.view.RankDimensionView;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Hosts one RankListFragment page per period for the rank type, with a RankDimensionView tab row
+ * bound to the pager.
+ */
+public final class RankPagerFragment extends BaseBindingFragment<RankFragmentBinding> {
+    public final yd.e_2 rankTypeDelegate;
+    public static final RankPagerFragment newInstance(final GiftType type) {
+        final RankPagerFragment fragment = new RankPagerFragment();
+        fragment.setArguments(a8.a_2.a(new yd.h_2<>("type", type)));
+        return fragment;
+    }
+    public final GiftType getRankType() {
+        return (GiftType) this.rankTypeDelegate.getValue();
+    }
+
+    @Override
+    public void initView() {
+   final Period daily = Period.DAILY;  final Period hourly = Period.HOURLY;      final Period monthly = Period.MONTHLY;    final Period weekly = Period.WEEKLY;
+
+        // CP rankings get only weekly and monthly pages; every other type gets hourly, daily,
+        // weekly and monthly.
+        final int cpMode = (this.getRankType() == GiftType.CP) ? 1 : 0;
+        final RankFragmentBinding binding = (RankFragmentBinding) this.binding;
+        // The offscreen limit equals the page count, 2 or 4, so every page is kept once it has
+        // been created.
+        binding.pager.setOffscreenPageLimit((cpMode != 0) ? 2 : 4);
+        final RankFragmentBinding binding2 = (RankFragmentBinding) this.binding;
+        final ViewPager2 pager = binding2.pager;
+        final FragmentManager childFragmentManager = this.getChildFragmentManager();
+        final Lifecycle lifecycle = this.getLifecycle();
+        final List<RankListFragment> fragments = (cpMode != 0) ?
+
+               jb.b_2.p(new RankListFragment[] { RankListFragment.newInstance(this.getRankType(), weekly), RankListFragment.newInstance(this.getRankType(), monthly) }) :
+                jb.b_2.p(new RankListFragment[] { RankListFragment.newInstance(this.getRankType(), hourly), RankListFragment.newInstance(this.getRankType(), daily), RankListFragment.newInstance(this.getRankType(), weekly), RankListFragment.newInstance(this.getRankType(), monthly) });
+        pager.setAdapter(new FragmentListAdapter(childFragmentManager, lifecycle, fragments));
+        final RankFragmentBinding binding3 = (RankFragmentBinding) this.binding;
+        final RankDimensionView navigation = binding3.navigation;
+        final RankFragmentBinding binding4 = (RankFragmentBinding) this.binding;
+        final ViewPager2 pager2 = binding4.pager;
+        // This is a tab index in the fixed order hourly 0, daily 1, weekly 2, monthly 3, not a
+        // pager position: CP starts on weekly, others on hourly.
+        final int selectedIndex = (cpMode != 0) ? 2 : 0;
+        // Keep this order the same as the fragment list above so that tabs and pages line up.
+        final Period[] elements = (cpMode != 0) ? new Period[] { weekly, monthly } : new Period[] { hourly, daily, weekly, monthly };
+        final Period[] available = Arrays.copyOf(elements, elements.length);
+        // Attach the dimension selector to the pager and set up one tab per period
+        navigation.pager = pager2;
+        navigation.centerPosition = available.length;
+        final LinearLayout linearLayout = navigation.binding.hourly;
+
+        // Each tab's visibility depends on whether its period is in available, and its click index
+        // is its fixed tab position from 0 to 3.
+        ImageLoader.setVisibleWhen(linearLayout, false, new NotHourlyCondition(available), 1);
+        navigation.binding.hourly.setOnClickListener(new RankDimensionClickListener(navigation, 0));
+        final LinearLayout linearLayout2 = navigation.binding.daily;
+
+        ImageLoader.setVisibleWhen(linearLayout2, false, new NotDailyCondition(available), 1);
+        navigation.binding.daily.setOnClickListener(new RankDimensionClickListener(navigation, 1));
+        final LinearLayout linearLayout3 = navigation.binding.weekly;
+
+        ImageLoader.setVisibleWhen(linearLayout3, false, new NotWeeklyCondition(available), 1);
+        navigation.binding.weekly.setOnClickListener(new RankDimensionClickListener(navigation, 2));
+        final LinearLayout linearLayout4 = navigation.binding.monthly;
+        ImageLoader.setVisibleWhen(linearLayout4, false, new NotMonthlyCondition(available), 1);
+        navigation.binding.monthly.setOnClickListener(new RankDimensionClickListener(navigation, 3));
+        navigation.selectTab(selectedIndex, true);
+    }
+
+    class PagerTypeSupplier extends je.k_2 implements ie.a_2 {
+        public PagerTypeSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object a() {
+            final Bundle arguments = RankPagerFragment.this.getArguments();
+            // A missing arguments bundle or missing "type" entry falls back to SEND.
+            final GiftType rankType = (GiftType) ((arguments == null) ? null : arguments.getSerializable("type"));
+            return (rankType == null) ? GiftType.SEND : rankType;
+        }
+    }
+    {
+        // Set in an instance initializer so the delegate exists before any getRankType call.
+        rankTypeDelegate = yd.f_2.a(new PagerTypeSupplier());
+    }
+}

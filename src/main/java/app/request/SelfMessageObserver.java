@@ -1,0 +1,41 @@
+package app.request;
+
+import androidx.lifecycle.p_2;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import app.core.AppPrefs;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SelfMessageObserver<T> implements Observer {
+    public SelfMessageObserver(RequestViewModel requestViewModel) {
+        this.viewModel = requestViewModel;
+    }
+
+    public final RequestViewModel viewModel;
+
+    @Override
+    public void onEvent(Object event) {
+        List list = (List) event;
+        RequestViewModel requestViewModel = this.viewModel;
+        w.e_2.f(list, "it");
+        p_2<Boolean> mutableLiveData = requestViewModel.loadingLiveData;
+        boolean found = false;
+        // Posts true only if some message came from the account AppPrefs gives as getNimFriend; an
+        // empty batch, or one with no match, posts false.
+        if (!list.isEmpty()) {
+            Iterator iterator = list.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    mutableLiveData.j(Boolean.valueOf(found));
+                    return;
+                }
+            } while (!w.e_2.b(((IMMessage) iterator.next()).getFromAccount(), AppPrefs.INSTANCE.getNimFriend()));
+            found = true;
+        }
+        mutableLiveData.j(Boolean.valueOf(found));
+    }
+}

@@ -1,0 +1,38 @@
+package app.room.contribution
+
+import androidx.lifecycle.MutableLiveData
+import api.ApiClient
+import api.runSuspend
+import app.base.BaseViewModel
+import app.chat.launchInViewModelScope
+import app.model2.RoomUser
+
+class RoomContributionViewModel : BaseViewModel() {
+
+    val total = MutableLiveData<Int>()
+    val mine = MutableLiveData<Int>()
+    val time = MutableLiveData<Long>()
+    val user = MutableLiveData<RoomUser>()
+    val users = MutableLiveData<List<RoomUser>>()
+
+    fun getContribution(owner: Long, type: Int) {
+        launchInViewModelScope {
+            runSuspend {
+                ApiClient.api.getRoomContribution(owner, type).data
+            }.onSuccess { contribution ->
+                total.value = contribution.total
+                mine.value = contribution.mine
+                time.value = contribution.time
+                // The first entry is the top contributor, shown on its own. first() throws on an
+                // empty list.
+                user.value = contribution.user.first()
+                // The remaining entries go to the list, which ranks them from 2.
+                users.value = contribution.user.drop(1)
+            }.onApiError {
+                apiError.value = it
+            }.onError {
+                error.value = it
+            }
+        }
+    }
+}

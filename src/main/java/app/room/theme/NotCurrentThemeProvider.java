@@ -1,0 +1,25 @@
+package app.room.theme;
+
+import app.model2.Theme;
+
+import functions.Function0;
+import util2.LambdaBase;
+
+/**
+ * Condition for the check mark: true for every theme except one whose current flag is 1.
+ */
+public final class NotCurrentThemeProvider extends LambdaBase implements Function0<Boolean> {
+
+    public final Theme theme;
+
+
+    public NotCurrentThemeProvider(Theme theme) {
+        super(0);
+        this.theme = theme;
+    }
+
+    @Override
+    public Boolean invoke() {
+        return Boolean.valueOf(theme.getCurrent() != 1);
+    }
+}

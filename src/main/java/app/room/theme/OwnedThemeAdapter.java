@@ -1,0 +1,59 @@
+package app.room.theme;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.base.BaseBindingAdapter;
+import app.chat.ImageLoader;
+import app.chat.UtilsKt;
+import app.model2.Theme;
+
+import cm.zd.la.R;
+import cm.zd.la.databinding.RoomThemeListItemBinding;
+
+import kotlin.lazy.Unit;
+import functions.Function1;
+import util3.ArgChecks;
+import viewbinding.BindingHolder;
+
+/**
+ * Lists the user's themes in the shared list item layout, showing expiry instead of price.
+ */
+public final class OwnedThemeAdapter extends BaseBindingAdapter {
+
+    public Function1<? super Theme, Unit> onThemeClick;
+
+    public Function1<? super Theme, Unit> onPurchaseClick;
+
+    public OwnedThemeAdapter() {
+        super(null, 1);
+    }
+
+    @Override
+    public void bindItem(BindingHolder holder, Object obj) {
+        RoomThemeListItemBinding binding = (RoomThemeListItemBinding) holder;
+        Theme theme = (Theme) obj;
+        ArgChecks.checkParamNotNull(binding, "binding");
+        ArgChecks.checkParamNotNull(theme, "item");
+        ImageView imageView = binding.image;
+        ArgChecks.checkNotNullWithMessage(imageView, "binding.image");
+        ImageLoader.loadImage$default(imageView, theme.getImage(), false, false, 6);
+        // The image uses mode 0, which reaches onPurchaseClick; the preview button uses mode 1,
+        // which reaches onThemeClick.
+        binding.image.setOnClickListener(new ThemeItemClickListener(this, theme, 0));
+        binding.preview.setOnClickListener(new ThemeItemClickListener(this, theme, 1));
+        binding.name.setText(theme.getName());
+        ImageView priceIcon = binding.priceIcon;
+        ArgChecks.checkNotNullWithMessage(priceIcon, "binding.priceIcon");
+        ImageLoader.bindVisibility$default(priceIcon, false, AlwaysVisibleProvider.INSTANCE, 1);
+        // Expire 0 means permanent; otherwise the value is multiplied by 1000 before formatting,
+        // e.g. 1700000000 becomes 1700000000000.
+        binding.priceText.setText(theme.getExpire() == 0L ? getContext().getString(R.string.common_permanently) : getContext().getString(R.string.common_expire, UtilsKt.formatDateTime$default(theme.getExpire() * 1000, null, 1)));
+        TextView textView = binding.purchase;
+        ArgChecks.checkNotNullWithMessage(textView, "binding.purchase");
+        ImageLoader.bindVisibility$default(textView, false, AlwaysTrueProvider.INSTANCE, 1);
+        ImageView check = binding.check;
+        ArgChecks.checkNotNullWithMessage(check, "binding.check");
+        ImageLoader.bindVisibility$default(check, false, new NotCurrentThemeProvider(theme), 1);
+    }
+}

@@ -1,0 +1,43 @@
+package app.room.theme
+
+import android.content.Context
+import api.APIError
+import api.ApiClient
+import api.ApiException
+import api.Response
+import api.Result
+import app.core.AppPrefs
+import app.chat.showToast
+import app.model2.Theme
+import cm.zd.la.R
+
+class SetThemeTask(
+    private val room: Theme,
+    private val context: Context,
+    private val viewModel: ThemeViewModel
+) {
+    suspend operator fun invoke() {
+        val result: Result<Response> = try {
+            // Without a stored user or room id, 0 is sent as the id.
+            val userId = AppPrefs.getUser()?.roomId?.toLong() ?: 0L
+            ApiClient.instance.service.updateRoomTheme(userId, room.id)
+            // The message is sent only after updateRoomTheme returns, so a failure in either call
+            // skips it and the success toast.
+            Result.success(ApiClient.instance.service.sendYxMessage(null, 6, userId))
+        } catch (e: ApiException) {
+            Result.failure(e.error)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        if (result.isSuccess) {
+            showToast(context, R.string.common_save_success)
+        }
+        val value = result.value
+        if (value is APIError) {
+            viewModel.result.post(value)
+        }
+        if (value is Throwable) {
+            viewModel.error.post(value)
+        }
+    }
+}

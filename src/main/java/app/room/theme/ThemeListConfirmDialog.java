@@ -1,0 +1,43 @@
+package app.room.theme;
+
+import app.dialog.DialogBuilder;
+import app.model2.Theme;
+
+import cm.zd.la.R;
+import cm.zd.la.ui.room.theme.RoomThemeListActivity;
+
+import kotlin.lazy.Unit;
+import functions.Function1;
+import util2.LambdaBase;
+import util3.ArgChecks;
+
+/**
+ * Confirmation for buying from the paged list: the given string as title, OK buys, Cancel only
+ * closes.
+ */
+public final class ThemeListConfirmDialog extends LambdaBase implements Function1<DialogBuilder, Unit> {
+
+    public final String object;
+
+    public final Theme theme;
+
+    public final RoomThemeListActivity activity;
+
+
+    public ThemeListConfirmDialog(String str, Theme theme, RoomThemeListActivity roomThemeListActivity) {
+        super(1);
+        this.object = str;
+        this.theme = theme;
+        this.activity = roomThemeListActivity;
+    }
+
+    @Override
+    public Unit invoke(DialogBuilder builder) {
+        ArgChecks.checkParamNotNull(builder, "$this$dialog");
+        DialogBuilder.setTitle$default(builder, null, object, null, 5);
+        // The builder goes to the action so the purchase uses the dialog's context.
+        DialogBuilder.setPositiveButton$default(builder, R.string.common_ok, null, new ThemeListPurchaseAction(theme, activity, builder), 2);
+        DialogBuilder.setNegativeButton$default(builder, R.string.common_cancel, null, null, 6);
+        return Unit.INSTANCE;
+    }
+}

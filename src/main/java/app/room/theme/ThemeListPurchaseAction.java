@@ -1,0 +1,53 @@
+package app.room.theme;
+
+import app.base.BaseVMActivity;
+import app.base.RechargeDialog;
+import app.chat.UiUtilsKt;
+import app.core.AppPrefs;
+import app.dialog.DialogBuilder;
+import app.model2.RoomUser;
+import app.model2.Theme;
+
+import cm.zd.la.ui.room.theme.RoomThemeListActivity;
+
+import kotlin.lazy.Unit;
+import functions.Function1;
+import util2.LambdaBase;
+import util3.ArgChecks;
+
+/**
+ * Positive-button action of the purchase confirmation on the paged theme list.
+ */
+public final class ThemeListPurchaseAction extends LambdaBase implements Function1<DialogBuilder, Unit> {
+
+    public final RoomThemeListActivity object;
+
+    public final Theme theme;
+
+    public final DialogBuilder dialog;
+
+
+    public ThemeListPurchaseAction(Theme theme, RoomThemeListActivity roomThemeListActivity, DialogBuilder dialogBuilder) {
+        super(1);
+        this.theme = theme;
+        this.object = roomThemeListActivity;
+        this.dialog = dialogBuilder;
+    }
+
+    @Override
+    public Unit invoke(DialogBuilder builder) {
+        ArgChecks.checkParamNotNull(builder, "it");
+        RoomUser user = AppPrefs.INSTANCE.getUser();
+        // A missing user counts as a zero balance, and an equal balance is enough. E.g. balance 50
+        // and price 50 buys; 49 opens the recharge dialog.
+        if ((user == null ? 0 : user.getBalance()) >= theme.getPrice()) {
+            // Passes the screen's type with the purchase, unlike the theme screen action, which
+            // passes null.
+            BaseVMActivity activity = object;
+            ((ThemeViewModel) activity.getViewModel()).buyTheme(dialog.getContext(), object.getType(), theme);
+        } else {
+            UiUtilsKt.showDialog(object, RechargeDialog.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.room.ui;
+
+import app.login.MultiActionHandler;
+import cm.zd.la.view.EmojiView;
+
+public final class EmojiViewInitializer extends je.k_2 implements ie.a_2 {
+    public final EmojiView view;
+
+    public EmojiViewInitializer(EmojiView emojiView) {
+        super(0);
+        this.view = emojiView;
+    }
+
+    @Override
+    public final Object a() {
+        EmojiView.EmojiItemAdapter itemAdapter = new EmojiView.EmojiItemAdapter();
+        // The handler receives both the view and the new adapter before the adapter is handed out.
+        itemAdapter.handler = new MultiActionHandler(this.view, itemAdapter);
+        return itemAdapter;
+    }
+}

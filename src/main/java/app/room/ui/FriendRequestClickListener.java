@@ -1,0 +1,32 @@
+package app.room.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.async.AppScope;
+import cm.zd.la.view.FriendRequestView;
+
+public final class FriendRequestClickListener implements View.OnClickListener {
+    public final FriendRequestView view;
+    public final long roomId;
+    public final Dialog dialog;
+
+    public FriendRequestClickListener(FriendRequestView friendRequestView, long j, Dialog dialog2) {
+        this.view = friendRequestView;
+        this.roomId = j;
+        this.dialog = dialog2;
+    }
+
+    // Launches the request job and keeps it on the view.
+    @Override
+    public final void onClick(View v) {
+        FriendRequestView view2 = this.view;
+        long j = this.roomId;
+        Dialog dialog = this.dialog;
+        int i = FriendRequestView.defaultValue;
+        w.e_2.i(view2, "this$0");
+        // The new job replaces view.job, so only the latest launch is referenced. The room id and
+        // the dialog go along with it.
+        view2.job = o8.e_2.s(AppScope.getScope(), null, null, new FriendRequestSendJob(view2, j, dialog, null), 3, null);
+    }
+}

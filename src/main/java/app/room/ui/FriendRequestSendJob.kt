@@ -1,0 +1,49 @@
+package app.room.ui
+
+import android.app.Dialog
+import app.chat.showToast
+import cm.zd.la.R
+import cm.zd.la.http.APIError
+import api.ApiClient
+import api.ApiException
+import cm.zd.la.http.Result
+import cm.zd.la.view.FriendRequestView
+
+class FriendRequestSendJob(private val view: FriendRequestView, private val userId: Long, private val dialog: Dialog?) {
+
+    suspend fun invokeSuspend() {
+        val result = try {
+            // A null or blank input falls back to the default hint text, so every request carries
+            // a message.
+            val msg = view.binding.messageInput.text?.toString()?.takeIf { it.isNotBlank() }
+                ?: view.context.getString(R.string.message_contact_friend_hint)
+            val r = ApiClient.instance.getService().addFriend(userId = userId, message = msg)
+            Result.success(r)
+        } catch (e: ApiException) {
+            Result.failure(e.error)
+        } catch (e: Throwable) {
+            Result(e)
+        }
+
+        if (result.isSuccess) {
+            showToast(view.context, R.string.common_request_sent)
+            dialog?.dismiss()
+        }
+        // The dialog closes on success and on both failure kinds; only the toast differs.
+        val error: Any? = result.value
+        if (error is APIError) {
+            // 4304: friend request limit reached
+            if (error.code == 4304) {
+                showToast(view.context, R.string.message_contact_friend_limit)
+            } else {
+                showToast(view.context, error.message)
+            }
+            dialog?.dismiss()
+        }
+        val th: Any? = result.value
+        if (th is Throwable) {
+            showToast(view.context, th.message)
+            dialog?.dismiss()
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.room.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.model.GameMode;
+import cm.zd.la.view.GameCenterView;
+
+/**
+ * Game-type picker click. Kind 0 picks PK, 1 picks TURNTABLE, and any other value picks
+ * LUCKYWHEEL.
+ */
+public final class GameTypeClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final ie.l_2 listener;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                ie.l_2 listener = this.listener;
+                Dialog dialog = this.dialog;
+                int defaultValue = GameCenterView.defaultValue;
+                w.e_2.i(listener, "$listener");
+                // The listener is told first, so it runs while the dialog is still showing. A null
+                // dialog is simply not dismissed.
+                listener.h(GameMode.PK);
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                break;
+            case 1:
+                listener = this.listener;
+                dialog = this.dialog;
+                defaultValue = GameCenterView.defaultValue;
+                w.e_2.i(listener, "$listener");
+                listener.h(GameMode.TURNTABLE);
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                break;
+            default:
+                listener = this.listener;
+                dialog = this.dialog;
+                defaultValue = GameCenterView.defaultValue;
+                w.e_2.i(listener, "$listener");
+                listener.h(GameMode.LUCKYWHEEL);
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                break;
+        }
+    }
+
+    public GameTypeClickListener(ie.l_2 listener, Dialog dialog, int kind) {
+        super();
+        this.kind = kind;
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,25 @@
+package app.room.ui;
+
+import app.login.MultiActionHandler;
+import cm.zd.la.view.RoomMemberView;
+
+/**
+ * Builds the member list adapter on demand and wires its handler back to this view.
+ */
+public final class RoomMemberViewInitializer extends je.k_2 implements ie.a_2 {
+    public final RoomMemberView view;
+
+    public RoomMemberViewInitializer(RoomMemberView roomMemberView) {
+        super(0);
+        this.view = roomMemberView;
+    }
+
+    @Override
+    public final Object a() {
+        RoomMemberView.MemberAdapter memberAdapter = new RoomMemberView.MemberAdapter();
+        // The adapter is created first because the handler needs both the view and that same
+        // adapter.
+        memberAdapter.handler = new MultiActionHandler(this.view, memberAdapter);
+        return memberAdapter;
+    }
+}

@@ -1,0 +1,42 @@
+package app.room.ui;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.chat.ImageLoader;
+import cm.zd.la.view.SearchToolbarView;
+
+/**
+ * Runs the search on the keyboard's search action, then hides the keyboard.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final ie.l_2 onSearch;
+    public final SearchToolbarView toolbar;
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        ie.l_2 onSearch = this.onSearch;
+        SearchToolbarView toolbar = this.toolbar;
+        int defaultValue = SearchToolbarView.defaultValue;
+        w.e_2.i(onSearch, "$onSearch");
+        w.e_2.i(toolbar, "this$0");
+        // 3 is EditorInfo.IME_ACTION_SEARCH
+        if (actionId == 3) {
+            onSearch.h(toolbar.binding.input.getText().toString());
+            EditText input = toolbar.binding.input;
+            w.e_2.f(input, "binding.input");
+            ImageLoader.hideKeyboard(input);
+        }
+
+        // Returns true for every action, so the event counts as handled even when it is not a
+        // search.
+        return true;
+    }
+
+    public SearchEditorActionListener(ie.l_2 onSearch, SearchToolbarView toolbar) {
+        super();
+        this.onSearch = onSearch;
+        this.toolbar = toolbar;
+    }
+}

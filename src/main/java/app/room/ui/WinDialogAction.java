@@ -1,0 +1,62 @@
+package app.room.ui;
+
+import android.content.Context;
+
+import app.bundle.BundleUtil;
+import app.dialog.DialogBuilder;
+import app.dialog2.DialogFactory;
+import app.level.AvatarLoader;
+import app.model2.RoomUser;
+import app.scope.AppScope;
+import cm.zd.la.view.GamePlayTurntableView;
+import cm.zd.la.view.GameWinTurntableView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Fills the turntable win dialog with the winner's avatar, name and points.
+ */
+public final class WinDialogAction extends je.k_2 implements ie.l_2 {
+    public final RoomUser user;
+    public final int points;
+    public final GamePlayTurntableView view;
+
+    @Override
+    public Object h(Object o) {
+        DialogBuilder dialog = (DialogBuilder) o;
+
+        w.e_2.i(dialog, "$this$dialog");
+        // The dialog is made non-cancelable. GameWinTurntableDismissJob is started with this same
+        // dialog below.
+        dialog.setCancelable(false);
+        Context context = dialog.getContext();
+
+        w.e_2.f(context, "context");
+        GameWinTurntableView winView = new GameWinTurntableView(context, null, 2);
+        RoomUser user = this.user;
+        int points = this.points;
+        w.e_2.i(user, "user");
+        RoundedImageView avatar = winView.binding.avatar;
+        AvatarLoader.loadAvatar(avatar, "binding.avatar", user, avatar, false, false, 6);
+
+        winView.binding.name.setText(user.getName());
+        // Points are shown as a plain decimal number, so 120 shows as "120".
+        winView.binding.points.setText(String.valueOf(points));
+        o8.e_2.s(AppScope.getScope(),
+                null, null, new GameWinTurntableDismissJob(dialog, null), 3, null);
+        DialogFactory.show(dialog, null, winView, false, true, false, false, 53);
+        dialog.container.setBackgroundResource(0);
+        GamePlayTurntableView view = this.view;
+
+        // However the dialog closes, TurntableResetAction then resets the wheel and pointer and
+        // runs the join action.
+        BundleUtil.setOnDismiss(dialog, new TurntableResetAction(view));
+        return yd.p_2.a;
+    }
+
+    public WinDialogAction(RoomUser user, int points, GamePlayTurntableView view) {
+        super(1);
+        this.user = user;
+        this.points = points;
+        this.view = view;
+    }
+}

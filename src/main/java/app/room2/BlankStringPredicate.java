@@ -1,0 +1,23 @@
+package app.room2;
+
+import functions.Function0;
+import regex.StringUtils;
+import util2.LambdaBase;
+
+/**
+ * True when the captured text is null or blank; checked on each invoke, not at construction.
+ */
+public final class BlankStringPredicate extends LambdaBase implements Function0 {
+    public final String text;
+
+    public BlankStringPredicate(String text) {
+        super(0);
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = this.text;
+        return Boolean.valueOf(str == null || regex.StringUtils.isBlank(str));
+    }
+}

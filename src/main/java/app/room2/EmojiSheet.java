@@ -1,0 +1,37 @@
+package app.room2;
+
+import android.content.Context;
+
+import app.ui.room.RoomActivity;
+import cm.zd.la.view.EmojiView;
+
+import kotlin.lazy.Unit;
+import app.dialog.DialogBuilder;
+import dialogext.DialogFactory;
+import functions.Function1;
+import util2.LambdaBase;
+
+/**
+ * Fills a sheet with an emoji picker. A picked emoji is sent through EmoticonSendAction for the
+ * same activity.
+ */
+public final class EmojiSheet extends LambdaBase implements Function1 {
+
+    public final RoomActivity activity;
+
+    public EmojiSheet(RoomActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogBuilder $this$sheets = (DialogBuilder) obj;
+        Context context = $this$sheets.getContext();
+        EmojiView view = new EmojiView(context, null, 2);
+        RoomActivity activity = this.activity;
+        view.init($this$sheets, new EmoticonSendAction(activity));
+        DialogFactory.show($this$sheets, null, view, false, true, false, false, 53);
+        return Unit.INSTANCE;
+    }
+}

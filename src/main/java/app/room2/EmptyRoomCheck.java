@@ -1,0 +1,20 @@
+package app.room2;
+
+import app.core.AppPrefs;
+import functions.Function0;
+import util2.LambdaBase;
+
+public final class EmptyRoomCheck extends LambdaBase implements Function0 {
+    public static final EmptyRoomCheck INSTANCE = new EmptyRoomCheck();
+
+    public EmptyRoomCheck() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        AppPrefs appPrefs = AppPrefs.INSTANCE;
+        // True when the current user id is absent from getSuIds, false when it is listed.
+        return Boolean.valueOf(!appPrefs.getSuIds().contains(Long.valueOf(appPrefs.getUserId())));
+    }
+}

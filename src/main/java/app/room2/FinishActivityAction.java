@@ -1,0 +1,26 @@
+package app.room2;
+
+import app.ui.room.RoomActivity;
+
+import kotlin.lazy.Unit;
+import functions.Function0;
+import util2.LambdaBase;
+
+/**
+ * Closes the room activity. The password dialog uses this as its exit action.
+ */
+public final class FinishActivityAction extends LambdaBase implements Function0 {
+
+    public final RoomActivity activity;
+
+    public FinishActivityAction(RoomActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.room2
+
+import api.ApiClient
+import app.chat.showToast
+import app.model2.RoomInfo
+import cm.zd.la.R
+
+suspend fun followRoomCoroutine(viewModel: RoomViewModel, follow: Boolean) =
+    newCoroutine<RoomInfo> {
+        // Unfollowing calls kickFromRoom rather than a follow endpoint. Either way the response
+        // data becomes the RoomInfo.
+        if (follow) {
+            this.value = ApiClient.instance.service.getFollowingRoom(viewModel.roomId, 1).data
+        } else {
+            this.value = ApiClient.instance.service.kickFromRoom(viewModel.roomId, 2).data
+        }
+    }.onSuccess {
+        if (follow)
+            showToast(viewModel.activity, R.string.common_follow_success)
+        else
+            showToast(viewModel.activity, R.string.common_follow_cancel_success)
+        // value is the RoomInfo set in the block, so observers get the server's copy.
+        viewModel.roomUpdate.value = value
+    }.onError {
+        viewModel.error.value = it
+    }

@@ -1,0 +1,46 @@
+package app.room2;
+
+import android.content.Context;
+import app.dialog.DialogBuilder;
+import app.dialogview.DialogFactory;
+import app.room.ui.GameTypeClickListener;
+import app.ui.room.RoomActivity;
+import cm.zd.la.view.GameCenterView;
+import kotlin.lazy.Unit;
+import functions.Function1;
+import internal.Lambda;
+import intrinsics.Intrinsics;
+
+/**
+ * Builds the game center sheet with three game buttons that all report to one
+ * GameCenterClickListener.
+ */
+public final class GameCenterSheet extends Lambda implements Function1 {
+
+   public final RoomActivity activity;
+
+   public GameCenterSheet(RoomActivity roomActivity) {
+      super(1);
+      this.activity = roomActivity;
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      final DialogBuilder var2 = (DialogBuilder)var1;
+      Intrinsics.checkNotNullParameter(var2, "$this$sheets");
+      Context var3 = var2.getContext();
+      Intrinsics.checkNotNullExpressionValue(var3, "context");
+      GameCenterView var7 = new GameCenterView(var3, null, 2);
+      final GameCenterClickListener listener = new GameCenterClickListener(this.activity);
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      // The third argument is the button's position, 0, 1 and 2 in order; the listener acts on it
+      // through the game mode's ordinal.
+      var7.binding.firstGame.setOnClickListener(new GameTypeClickListener(listener, var2, 0));
+      var7.binding.secondGame.setOnClickListener(new GameTypeClickListener(listener, var2, 1));
+      var7.binding.thirdGame.setOnClickListener(new GameTypeClickListener(listener, var2, 2));
+      DialogFactory.customView(var2, null, var7, false, true, false, false, 53);
+      // Resource 0 clears the view's background.
+      var2.view.setBackgroundResource(0);
+      return Unit.INSTANCE;
+   }
+}

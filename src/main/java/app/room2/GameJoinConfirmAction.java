@@ -1,0 +1,42 @@
+package app.room2;
+
+import app.chat.ChatUtilsKt;
+import app.dialog.DialogBuilder;
+import app.model2.Game;
+import app.ui.room.RoomActivity;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import util2.LambdaBase;
+import util3.ArgChecks;
+
+import java.util.Objects;
+
+/**
+ * Positive-button action of the game join dialog; the dialog builder it receives is only
+ * null-checked.
+ */
+public final class GameJoinConfirmAction extends LambdaBase implements Function1 {
+    public final RoomActivity activity;
+    public final Game game;
+
+    public GameJoinConfirmAction(RoomActivity roomActivity, Game game) {
+        super(1);
+        this.activity = roomActivity;
+        this.game = game;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        joinGame(this.activity, this.game, (DialogBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    private static void joinGame(RoomActivity roomActivity, Game game, DialogBuilder dialogBuilder) {
+        ArgChecks.checkParamNotNull(dialogBuilder, "it");
+        RoomViewModel viewModel = RoomActivity.getViewModel(roomActivity);
+        long id = game.getId();
+        Objects.requireNonNull(viewModel);
+        // Starts the join for the game id captured at construction, in the view model's scope.
+        ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new JoinGameCoroutine(id, null), 3);
+    }
+}

@@ -1,0 +1,39 @@
+package app.room2;
+
+import app.dialog.DialogBuilder;
+import app.model2.Game;
+import cm.zd.la.R;
+import app.ui.room.RoomActivity;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import util2.LambdaBase;
+import util3.ArgChecks;
+
+public final class GameJoinDialogBuilder extends LambdaBase implements Function1 {
+    public final RoomActivity activity;
+    public final Game game;
+
+    public GameJoinDialogBuilder(RoomActivity roomActivity, Game game) {
+        super(1);
+        this.activity = roomActivity;
+        this.game = game;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        buildDialog(this.activity, this.game, (DialogBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds the join confirmation: a hint with the game fee, a join button that starts the join,
+     * and a cancel button with no action.
+     */
+    private static void buildDialog(RoomActivity roomActivity, Game game, DialogBuilder dialogBuilder) {
+        ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
+        // The fee is turned into text with String.valueOf before it goes into the hint.
+        DialogBuilder.message(dialogBuilder, null, roomActivity.getString(R.string.game_join_hint, new Object[]{String.valueOf(game.getFee())}), null, 5);
+        DialogBuilder.positiveButton(dialogBuilder, R.string.game_join, null, new GameJoinConfirmAction(roomActivity, game), 2);
+        DialogBuilder.negativeButton(dialogBuilder, R.string.common_cancel, null, null, 6);
+    }
+}

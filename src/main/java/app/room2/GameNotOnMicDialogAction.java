@@ -1,0 +1,37 @@
+package app.room2;
+
+import app.base.DialogHelper;
+
+import cm.zd.la.R;
+import app.ui.room.RoomActivity;
+
+import app.dialog.DialogBuilder;
+
+import functions.Func1;
+
+import lang.UnitValue;
+
+import util2.LambdaBase;
+
+/**
+ * Builds the "not on mic" dialog. OK runs MicTakeDialogAction with the same activity, and Cancel
+ * has no action attached.
+ */
+public final class GameNotOnMicDialogAction extends LambdaBase implements Func1 {
+    public final RoomActivity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        // The OK button text is common_ok, and its click takes a free mic seat or toasts when
+        // there is none.
+        DialogBuilder.setPositive$default(dialogBuilder, DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.game_not_on_mic, dialogBuilder, null, null, 6, R.string.common_ok), null, new MicTakeDialogAction(this.activity), 2);
+        DialogBuilder.setNegative$default(dialogBuilder, R.string.common_cancel, null, null, 6);
+        return UnitValue.INSTANCE;
+    }
+
+    public GameNotOnMicDialogAction(RoomActivity roomActivity) {
+        super(1);
+        this.activity = roomActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.room2;
+
+import android.app.Activity;
+
+import functions.Function0;
+import kotlin.lazy.Unit;
+import util2.LambdaBase;
+
+public final class LeaveRoomAction extends LambdaBase implements Function0 {
+    public final Activity activity;
+    public final long roomId;
+    public final RoomViewModel viewModel;
+
+    public LeaveRoomAction(RoomViewModel roomViewModel, Activity activity, long roomId) {
+        super(0);
+        this.viewModel = roomViewModel;
+        this.activity = activity;
+        this.roomId = roomId;
+    }
+
+    @Override
+    public Object invoke() {
+        // Calls enterRoom for the captured room id with flag true and no callback. The result is
+        // always Unit.
+        this.viewModel.enterRoom(this.activity, this.roomId, true, null);
+        return Unit.INSTANCE;
+    }
+}

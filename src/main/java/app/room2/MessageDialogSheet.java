@@ -1,0 +1,34 @@
+package app.room2;
+
+import app.dialog.DialogBuilder;
+import cm.zd.la.R;
+import kotlin.lazy.Unit;
+import functions.Function1;
+import internal.Lambda;
+import intrinsics.Intrinsics;
+
+/**
+ * Dialog content showing one message with a single OK button; the text is fixed when the sheet is
+ * built.
+ */
+public final class MessageDialogSheet extends Lambda implements Function1 {
+
+   public final String message;
+
+   public MessageDialogSheet(String string) {
+      super(1);
+      this.message = string;
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      DialogBuilder var2 = (DialogBuilder) var1;
+      Intrinsics.checkNotNullParameter(var2, "$this$dialog");
+      // Not cancelable, so the dialog closes only through the OK button.
+      var2.cancelable(false);
+      String var3 = this.message;
+      DialogBuilder.message(var2, null, var3, null, 5);
+      DialogBuilder.positiveButton(var2, R.string.common_ok, null, null, 6);
+      return Unit.INSTANCE;
+   }
+}

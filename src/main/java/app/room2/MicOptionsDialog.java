@@ -1,0 +1,30 @@
+package app.room2;
+
+import cm.zd.la.R;
+import app.ui.room.RoomActivity;
+import common.AppScope;
+import app.dialog.DialogBuilder;
+import dialoglist.BundleUtil;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import util2.LambdaBase;
+
+public final class MicOptionsDialog extends LambdaBase implements Function1 {
+    public final RoomActivity activity;
+    public final int micIndex;
+
+    public MicOptionsDialog(RoomActivity roomActivity, int micIndex) {
+        super(1);
+        this.activity = roomActivity;
+        this.micIndex = micIndex;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        // Item order matters: take is index 0 and lock is index 1 in MicActionChoiceHandler, which
+        // also receives this seat index.
+        BundleUtil.listItems(dialogBuilder, null, AppScope.listOf(this.activity.getString(R.string.room_mic_take), this.activity.getString(R.string.room_mic_lock)), null, false, new MicActionChoiceHandler(this.activity, this.micIndex), 13);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.room2;
+
+import app.chat.UiUtilsKt;
+import cm.zd.la.R;
+import app.ui.room.RoomActivity;
+import app.dialog.DialogBuilder;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import util2.LambdaBase;
+import util3.ArgChecks;
+
+public final class MicTakeConfirmHandler extends LambdaBase implements Function1 {
+    public final RoomActivity activity;
+
+    public MicTakeConfirmHandler(RoomActivity roomActivity) {
+        super(1);
+        this.activity = roomActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ArgChecks.checkParamNotNull((DialogBuilder) obj, "it");
+        int findFreeSeat = RoomActivity.getViewModel(this.activity).findFreeSeat();
+        // The mic is taken only when the free seat result is exactly 0. Any other result,
+        // including -1, shows the not-on-mic toast.
+        if (findFreeSeat == 0) {
+            this.activity.takeMicWithPermission(findFreeSeat);
+        } else {
+            UiUtilsKt.showToast(this.activity, R.string.room_input_music_not_on_mic_taken);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.room2;
+
+import app.chat.UiUtilsKt;
+
+import util3.ArgChecks;
+
+import cm.zd.la.R;
+import app.ui.room.RoomActivity;
+
+import app.dialog.DialogBuilder;
+
+import functions.Func1;
+
+import lang.UnitValue;
+
+import util2.LambdaBase;
+
+/**
+ * A dialog callback that requests the first free mic seat, or shows a toast when no seat is free.
+ */
+public final class MicTakeDialogAction extends LambdaBase implements Func1 {
+    public final RoomActivity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        int findFreeSeat;
+        ArgChecks.checkParamNotNull((DialogBuilder) obj, "it");
+        findFreeSeat = RoomActivity.viewModelOf(this.activity).findFreeSeat();
+        // A result of -1 from findFreeSeat means no seat is free.
+        if (findFreeSeat != -1) {
+            this.activity.requestMicSeat(findFreeSeat);
+        } else {
+            UiUtilsKt.showToast(this.activity, R.string.room_mic_take_none);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public MicTakeDialogAction(RoomActivity roomActivity) {
+        super(1);
+        this.activity = roomActivity;
+    }
+}

@@ -1,0 +1,36 @@
+package app.room2;
+
+import app.dialog.DialogBuilder;
+import app.model2.UserStatus;
+import app.ui.room.RoomActivity;
+import kotlin.lazy.Unit;
+import functions.Function1;
+import internal.Lambda;
+import intrinsics.Intrinsics;
+
+/**
+ * Confirm action for the mic-unlock dialog; holds the room screen and the seat index chosen when
+ * the dialog was built.
+ */
+public final class MicUnlockConfirmListener extends Lambda implements Function1 {
+   public final RoomActivity activity;
+
+   public final int index;
+
+   public MicUnlockConfirmListener(RoomActivity var1, int var2) {
+      super(1);
+      this.activity = var1;
+      this.index = var2;
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      DialogBuilder var2 = (DialogBuilder)var1;
+      Intrinsics.checkNotNullParameter(var2, "it");
+      RoomActivity var3 = this.activity;
+      var1 = RoomActivity.getViewModel(var3);
+      int var4 = this.index;
+      ((RoomViewModel)var1).updateSeat(var4, new UserStatus(0, null, 2, null));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package app.room2;
+
+import functions.Function0;
+import util2.LambdaBase;
+
+/**
+ * Inverse of the CP flag captured at construction; true for non-CP ranks.
+ */
+public final class NotCpRankPredicate extends LambdaBase implements Function0 {
+    public final boolean isCp;
+
+    public NotCpRankPredicate(boolean z) {
+        super(0);
+        this.isCp = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.valueOf(!this.isCp);
+    }
+}

@@ -1,0 +1,33 @@
+package app.room2;
+
+import app.base.DialogHelper;
+import app.dialog.DialogBuilder;
+import cm.zd.la.R;
+import app.ui.room.RoomActivity;
+import kotlin.lazy.Unit;
+import functions.Function1;
+import internal.Lambda;
+
+/**
+ * Prompt shown when a game is picked by someone without a seat.
+ */
+public final class NotOnMicDialog extends Lambda implements Function1 {
+
+   public final RoomActivity activity;
+
+   public NotOnMicDialog(RoomActivity roomActivity) {
+      super(1);
+      this.activity = roomActivity;
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      DialogBuilder var2 = (DialogBuilder)var1;
+      // OK runs TakeMicAction to seat the user; cancel just closes.
+      DialogBuilder.positiveButton(var2,
+            DialogHelper.applyMessage(var2, "$this$dialog", R.string.game_not_on_mic, var2, null, null, 6,
+            R.string.common_ok), null, new TakeMicAction(this.activity), 2);
+      DialogBuilder.negativeButton(var2, R.string.common_cancel, null, null, 6);
+      return Unit.INSTANCE;
+   }
+}

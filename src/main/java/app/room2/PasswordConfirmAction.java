@@ -1,0 +1,34 @@
+package app.room2;
+
+import app.ui.room.RoomActivity;
+
+import kotlin.lazy.Unit;
+import functions.Function1;
+import util2.LambdaBase;
+
+/**
+ * Receives the entered password and retries room entry with it. The join flag is fixed when the
+ * action is built.
+ */
+public final class PasswordConfirmAction extends LambdaBase implements Function1 {
+
+    public final RoomActivity activity;
+    public final boolean joinFlag;
+
+    public PasswordConfirmAction(RoomActivity activity, boolean joinFlag) {
+        super(1);
+        this.activity = activity;
+        this.joinFlag = joinFlag;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String it = (String) obj;
+        RoomViewModel viewModel = RoomActivity.getViewModel(this.activity);
+        RoomActivity activity = this.activity;
+        viewModel.enterRoom(activity, activity.roomId, this.joinFlag, it);
+        // Set as soon as enterRoom returns, whatever the entry's outcome turns out to be.
+        this.activity.passwordEntered = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.room2;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import app.ui.room.RoomActivity;
+import cm.zd.la.view.RoomPasswordView;
+
+import kotlin.lazy.Unit;
+import app.chat.ImageLoader;
+import clicks.PasswordConfirmClickListener;
+import app.dialog.DialogBuilder;
+import dialogext.DialogFactory;
+import functions.Function1;
+import util2.LambdaBase;
+import app.room.ui.DialogCallbackClickListener;
+import app.room.ui.RoomPasswordTextWatcher;
+
+/**
+ * Builds the room password dialog. Confirm retries entry with the typed password, and exit closes
+ * the room screen.
+ */
+public final class PasswordDialog extends LambdaBase implements Function1 {
+
+    public final RoomActivity activity;
+    public final boolean joinFlag;
+
+    public PasswordDialog(RoomActivity activity, boolean joinFlag) {
+        super(1);
+        this.activity = activity;
+        this.joinFlag = joinFlag;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogBuilder $this$dialog = (DialogBuilder) obj;
+        // The dialog cannot be cancelled, so the user must either confirm a password or press
+        // exit.
+        $this$dialog.setCancelable(false);
+        Context context = $this$dialog.getContext();
+        RoomPasswordView view = new RoomPasswordView(context, null, 0, 6);
+        RoomActivity activity = this.activity;
+        boolean joinFlag = this.joinFlag;
+        PasswordConfirmAction onConfirm = new PasswordConfirmAction(activity, joinFlag);
+        FinishActivityAction onExit = new FinishActivityAction(activity);
+        EditText input = view.binding.input;
+        input.addTextChangedListener(new RoomPasswordTextWatcher(view));
+        // Cleared after the watcher is attached, so the watcher also sees the empty starting text.
+        view.binding.input.setText(null);
+        ImageLoader.showKeyboard(view.binding.input, false, 1);
+        // Exit runs FinishActivityAction, so leaving the dialog also leaves the room activity.
+        view.binding.exit.setOnClickListener(new DialogCallbackClickListener(onExit, $this$dialog, 2));
+        view.binding.confirm.setOnClickListener(new PasswordConfirmClickListener(onConfirm, view, $this$dialog));
+        DialogFactory.show($this$dialog, null, view, false, true, false, false, 53);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.room2;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import cm.zd.la.R;
+import cm.zd.la.view.RoomLevelView;
+import customview.DialogFactory;
+import app.dialog.DialogBuilder;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import app.medal.MedalClickBinder;
+import app.model2.RoomLevel;
+import util2.LambdaBase;
+import util3.ArgChecks;
+
+/**
+ * Builds the room level dialog body; it is called with the DialogBuilder as its only argument and
+ * always returns Unit.
+ */
+public final class RoomLevelDialog extends LambdaBase implements Function1 {
+    public final RoomLevel level;
+
+    public RoomLevelDialog(RoomLevel roomLevel) {
+        super(1);
+        this.level = roomLevel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
+        Context context = dialogBuilder.getContext();
+        ArgChecks.checkNotNullWithMessage(context, "context");
+        cm.zd.la.view.RoomLevelView roomLevelView = new cm.zd.la.view.RoomLevelView(context, null, 0, 6);
+        RoomLevel roomLevel = this.level;
+        ArgChecks.checkParamNotNull(roomLevel, "level");
+        MedalClickBinder.bindClick(dialogBuilder, 12, roomLevelView.binding.medalIcon);
+        TextView textView = roomLevelView.binding.goldTotalText;
+        // The headline figure is the sum of both totals, e.g. a gold total of 300 and a take total
+        // of 200 show "500".
+        textView.setText(String.valueOf(roomLevel.getGoldTotal() + roomLevel.getTakeTotal()));
+
+        ProgressBar takeProgressBar = roomLevelView.binding.takeProgress;
+        // Each bar's maximum is its total and its progress is the current value, so a current
+        // above the total shows a full bar.
+        takeProgressBar.setMax(roomLevel.getTakeTotal());
+        takeProgressBar.setProgress(roomLevel.getTakeCurrent());
+
+        roomLevelView.binding.takePerText.setText(roomLevelView.getContext().getString(R.string.room_level_take_per, String.valueOf(roomLevel.getTakePer())));
+        // Count text reads "current/total", e.g. "40/200"; the gold count below uses the same
+        // form.
+        roomLevelView.binding.takeCountText.setText(roomLevel.getTakeCurrent() + "/" + roomLevel.getTakeTotal());
+
+        ProgressBar goldProgressBar = roomLevelView.binding.goldProgress;
+        goldProgressBar.setMax(roomLevel.getGoldTotal());
+        goldProgressBar.setProgress(roomLevel.getGoldCurrent());
+
+        roomLevelView.binding.goldPerText.setText(roomLevelView.getContext().getString(R.string.room_level_gold_per, String.valueOf(roomLevel.getGoldPer())));
+        roomLevelView.binding.goldCountText.setText(roomLevel.getGoldCurrent() + "/" + roomLevel.getGoldTotal());
+
+        roomLevelView.binding.noteText.setText(roomLevelView.getContext().getString(R.string.room_level_note_content, String.valueOf(roomLevel.getLimit())));
+        DialogFactory.customView(dialogBuilder, null, roomLevelView, false, true, false, false, 53);
+        return Unit.INSTANCE;
+    }
+}

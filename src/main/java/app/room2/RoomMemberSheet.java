@@ -1,0 +1,38 @@
+package app.room2;
+
+import android.content.Context;
+
+import app.ui.room.RoomActivity;
+import cm.zd.la.view.RoomMemberView;
+import customview.DialogFactory;
+import app.dialog.DialogBuilder;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import util2.LambdaBase;
+import util3.ArgChecks;
+
+public final class RoomMemberSheet extends LambdaBase implements Function1 {
+    public final RoomActivity activity;
+
+    public RoomMemberSheet(RoomActivity roomActivity) {
+        super(1);
+        this.activity = roomActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        ArgChecks.checkParamNotNull(dialogBuilder, "$this$sheets");
+        // The sheet cannot be dismissed by the usual cancel.
+        dialogBuilder.cancelable(false);
+        Context context = dialogBuilder.getContext();
+        ArgChecks.checkNotNullWithMessage(context, "context");
+        cm.zd.la.view.RoomMemberView roomMemberView = new cm.zd.la.view.RoomMemberView(context, null, 0, 6);
+        RoomActivity roomActivity = this.activity;
+        // Member taps go to MemberRoleSelector, which throws unless the activity's room has been
+        // set by then.
+        roomMemberView.bind(dialogBuilder, roomActivity.roomId, new MemberRoleSelector(roomActivity));
+        DialogFactory.customView(dialogBuilder, null, roomMemberView, false, true, false, false, 53);
+        return Unit.INSTANCE;
+    }
+}

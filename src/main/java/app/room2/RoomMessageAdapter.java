@@ -1,0 +1,33 @@
+package app.room2;
+
+import app.base.BaseListAdapter;
+import app.model2.RoomMessage;
+import app.model2.RoomMessageAction;
+import kotlin.lazy.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import java.util.List;
+
+/**
+ * Chat list adapter; each row's message type selects which of the registered providers draws it.
+ */
+public final class RoomMessageAdapter extends BaseListAdapter {
+
+   public RoomMessageAdapter(Function1<? super RoomMessageAction, Unit> listener) {
+      super(null, 1);
+      this.addProvider(new RoomMessageItemProvider(0, 1, null));
+      this.addProvider(new TextMessageItemProvider(0, 1, null));
+      // Only the action row binder receives the listener, so only action rows report clicks.
+      this.addProvider(new RoomActionItemBinder((Function1)listener, 0, 2, null));
+      this.addProvider(new GiftMessageAdapter(0, 1, null));
+      this.addProvider(new EmojiMessageAdapter(0, 1, null));
+      this.addProvider(new RankItemProvider(0, 1, null));
+   }
+
+
+   @Override
+   public int getItemType(List list, int i) {
+      Intrinsics.checkNotNullParameter(list, "data");
+      return ((RoomMessage)list.get(i)).getType();
+   }
+}

@@ -1,0 +1,39 @@
+package app.room2;
+
+import android.content.Context;
+import app.dialog.DialogBuilder;
+import app.dialogview.DialogFactory;
+import app.ui.room.RoomActivity;
+import cm.zd.la.view.RoomVisitorView;
+import kotlin.lazy.Unit;
+import functions.Function1;
+import internal.Lambda;
+import intrinsics.Intrinsics;
+
+/**
+ * Builds the non-cancelable visitor list sheet for the current room.
+ */
+public final class RoomVisitorSheet extends Lambda implements Function1 {
+
+   public final RoomActivity activity;
+
+   public RoomVisitorSheet(RoomActivity roomActivity) {
+      super(1);
+      this.activity = roomActivity;
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      DialogBuilder var2 = (DialogBuilder)var1;
+      Intrinsics.checkNotNullParameter(var2, "$this$sheets");
+      var2.cancelable(false);
+      Context var3 = var2.getContext();
+      Intrinsics.checkNotNullExpressionValue(var3, "context");
+      RoomVisitorView var6 = new RoomVisitorView(var3, null, 0, 6);
+      RoomActivity var7 = this.activity;
+      // The list is bound to this room's id, and a tapped visitor goes to VisitorListAction.
+      var6.bind(var2, var7.roomId, new VisitorListAction(var7));
+      DialogFactory.customView(var2, null, var6, false, true, false, false, 53);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package app.room2;
+
+import app.chat.UiUtilsKt;
+import app.dialog.DialogBuilder;
+import cm.zd.la.R;
+import app.ui.room.RoomActivity;
+import kotlin.lazy.Unit;
+import functions.Function1;
+import internal.Lambda;
+import intrinsics.Intrinsics;
+
+/**
+ * Confirm action of the not-on-mic prompt: puts the user on the first free seat.
+ */
+public final class TakeMicAction extends Lambda implements Function1 {
+
+   public final RoomActivity activity;
+
+   public TakeMicAction(RoomActivity roomActivity) {
+      super(1);
+      this.activity = roomActivity;
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      DialogBuilder var2 = (DialogBuilder)var1;
+      Intrinsics.checkNotNullParameter(var2, "it");
+      int var3 = RoomActivity.getViewModel(this.activity).findFreeSeat();
+      // -1 means every seat is taken, so only a toast is shown.
+      if (var3 != -1) {
+         this.activity.takeMicWithPermission(var3);
+      } else {
+         UiUtilsKt.showToast(this.activity, R.string.room_mic_take_none);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package app.room2;
+
+import app.chat.ChatUtilsKt;
+import app.dialog.DialogBuilder;
+import app.model2.RoomUser;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import util2.LambdaBase;
+import util3.ArgChecks;
+
+/**
+ * Dialog action that temporarily mutes the given user in the view model's chat room.
+ */
+public final class UserActionHandler extends LambdaBase implements Function1 {
+    public final DialogBuilder dialog;
+    public final RoomViewModel presenter;
+    public final RoomUser user;
+
+    public UserActionHandler(DialogBuilder dialogBuilder, RoomViewModel roomViewModel, RoomUser roomUser) {
+        super(1);
+        this.dialog = dialogBuilder;
+        this.presenter = roomViewModel;
+        this.user = roomUser;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        muteUser(this.dialog, this.presenter, this.user, (DialogBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The builder passed to invoke is only null-checked; the service is looked up through the
+     * captured dialog.
+     */
+    private static void muteUser(DialogBuilder dialogBuilder, RoomViewModel roomViewModel, RoomUser roomUser, DialogBuilder dialogBuilder2) {
+        ArgChecks.checkParamNotNull(dialogBuilder2, "it");
+        ChatUtilsKt.muteMemberTemporarily(ChatUtilsKt.getChatRoomService(dialogBuilder), roomViewModel.chatRoomId, roomUser.getId(), true);
+    }
+}

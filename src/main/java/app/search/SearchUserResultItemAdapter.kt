@@ -1,0 +1,35 @@
+package app.search
+
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import app.base.BaseBindingAdapter
+import app.friend.WealthIconBinder
+import app.model2.RoomUser
+import cm.zd.la.R
+import cm.zd.la.databinding.SearchUserResultItemBinding
+
+class SearchUserResultItemAdapter :
+    BaseBindingAdapter<SearchUserResultItemBinding, RoomUser>() {
+    override fun bindItem(holder: SearchUserResultItemBinding, item: RoomUser) {
+        holder.avatar.setUser(item)
+        holder.name.updateLayoutParams<ViewGroup.LayoutParams> {
+            this.width = 0
+        }
+        holder.name.text = item.name
+        // Gender 1 is male and 2 is female. Other values use resource 0, which clears the icon
+        // left by a recycled row.
+        holder.gender.setImageResource(
+            when (item.gender) {
+                1 -> R.drawable.ic_male
+                2 -> R.drawable.ic_female
+                else -> 0
+            }
+        )
+        WealthIconBinder.bindWealthIcon(holder.wealth, item)
+        // A non-blank sidIcon selects sid as the shown ID; otherwise the plain id is shown.
+        holder.id.text = context.getString(
+            R.string.common_id,
+            (if (item.sidIcon.isNullOrBlank()) item.id else item.sid).toString()
+        )
+    }
+}

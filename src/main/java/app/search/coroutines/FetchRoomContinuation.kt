@@ -1,0 +1,33 @@
+package app.search.coroutines
+
+import api.APIError
+import api.ApiClient
+import api.ApiException
+import api.Result
+import api.failure
+import api.model.Room
+import app.search.SearchViewModel
+
+suspend fun fetchRoom(vm: SearchViewModel){
+    // ApiException must be caught before Throwable, so that its error, rather than the exception
+    // itself, becomes the failure value sent to vm.result.
+    val result = try{
+        val data = ApiClient.instance.getService().searchRooms(null,1).data
+        Result.success(data)
+    } catch (e: ApiException){
+        Result.failure(e.error)
+    } catch (e: Throwable){
+        Result.failure(e)
+    }
+
+    if(result.isSuccess()) vm.rooms.j(result.value as List<Room>)
+
+    when(result.value){
+        is APIError -> {
+            vm.result.j(result.value)
+        }
+        is Throwable ->{
+            vm.error.j(result.value)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.search.coroutines
+
+import api.APIError
+import api.ApiClient
+import api.ApiException
+import api.Result
+import api.failure
+import api.model.Room
+import app.search.SearchViewModel
+
+/**
+ * page is passed to searchRooms unchanged along with the current query. Rooms go to
+ * vm.roomSearchResults, and failures go to vm.result or vm.error.
+ */
+suspend fun searchRoom(vm: SearchViewModel, page: Int){
+    val result = try{
+        val data = ApiClient.instance.getService().searchRooms(vm.query.d(),page).data
+        Result.success(data)
+    } catch (e: ApiException){
+        Result.failure(e.error)
+    } catch (e: Throwable){
+        Result.failure(e)
+    }
+
+    if(result.isSuccess()) vm.roomSearchResults.j(result.value as List<Room>)
+
+    when(result.value){
+        is APIError -> {
+            vm.result.j(result.value)
+        }
+        is Throwable ->{
+            vm.error.j(result.value)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.search.coroutines
+
+import api.APIError
+import api.ApiClient
+import api.ApiException
+import api.Result
+import api.failure
+import api.model.ProfessionalInfo
+import app.search.SearchViewModel
+
+suspend fun searchUser(vm: SearchViewModel, page: Int){
+    // The ApiException catch comes before Throwable, so API errors keep their own type and reach
+    // vm.result rather than vm.error.
+    val result = try{
+        // Uses the current query with the given page.
+        val data = ApiClient.instance.getService().findUser(vm.query.d(),page).data
+        Result.success(data)
+    } catch (e: ApiException){
+        Result.failure(e.error)
+    } catch (e: Throwable){
+        Result.failure(e)
+    }
+
+    if(result.isSuccess()) vm.userSearchResults.j(result.value as List<ProfessionalInfo>)
+
+    when(result.value){
+        is APIError -> {
+            vm.result.j(result.value)
+        }
+        is Throwable ->{
+            vm.error.j(result.value)
+        }
+    }
+}

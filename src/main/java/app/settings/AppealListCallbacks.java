@@ -1,0 +1,92 @@
+package app.settings;
+
+import androidx.lifecycle.Observer;
+
+import app.base.BaseViewModel;
+
+import cm.zd.la.databinding.AppealFragmentBanBinding;
+
+import event.RefreshEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listener.Consumer;
+
+import loadmore.RefreshListener;
+
+import module.LoadMoreController;
+
+import java.util.List;
+
+/**
+ * This one class serves as load-more listener, refresh listener and list observer; the count
+ * argument is not stored.
+ */
+public final class AppealListCallbacks implements RefreshListener, Consumer, Observer
+{
+	public final AppealBanFragment fragment;
+	
+	public AppealListCallbacks(AppealBanFragment fragment, int count)
+	{
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public void onLoadMore()
+	{
+		AppealBanFragment newTabView = fragment;
+		int r2 = AppealBanFragment.START_PAGE;
+		Intrinsics.checkNotNullParameter(newTabView, "this$0");
+		// The page is advanced before loading, so the next page is requested.
+		newTabView.page++;
+		BaseViewModel name = newTabView.viewModel;
+		Intrinsics.checkNotNull(name);
+		((SettingsViewModel)name).loadBanList(fragment.page);
+	}
+	
+	@Override
+	public void onRefresh(RefreshEvent event)
+	{
+		AppealBanFragment appealFragment = fragment;
+		int page = AppealBanFragment.START_PAGE;
+		Intrinsics.checkNotNullParameter(appealFragment, "this$0");
+		Intrinsics.checkNotNullParameter(event, "it");
+		// A refresh always restarts from page 1, so onChanged replaces the list instead of
+		// appending.
+		appealFragment.page = 1;
+		BaseViewModel settingsViewModel = appealFragment.viewModel;
+		Intrinsics.checkNotNull(settingsViewModel);
+		((SettingsViewModel)settingsViewModel).loadBanList(fragment.page);
+	}
+	
+	@Override
+	public void onChanged(Object obj)
+	{
+		List appealBanFragment = (List)obj;
+		AppealBanFragment fragment = this.fragment;
+		int n = AppealBanFragment.START_PAGE;
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		Intrinsics.checkNotNullExpressionValue(appealBanFragment, "it");
+		((AppealFragmentBanBinding)fragment.binding).swipeRefreshLayout.finishRefresh();
+		// Page 1 replaces the items; later pages append to them.
+		if (this.fragment.page == 1)
+		{
+			fragment.getAdapter().setItems(appealBanFragment);
+		}
+		else
+		{
+			fragment.getAdapter().addItems(appealBanFragment);
+		}
+		boolean empty = appealBanFragment.isEmpty();
+		LoadMoreController loadMoreController = fragment.getAdapter().getLoadMoreController();
+		// An empty page turns off load-more; otherwise the controller accepts further loads.
+		if (empty)
+		{
+			LoadMoreController.setHasMore(loadMoreController, false, 1, null);
+		}
+		else
+		{
+			loadMoreController.finishLoad();
+		}
+	}
+}

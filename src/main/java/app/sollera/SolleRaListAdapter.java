@@ -1,0 +1,104 @@
+package app.sollera;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.base.BaseBindingAdapter;
+
+import app.chat.ChatUtilsKt;
+import app.chat.ImageLoader;
+import app.chat.UiUtilsKt;
+
+import cm.zd.la.R;
+import cm.zd.la.databinding.SolleRaListItemBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+import model2.Room;
+
+public final class SolleRaListAdapter extends BaseBindingAdapter {
+    @Override
+    public void bindItem(g1.a_2 vbHolder, Object obj) {
+        SolleRaListItemBinding vb = (SolleRaListItemBinding) vbHolder;
+        Room room = (Room) obj;
+        w.e_2.i(vb, "binding");
+        w.e_2.i(room, "item");
+        ImageView imageView = vb.lock;
+        w.e_2.f(imageView, "binding.lock");
+        ImageLoader.setVisible(imageView, false, new UnlockedCheck(room), 1);
+
+        RoundedImageView avatar = vb.avatar;
+        w.e_2.f(avatar, "binding.avatar");
+        ImageLoader.loadImage(avatar, room.getAvatar(), false, false, 6);
+
+        vb.name.setText(room.getName());
+
+        int gameType = room.getGameType();
+        // Game types 1, 2 and 3 map to the pk, turntable and lucky-wheel icons; any other type
+        // sets resource 0, which leaves no image.
+        vb.game.setImageResource(gameType != 1
+                ? gameType != 2 ? gameType != 3 ? 0 : R.drawable.ic_game_luckywheel : R.drawable.ic_game_turntable
+                : R.drawable.ic_game_pk);
+
+        vb.count.setText(String.valueOf(room.getPeopleCount()));
+
+        vb.announcement.setText(room.getAnnouncement());
+
+        ImageView imageView2 = vb.flag;
+        w.e_2.f(imageView2, "binding.flag");
+        ImageLoader.setVisible(imageView2, false, AlwaysTrue.instance, 1);
+
+        View divider = vb.divider;
+        w.e_2.f(divider, "binding.divider");
+        ImageLoader.setVisible(divider, false, ConstantTrue.instance, 1);
+
+        LinearLayout linearLayout = vb.container;
+        // Cleared first because a binding can be bound again to another room; without it, avatars
+        // from an earlier bind would pile up.
+        linearLayout.removeAllViews();
+
+        // At most five online avatars are shown
+        String online = room.getOnline();
+        List<String> take = zd.m_2.X(ChatUtilsKt.splitCommaList(online), 5);
+
+        // Every avatar, the placeholder and the count badge share one 20 dp square.
+        int dpToPx = UiUtilsKt.dpToPx(linearLayout.getContext(), 20);
+
+        for (Object item : take) {
+            String url = (String) item;
+            RoundedImageView view2 = new RoundedImageView(linearLayout.getContext());
+            view2.setOval(true);
+            view2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            ImageLoader.loadImage(view2, url, false, false, 6);
+            linearLayout.addView(view2, dpToPx, dpToPx);
+        }
+
+        // With no online URLs one placeholder avatar is shown; otherwise a badge with
+        // getOnlineCount follows the avatars, and that count may exceed the five shown.
+        if (take.isEmpty()) {
+            RoundedImageView placeholder = new RoundedImageView(linearLayout.getContext());
+            placeholder.setOval(true);
+            placeholder.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            placeholder.setImageResource(R.drawable.ui_online_user);
+            linearLayout.addView(placeholder, dpToPx, dpToPx);
+        } else {
+            TextView textView = new TextView(linearLayout.getContext());
+            textView.setBackgroundResource(R.drawable.ui_online_count);
+            textView.setTextColor(Color.parseColor("#999999"));
+            // 17 is Gravity.CENTER, both horizontal and vertical.
+            textView.setGravity(17);
+            textView.setTextSize(10f);
+            textView.setText(String.valueOf(room.getOnlineCount()));
+            linearLayout.addView(textView, dpToPx, dpToPx);
+        }
+    }
+
+    public SolleRaListAdapter() {
+        super(null, 1);
+    }
+}

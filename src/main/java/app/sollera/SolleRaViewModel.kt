@@ -1,0 +1,33 @@
+package app.sollera
+
+import api.APIError
+import api.ApiClient
+import api.ApiException
+import api.Result
+import api.failure
+import app.model2.Room
+
+suspend fun loadRoom(viewModel: SolleRaViewModel) {
+    val api: Result<Room> = try {
+        // first() throws on an empty list, and the Throwable catch turns that into a failed
+        // Result.
+        Result.success(ApiClient.instance.service.getRoomList(1, 3).data.first())
+    } catch (e: ApiException) {
+        failure(e.error)
+    } catch (e: Throwable) {
+        Result(e)
+    }
+    if (api.isSuccess) {
+        viewModel.rooms.value = api.value
+    }
+    when (val APIError = api.value) {
+        is APIError -> {
+            viewModel.result.value = APIError
+        }
+        is Throwable -> {
+            viewModel.error.value = APIError
+        }
+        else -> {
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.store;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseBindingFragment;
+import app.bag.DispatchTask;
+import app.chat.ChatUtilsKt;
+import app.chat.UiUtilsKt;
+import app.login.MultiActionHandler;
+import app.model2.RoomUser;
+import app.model2.StoreMount;
+import app.request.ClickHandler;
+import app.vip.OpenVipListener;
+
+import cm.zd.la.R;
+import cm.zd.la.databinding.StoreFragmentMountBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.Objects;
+
+public final class MountFragment extends BaseBindingFragment<StoreFragmentMountBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * The view model is scoped to the activity, so this fragment and the hat fragment share lists
+     * and state.
+     */
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(StoreViewModel.class), new ViewModelStoreProvider(this),
+            new ViewModelFactoryProvider(this));
+    public final Lazy adapter$delegate;
+
+    public MountFragment() {
+        // Creates the grid adapter and hands its item clicks back to this fragment
+        final class AdapterFactory extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                MountItemAdapter adapter = new MountItemAdapter();
+                MountFragment fragment = MountFragment.this;
+                adapter.onItemClick = new MultiActionHandler(fragment, adapter);
+                return adapter;
+            }
+
+            public AdapterFactory() {
+                super(0);
+            }
+        }
+        // Lazy, so the adapter and its click handler are built on the first getAdapter call.
+        adapter$delegate = LazyKt.lazy(new AdapterFactory());
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 21392 is the request code of the recipient picker
+        if(requestCode == 21392 && resultCode == -1 && data != null) {
+            RoomUser user = (RoomUser)data.getParcelableExtra("user");
+            if(user != null) {
+                // Relies on selectedIndex still pointing at the mount chosen before the picker
+                // opened.
+                StoreMount mount = (StoreMount)this.getAdapter().items.get(this.getAdapter().selectedIndex);
+                // A non-null user turns the dialog into a send-to-user confirmation.
+                UiUtilsKt.dialog(this.m(), new MountPurchaseDialog(user, this, mount));
+            }
+        }
+    }
+
+    @Override  // app.base.BaseBindingFragment
+    public void initView() {
+        ViewBinding holder = this.binding;
+        Objects.requireNonNull(holder);
+        ((StoreFragmentMountBinding)holder).list.setLayoutManager(new GridLayoutManager(this.m(), 3));
+        holder = this.binding;
+        Objects.requireNonNull(holder);
+        ((StoreFragmentMountBinding)holder).list.setAdapter(this.getAdapter());
+        // The list observer is registered before the fetch below starts, so the loaded mounts
+        // reach the adapter.
+        this.getViewModel().mounts.observe(this.I(), new DispatchTask(this));
+        StoreViewModel viewModel = this.getViewModel();
+        ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new MountListContinuation(viewModel, null), 3);
+    }
+
+    public final void selectMount(StoreMount mount) {
+        // Unlike the hat flow, this does not publish any selection to the view model.
+        MountItemAdapter adapter = this.getAdapter();
+        int index = this.getAdapter().items.indexOf(mount);
+        int previous = adapter.selectedIndex;
+        // Rows are repainted only when the selection moves: the old row loses its highlight and
+        // the new one gains it.
+        if(previous != index) {
+            adapter.notifyItemChanged(previous);
+            adapter.selectedIndex = index;
+            adapter.notifyItemChanged(index);
+        }
+
+        ViewBinding holder = this.binding;
+        Objects.requireNonNull(holder);
+        ((StoreFragmentMountBinding)holder).price.setText(mount.getDuration() == 0
+                ? this.getString(R.string.common_price, String.valueOf(mount.getPrice()))
+                : this.getString(R.string.common_price_limit, String.valueOf(mount.getPrice()),
+                String.valueOf(mount.getDuration())));
+        holder = this.binding;
+        Objects.requireNonNull(holder);
+        ((StoreFragmentMountBinding)holder).send.setOnClickListener(new OpenVipListener(this));
+        holder = this.binding;
+        Objects.requireNonNull(holder);
+        ((StoreFragmentMountBinding)holder).buy.setOnClickListener(new ClickHandler(this, mount));
+    }
+
+    public final MountItemAdapter getAdapter() {
+        return (MountItemAdapter)this.adapter$delegate.getValue();
+    }
+
+    public final StoreViewModel getViewModel() {
+        return (StoreViewModel)this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,38 @@
+package app.supporter;
+
+import app.base.DialogHelper;
+import app.dialog.DialogBuilder;
+import cm.zd.la.R;
+import cm.zd.la.ui.user.UserActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dialog content builder that asks to confirm removing a friend.
+ */
+public final class DeleteFriendDialog extends Lambda implements Function1 {
+    public final UserActivity activity;
+    public final long userId;
+
+    @Override
+    public Object invoke(Object obj) {
+        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        UserActivity userActivity = this.activity;
+        long userId = this.userId;
+        // The confirm button carries the id fixed at construction, so a later profile change does
+        // not redirect the delete.
+        DialogBuilder.positiveButton$default(dialogBuilder,
+                DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.message_contact_friend_delete, dialogBuilder, null, null, 6, R.string.common_confirm),
+                null, new DeleteFriendAction(userActivity, dialogBuilder, userId), 2);
+        // Cancel gets no callback here.
+        DialogBuilder.negativeButton$default(dialogBuilder, R.string.common_cancel, null, null, 6);
+        return Unit.INSTANCE;
+    }
+
+    public DeleteFriendDialog(UserActivity userActivity, long userId) {
+        super(1);
+        this.activity = userActivity;
+        this.userId = userId;
+    }
+}

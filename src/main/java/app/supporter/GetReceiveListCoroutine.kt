@@ -1,0 +1,22 @@
+package app.supporter
+
+import api.ApiClient
+import api.ApiException
+import api.Result
+import app.model2.GiftReceive
+
+// Failures are swallowed; only a successful result updates the view model.
+suspend fun getReceiveListCoroutine(userId: Long, viewModel: UserViewModel) {
+    val outcome: Result<List<GiftReceive>> = try {
+        // Unlike the mount list, a failure here leaves receives at its previous value.
+        Result.success(ApiClient.api.getUserGiftList(userId, 1).data as List<GiftReceive>)
+    } catch (e: ApiException) {
+        Result.failure(e.error)
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    if (outcome.isSuccess) {
+        // Setting LiveData.value requires the main thread.
+        viewModel.receives.value = outcome.value as List<GiftReceive>
+    }
+}

@@ -1,0 +1,23 @@
+package app.supporter
+
+import api.APIError
+import api.ApiClient
+import api.ApiException
+import api.Result
+import app.model2.Player
+
+suspend fun getUserCoroutine(userId: Long, viewModel: UserViewModel) {
+    val result = try {
+        Result.success(ApiClient.instance.getService().getUserView(userId).data)
+    } catch (e: ApiException) {
+        // ApiException is caught before Throwable so its APIError lands in result; any other
+        // failure goes to error.
+        Result.failure(e.error)
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    if (result.isSuccess()) viewModel.user.value = result.value as Player
+    val value = result.value
+    if (value is APIError) viewModel.result.value = value
+    if (value is Throwable) viewModel.error.value = value
+}

@@ -1,0 +1,57 @@
+package app.supporter
+
+import android.view.ViewGroup
+import app.base.BaseBindingAdapter
+import app.base.BindingHolder
+import app.chat.formatCompactCount
+import app.friend.WealthIconBinder
+import app.model2.Player
+import cm.zd.la.R
+import cm.zd.la.databinding.SupporterItemBinding
+
+class SupporterAdapter :
+    BaseBindingAdapter<BindingHolder, Player>() {
+    override fun bindItem(binding: BindingHolder, item: Player) {
+        with(binding as SupporterItemBinding) {
+            root.setBackgroundResource(
+                if (items.indexOf(item) % 2 == 0) {
+                    R.color.white
+                } else {
+                    R.color.divider
+                }
+            )
+            // The rank is 1-based, so the item at index 0 shows "1".
+            rank.text = (items.indexOf(item) + 1).toString()
+            avatar.setUser(item)
+            name.apply {
+                layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
+                    width = 0
+                }
+            }
+            name.text = item.name
+            gender.setImageResource(
+                when (item.gender) {
+                    1 -> {
+                        R.drawable.ic_male
+                    }
+                    2 -> {
+                        R.drawable.ic_female
+                    }
+                    else -> {
+                        // Resource 0 clears the icon when the gender is neither 1 nor 2.
+                        0
+                    }
+                }
+            )
+            WealthIconBinder.bindWealthIcon(wealth, item, isInitLevel = false, allowLazyLoad = false)
+            userId.text =
+                context.getString(R.string.common_id,if (item.sidIcon.isNullOrBlank().not()) {
+                    item.sid.toString()
+                } else {
+                    item.id.toString()
+                })
+            // A null support sets the text to null, which shows empty.
+            support.text = item.support?.let { formatCompactCount(it) }
+        }
+    }
+}

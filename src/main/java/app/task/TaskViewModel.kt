@@ -1,0 +1,41 @@
+package app.task
+
+import androidx.lifecycle.MutableLiveData
+import api.ApiClient
+import api.Result
+import app.base.BaseViewModel
+import app.chat.launchInViewModelScope
+import app.model2.Task
+
+/**
+ * Holds tasks split by type into three lists, all refreshed together by getTaskList.
+ */
+class TaskViewModel : BaseViewModel() {
+  val typeOneTasks = MutableLiveData<List<Task>>()
+  val signInStatus = MutableLiveData<Task>()
+  val typeTwoTasks = MutableLiveData<List<Task>>()
+  val typeThreeTasks = MutableLiveData<List<Task>>()
+  
+  fun getTaskList() {
+    launchInViewModelScope {
+      Result {
+        ApiClient
+            .instance
+            .service
+            .getTasks(null)
+            .data
+      }.onSuccess {
+        // Tasks whose type is not 1, 2 or 3 are dropped; each list is posted even when empty.
+        typeOneTasks.j(it.filter { it.type == 1 })
+        typeTwoTasks.j(it.filter { it.type == 2 })
+        typeThreeTasks.j(it.filter { it.type == 3 })
+      }.onFailure {
+        result.j(it)
+      }.onError {
+        error.j(it)
+      }
+    }
+  }
+  
+  
+}

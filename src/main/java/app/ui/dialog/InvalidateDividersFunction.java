@@ -1,0 +1,35 @@
+package app.ui.dialog;
+
+import app.dialog.DialogBuilder;
+import app.encode.GifTextEncoder;
+
+import functions.Callback2;
+
+import lang.UnitValue;
+
+import util2.FunctionReferenceBase;
+import util3.ArgChecks;
+
+/**
+ * Two-argument function reference that passes two booleans to the dividers of a DialogBuilder
+ * receiver.
+ */
+public final class InvalidateDividersFunction extends FunctionReferenceBase implements Callback2 {
+    public InvalidateDividersFunction(Object childAdapter) {
+        super(2, childAdapter, GifTextEncoder.class, "invalidateDividers", "invalidateDividers(Lcom/afollestad/materialdialogs/MaterialDialog;ZZ)V", 1);
+    }
+
+    private void invalidateDividers(boolean p1, boolean p2) {
+        // The receiver must be a DialogBuilder, or the cast throws.
+        DialogBuilder p0=(DialogBuilder)this.receiver;
+        ArgChecks.checkParamNotNull(p0, "<this>");
+        p0.dividers.invalidate(p1, p2);
+    }
+
+    @Override
+    public Object  invoke(Object  p1, Object  p2) {
+        // Both arguments must be non-null Booleans, or unboxing throws.
+        invalidateDividers(((Boolean) p1).booleanValue(), ((Boolean) p2).booleanValue());
+        return UnitValue.INSTANCE;
+    }
+}

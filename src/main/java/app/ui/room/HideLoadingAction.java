@@ -1,0 +1,27 @@
+package app.ui.room;
+
+import app.dialog.DialogBuilder;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import util2.LambdaBase;
+import util3.ArgChecks;
+
+/**
+ * Counterpart of ShowLoadingAction. It clears the turntable view's showing flag and ignores the
+ * builder it receives.
+ */
+public final class HideLoadingAction extends LambdaBase implements Function1 {
+    public final RoomActivity activity;
+
+    @Override
+    public Object invoke(Object object) {
+        ArgChecks.checkParamNotNull((DialogBuilder) object, "it");
+        this.activity.getTurntableView().setShowing(false);
+        return Unit.INSTANCE;
+    }
+
+    public HideLoadingAction(RoomActivity roomActivity) {
+        super(1);
+        this.activity = roomActivity;
+    }
+}

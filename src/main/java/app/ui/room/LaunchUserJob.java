@@ -1,0 +1,30 @@
+package app.ui.room;
+
+import app.chat.ChatUtilsKt;
+import functions.Function0;
+import kotlin.lazy.Unit;
+import model2.Game;
+import app.room2.DismissGameCoroutine;
+import app.room2.RoomViewModel;
+import util2.LambdaBase;
+
+public final class LaunchUserJob extends LambdaBase implements Function0 {
+    public final RoomActivity activity;
+    public final Game user;
+
+    @Override
+    public Object invoke() {
+        RoomViewModel roomViewModel = RoomActivity.access$getViewModel(this.activity);
+        long l = this.user.getId();
+        // Only the game id is captured. The dismiss coroutine runs on the view model, not on this
+        // callback or the activity.
+        ChatUtilsKt.launch(roomViewModel, null, null, new DismissGameCoroutine(l, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public LaunchUserJob(RoomActivity roomActivity, Game game) {
+        super(0);
+        this.activity = roomActivity;
+        this.user = game;
+    }
+}

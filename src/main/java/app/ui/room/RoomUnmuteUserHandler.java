@@ -1,0 +1,36 @@
+package app.ui.room;
+
+import app.chat.ChatUtilsKt;
+import app.room2.RoomViewModel;
+import app.room2.StartGameCoroutine;
+import entity.Game;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RoomUnmuteUserHandler
+	extends Lambda
+	implements Function0
+{
+
+	public final RoomActivity activity;
+	public final Game member;
+
+	public RoomUnmuteUserHandler(RoomActivity activity, Game member)
+	{
+		super(0);
+		this.activity = activity;
+		this.member = member;
+	}
+
+	@Override
+	public final Object invoke()
+	{
+		// Launches StartGameCoroutine with the captured Game's id; the view model serves only as
+		// launch scope and is not passed in.
+		RoomViewModel viewModel = RoomActivity.getViewModel(this.activity);
+		long id = this.member.getId();
+		ChatUtilsKt.launch(viewModel, null, null, new StartGameCoroutine(id, null), 3);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,27 @@
+package app.ui.room;
+
+import functions.Function0;
+import kotlin.lazy.Unit;
+import model2.Game;
+import util2.LambdaBase;
+
+/**
+ * No-argument callback that passes the captured game to the activity's join check each time it
+ * runs.
+ */
+public final class RoomUserAction extends LambdaBase implements Function0 {
+    public final RoomActivity activity;
+    public final Game user;
+
+    @Override
+    public Object invoke() {
+        RoomActivity.access$checkAndJoinGame(this.activity, this.user);
+        return Unit.INSTANCE;
+    }
+
+    public RoomUserAction(RoomActivity roomActivity, Game game) {
+        super(0);
+        this.activity = roomActivity;
+        this.user = game;
+    }
+}

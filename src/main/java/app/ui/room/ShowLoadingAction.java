@@ -1,0 +1,27 @@
+package app.ui.room;
+
+import app.dialog.DialogBuilder;
+import functions.Function1;
+import kotlin.lazy.Unit;
+import util2.LambdaBase;
+import util3.ArgChecks;
+
+/**
+ * Callback on the dialog builder. It only marks the turntable view as showing and leaves the
+ * builder untouched.
+ */
+public final class ShowLoadingAction extends LambdaBase implements Function1 {
+    public final RoomActivity activity;
+
+    @Override
+    public Object invoke(Object object) {
+        ArgChecks.checkParamNotNull((DialogBuilder) object, "it");
+        this.activity.getTurntableView().setShowing(true);
+        return Unit.INSTANCE;
+    }
+
+    public ShowLoadingAction(RoomActivity roomActivity) {
+        super(1);
+        this.activity = roomActivity;
+    }
+}

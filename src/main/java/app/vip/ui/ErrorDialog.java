@@ -1,0 +1,56 @@
+package app.vip.ui;
+
+import android.content.Context;
+
+import cm.zd.la.view.VipPurchaseErrorView;
+
+import app.dialog.DialogBuilder;
+import app.room.ui.DialogCallbackClickListener;
+import dialogs.DialogFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dialog body for VIP purchase errors. The balance flag goes to the button's listener, so one
+ * dialog class serves both the recharge case and the plain acknowledgement case.
+ */
+public final class ErrorDialog extends Lambda
+        implements Function1<DialogBuilder, Unit> {
+    public final String message, action;
+    public final boolean balance;
+
+    @Override public Unit invoke(DialogBuilder dialogBuilder) {
+        Intrinsics.checkNotNullParameter(dialogBuilder, "$this$dialog");
+        Context context = dialogBuilder.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        VipPurchaseErrorView view = new VipPurchaseErrorView(context, null, 2);
+
+        // Text
+        String message = this.message;
+        String action = this.action;
+        boolean balance = this.balance;
+        OpenVipErrorListener listener = new OpenVipErrorListener(balance, dialogBuilder);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        // Message and action are checked non-null before they reach the view.
+        view.binding.message.setText(message);
+        view.binding.action.setText(action);
+        view.binding.action.setOnClickListener(new DialogCallbackClickListener(
+                listener, dialogBuilder, 4
+        ));
+
+        // Dialog
+        DialogFactory.customView(dialogBuilder, null, view, false, true, false, false, 53);
+        return Unit.INSTANCE;
+    }
+
+    public ErrorDialog(String message, String action, boolean balance) {
+        super(1);
+        this.message = message;
+        this.action = action;
+        this.balance = balance;
+    }
+}

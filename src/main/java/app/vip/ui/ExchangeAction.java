@@ -1,0 +1,26 @@
+package app.vip.ui;
+
+import app.model2.RoomUser;
+import ie.a_2;
+import util2.LambdaBase;
+import kotlin.lazy.p_2;
+
+/**
+ * Confirm action for the exchange dialog; runs the same purchase call as the other actions.
+ */
+public final class ExchangeAction extends LambdaBase implements a_2 {
+    public final VipFragment fragment;
+    public final RoomUser user;
+
+    @Override
+    public Object a() {
+        VipFragment.purchase(this.fragment, this.user);
+        return p_2.a;
+    }
+
+    public ExchangeAction(VipFragment vipFragment, RoomUser roomUser) {
+        super(0);
+        this.fragment = vipFragment;
+        this.user = roomUser;
+    }
+}

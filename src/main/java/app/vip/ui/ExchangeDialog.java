@@ -1,0 +1,44 @@
+package app.vip.ui;
+
+import android.content.Context;
+
+import app.dialog.DialogBuilder;
+import app.dialogview.DialogFactory;
+import app.model2.RoomUser;
+import cm.zd.la.view.VipPurchaseView;
+import ie.l_2;
+import util2.LambdaBase;
+import util3.ArgChecks;
+import kotlin.lazy.p_2;
+
+/**
+ * Builds the exchange dialog body; only the action type differs from the purchase dialog.
+ */
+public final class ExchangeDialog extends LambdaBase implements l_2 {
+    public final String title;
+    public final String subtitle;
+    public final VipFragment fragment;
+    public final RoomUser user;
+
+    public ExchangeDialog(String str, String str2, VipFragment vipFragment, RoomUser roomUser) {
+        super(1);
+        this.title = str;
+        this.subtitle = str2;
+        this.fragment = vipFragment;
+        this.user = roomUser;
+    }
+
+    @Override
+    public Object h(Object obj) {
+        DialogBuilder dialog = (DialogBuilder) obj;
+        ArgChecks.checkParamNotNull(dialog, "$this$dialog");
+        Context context = dialog.getContext();
+        ArgChecks.checkNotNullWithMessage(context, "context");
+        VipPurchaseView view = new VipPurchaseView(context, null, 2);
+        // Confirming runs ExchangeAction, which calls the same purchase method for this fragment
+        // and user.
+        view.bindPurchase(dialog, this.title, this.subtitle, new ExchangeAction(this.fragment, this.user));
+        DialogFactory.customView(dialog, null, view, false, true, false, false, 53);
+        return p_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.vip.ui;
+
+import android.widget.TextView;
+
+import app.base.BaseBindingAdapter;
+import app.chat.ImageLoader;
+import app.core.AppPrefs;
+import app.model2.Privilege;
+import app.request.ClickHandler;
+import cm.zd.la.R;
+import cm.zd.la.databinding.VipItemBinding;
+import cm.zd.la.view.SquareImageView;
+import ie.l_2;
+import util3.ArgChecks;
+import kotlin.lazy.p_2;
+
+import java.util.List;
+
+/**
+ * Lists every known privilege; granted decides which ones render as owned.
+ */
+public final class ProductAdapter extends BaseBindingAdapter<Privilege, VipItemBinding> {
+
+    public final List<Long> granted;
+
+    public final l_2<Privilege, p_2> onClick;
+
+    public ProductAdapter(List<Long> granted, l_2<? super Privilege, p_2> onClick) {
+        // Items come from app preferences, not from the product, so every page shows the same
+        // privilege list.
+        super(AppPrefs.INSTANCE.getPrivileges());
+        ArgChecks.checkParamNotNull(granted, "granted");
+        this.granted = granted;
+        this.onClick = (l_2<Privilege, p_2>) onClick;
+    }
+
+    @Override
+    public void onBind(VipItemBinding binding, Privilege item) {
+        ArgChecks.checkParamNotNull(binding, "binding");
+        ArgChecks.checkParamNotNull(item, "item");
+        SquareImageView iconView = binding.icon;
+        ArgChecks.checkNotNullWithMessage(iconView, "binding.icon");
+        ImageLoader.loadImage(iconView, item.getIcon(), false, false, 6);
+        SquareImageView tintView = binding.icon;
+        ArgChecks.checkNotNullWithMessage(tintView, "binding.icon");
+        // Granted privileges are tinted green, all others grey; the boxed Long compares by value.
+        ImageLoader.setTint(tintView, this.granted.contains(Long.valueOf(item.getId())) ? R.color.green : R.color.grey);
+        binding.name.setText(item.getName());
+        TextView nameView = binding.name;
+        ArgChecks.checkNotNullWithMessage(nameView, "binding.name");
+        // The name color follows the same granted check as the icon tint, so the two always match.
+        ImageLoader.setTextColorRes(nameView, !this.granted.contains(Long.valueOf(item.getId())) ? R.color.grey : R.color.green);
+        // A tap passes this privilege to the click handler.
+        binding.root.setOnClickListener(new ClickHandler(this, item));
+    }
+}

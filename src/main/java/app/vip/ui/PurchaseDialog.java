@@ -1,0 +1,44 @@
+package app.vip.ui;
+
+import android.content.Context;
+
+import app.dialog.DialogBuilder;
+import app.dialogview.DialogFactory;
+import app.model2.RoomUser;
+import cm.zd.la.view.VipPurchaseView;
+import ie.l_2;
+import util2.LambdaBase;
+import util3.ArgChecks;
+import kotlin.lazy.p_2;
+
+/**
+ * Builds the purchase dialog body with the given title and subtitle.
+ */
+public final class PurchaseDialog extends LambdaBase implements l_2 {
+    public final String title;
+    public final String subtitle;
+    public final VipFragment fragment;
+    public final RoomUser user;
+
+    public PurchaseDialog(String str, String str2, VipFragment vipFragment, RoomUser roomUser) {
+        super(1);
+        this.title = str;
+        this.subtitle = str2;
+        this.fragment = vipFragment;
+        this.user = roomUser;
+    }
+
+    @Override
+    public Object h(Object obj) {
+        DialogBuilder dialog = (DialogBuilder) obj;
+        ArgChecks.checkParamNotNull(dialog, "$this$dialog");
+        Context context = dialog.getContext();
+        ArgChecks.checkNotNullWithMessage(context, "context");
+        VipPurchaseView view = new VipPurchaseView(context, null, 2);
+        // Confirming in the view runs PurchaseAction, which starts the purchase for this fragment
+        // and user.
+        view.bindPurchase(dialog, this.title, this.subtitle, new PurchaseAction(this.fragment, this.user));
+        DialogFactory.customView(dialog, null, view, false, true, false, false, 53);
+        return p_2.a;
+    }
+}

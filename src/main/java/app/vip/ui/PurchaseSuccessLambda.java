@@ -1,0 +1,46 @@
+package app.vip.ui;
+
+import android.content.Context;
+
+import app.dialog.DialogBuilder;
+import app.dialogview.DialogFactory;
+import app.model2.VipProduct;
+import app.room.ui.DialogDismissClickListener;
+import cm.zd.la.R;
+import cm.zd.la.view.VipPurchaseSuccessView;
+import ie.l_2;
+import util2.LambdaBase;
+import util3.ArgChecks;
+import kotlin.lazy.p_2;
+
+/**
+ * Dialog body that confirms a VIP purchase and names the purchased level.
+ */
+public final class PurchaseSuccessLambda extends LambdaBase implements l_2 {
+    public final VipProduct product;
+
+    public PurchaseSuccessLambda(VipProduct vipProduct) {
+        super(1);
+        this.product = vipProduct;
+    }
+
+    @Override
+    public Object h(Object obj) {
+        DialogBuilder dialog = (DialogBuilder) obj;
+        ArgChecks.checkParamNotNull(dialog, "$this$dialog");
+        Context context = dialog.getContext();
+        ArgChecks.checkNotNullWithMessage(context, "context");
+        // The name is checked for null before it is formatted into the level text.
+        VipPurchaseSuccessView view = new VipPurchaseSuccessView(context, null, 2);
+        VipProduct product = this.product;
+        String name = product.getName();
+        ArgChecks.checkParamNotNull(name, "name");
+        view.binding.level.setText(view.getContext().getString(R.string.my_vip_level, name));
+        // The confirm button dismisses the dialog.
+        view.binding.confirm.setOnClickListener(new DialogDismissClickListener(dialog, 20));
+        DialogFactory.customView(dialog, null, view, false, true, false, false, 53);
+        // Color 0 is fully transparent, so only the custom view's own background shows.
+        dialog.layout.setBackgroundColor(0);
+        return p_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package cm.zd.la.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import util.BundleUtil;
+
+import cm.zd.la.R;
+
+import binding.BindingHolder;
+
+/**
+ * Binding for picker_item. Both image and mask are required.
+ */
+public final class PickerItemBinding implements BindingHolder {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final FrameLayout mask;
+
+  public PickerItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView image,
+      @NonNull FrameLayout mask) {
+    this.root = root;
+    this.image = image;
+    this.mask = mask;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static PickerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PickerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With no parent, root gets no parent-derived layout params. It is attached only if
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.picker_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Stops at the first missing child view and reports its ID.
+    int id;
+    // Lookups run image, then mask. The exception names the first one that comes back null.
+    missingId: {
+      id = R.Id.image;
+      ImageView image = (ImageView) BundleUtil.findChildViewById(root, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.Id.mask;
+      FrameLayout mask = (FrameLayout) BundleUtil.findChildViewById(root, id);
+      if (mask == null) {
+        break missingId;
+      }
+
+      // This cast fails unless the item's top-level view is a ConstraintLayout.
+      return new PickerItemBinding((ConstraintLayout) root, image, mask);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

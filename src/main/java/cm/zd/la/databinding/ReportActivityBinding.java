@@ -1,0 +1,141 @@
+package cm.zd.la.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import util.BundleUtil;
+import cm.zd.la.R;
+import cm.zd.la.view.SquareImageView;
+import cm.zd.la.view.ToolbarView;
+
+import binding.BindingHolder;
+
+/**
+ * Holds the report_activity views: a counter, three image slots, a text input, a submit control
+ * and a toolbar.
+ */
+public final class ReportActivityBinding implements BindingHolder {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView count;
+
+  @NonNull
+  public final SquareImageView image0;
+
+  @NonNull
+  public final SquareImageView image1;
+
+  @NonNull
+  public final SquareImageView image2;
+
+  @NonNull
+  public final EditText input;
+
+  @NonNull
+  public final TextView submit;
+
+  @NonNull
+  public final ToolbarView toolbar;
+
+  public ReportActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView count,
+      @NonNull SquareImageView image0, @NonNull SquareImageView image1,
+      @NonNull SquareImageView image2, @NonNull EditText input, @NonNull TextView submit,
+      @NonNull ToolbarView toolbar) {
+    this.rootView = rootView;
+    this.count = count;
+    this.image0 = image0;
+    this.image1 = image1;
+    this.image2 = image2;
+    this.input = input;
+    this.submit = submit;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ReportActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ReportActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is left to addView, so a null parent is fine unless attachToParent is true, which
+    // then throws NullPointerException.
+    @NonNull View root = inflater.inflate(R.layout.report_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  private static ReportActivityBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order and stop at the first id not found. That id's resource name goes
+    // into the exception message.
+    missingId: {
+      @Nullable TextView count = (TextView) BundleUtil.findChildViewById(rootView, R.Id.count);
+      if (count == null) {
+        id = R.Id.count;
+        break missingId;
+      }
+      // image0 to image2 are separate required fields, so a layout with fewer image slots fails
+      // binding.
+      @Nullable SquareImageView image0 =
+          (SquareImageView) BundleUtil.findChildViewById(rootView, R.Id.image0);
+      if (image0 == null) {
+        id = R.Id.image0;
+        break missingId;
+      }
+      @Nullable SquareImageView image1 =
+          (SquareImageView) BundleUtil.findChildViewById(rootView, R.Id.image1);
+      if (image1 == null) {
+        id = R.Id.image1;
+        break missingId;
+      }
+      @Nullable SquareImageView image2 =
+          (SquareImageView) BundleUtil.findChildViewById(rootView, R.Id.image2);
+      if (image2 == null) {
+        id = R.Id.image2;
+        break missingId;
+      }
+      @Nullable EditText input = (EditText) BundleUtil.findChildViewById(rootView, R.Id.input);
+      if (input == null) {
+        id = R.Id.input;
+        break missingId;
+      }
+      @Nullable TextView submit = (TextView) BundleUtil.findChildViewById(rootView, R.Id.submit);
+      if (submit == null) {
+        id = R.Id.submit;
+        break missingId;
+      }
+      @Nullable ToolbarView toolbar =
+          (ToolbarView) BundleUtil.findChildViewById(rootView, R.Id.toolbar);
+      if (toolbar == null) {
+        id = R.Id.toolbar;
+        break missingId;
+      }
+      // A root that is not a LinearLayout fails here with ClassCastException, after every child
+      // lookup has already succeeded.
+      return new ReportActivityBinding((LinearLayout) rootView, count, image0, image1, image2,
+          input, submit, toolbar);
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,134 @@
+package cm.zd.la.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import util.BundleUtil;
+
+import cm.zd.la.R;
+
+import binding.BindingHolder;
+
+/**
+ * Holds views of room_fee_view under a ConstraintLayout root. bind checks seven children,
+ * including hint, limit and title, and throws if any is absent.
+ */
+public final class RoomFeeViewBinding implements BindingHolder {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final EditText input;
+
+  @NonNull
+  public final TextView limitText;
+
+  /**
+   * Arguments are positional and must follow the order bind passes them: close, confirm, hint,
+   * input, limit, limitText, title.
+   */
+  public RoomFeeViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView close,
+      @NonNull TextView confirm, @NonNull TextView hint, @NonNull EditText input,
+      @NonNull LinearLayout limit, @NonNull TextView limitText, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.close = close;
+    this.confirm = confirm;
+    this.input = input;
+    this.limitText = limitText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RoomFeeViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RoomFeeViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching happens below and needs a non-null parent
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.room_fee_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RoomFeeViewBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    // title is checked last, so it is reported only once the other six lookups have all succeeded.
+    missingId: {
+      id = R.Id.close;
+      ImageView close = BundleUtil.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.Id.confirm;
+      TextView confirm = BundleUtil.findChildViewById(rootView, id);
+      if (confirm == null) {
+        break missingId;
+      }
+
+      id = R.Id.hint;
+      TextView hint = BundleUtil.findChildViewById(rootView, id);
+      if (hint == null) {
+        break missingId;
+      }
+
+      id = R.Id.input;
+      EditText input = BundleUtil.findChildViewById(rootView, id);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = R.Id.limit;
+      LinearLayout limit = BundleUtil.findChildViewById(rootView, id);
+      if (limit == null) {
+        break missingId;
+      }
+
+      id = R.Id.limitText;
+      TextView limitText = BundleUtil.findChildViewById(rootView, id);
+      if (limitText == null) {
+        break missingId;
+      }
+
+      id = R.Id.title;
+      TextView title = BundleUtil.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a ConstraintLayout; a different root type throws
+      // ClassCastException here.
+      return new RoomFeeViewBinding((ConstraintLayout) rootView, close, confirm, hint, input, limit,
+          limitText, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

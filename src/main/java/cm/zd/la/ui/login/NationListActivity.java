@@ -1,0 +1,45 @@
+package cm.zd.la.ui.login;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.base.BaseBindingActivity;
+import app.chat.ImageLoader;
+import app.core.AppPrefs;
+import app.login.MultiActionHandler;
+import app.login.NationItemBinder;
+
+import cm.zd.la.databinding.NationListActivityBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NationListActivity extends BaseBindingActivity<NationListActivityBinding>  {
+
+    public static final int initialCode = 0;
+    public final Lazy adapter = LazyKt.lazy(new NationAdapterProvider());
+
+    @Override
+    public void initView() {
+        getBinding().list.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().list.setAdapter((NationItemBinder) this.adapter.getValue());
+        ImageLoader.applyInsetsPadding(getBinding().list, false, false, 0, 0, 15);
+
+        // fill the list with the known nations
+        ((NationItemBinder) this.adapter.getValue()).setList(AppPrefs.INSTANCE.getNations());
+    }
+
+    private final class NationAdapterProvider extends Lambda implements Function0 {
+        NationAdapterProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            NationItemBinder binder = new NationItemBinder();
+            binder.itemClickListener = new MultiActionHandler(NationListActivity.this, binder);
+            return binder;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package cm.zd.la.ui.my.receive;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import api.APIError;
+import app.base.BaseVMActivity;
+import app.model.ListCategory;
+import app.chat.ImageLoader;
+import function.Function0;
+import app.login.MultiActionHandler;
+import kotlin.lazy.Lazy;
+import kotlin.lazy.LazyKt;
+import loadmore.LoadMoreController;
+import receive.ReceiveCallback;
+import ui.receive.ReceiveItemAdapter;
+import ui.receive.ReceiveViewModel;
+
+import cm.zd.la.databinding.ReceiveActivityBinding;
+import cm.zd.la.view.EmptyView;
+
+public final class ReceiveActivity extends BaseVMActivity<ReceiveActivityBinding, ReceiveViewModel> {
+
+    public static final int START_PAGE = 0;
+
+    /**
+     * Built on the first getAdapter() call, after the activity exists, and shared by every caller
+     * after that.
+     */
+    public final Lazy<ReceiveItemAdapter> adapterLazy = LazyKt.lazy(new Function0<ReceiveItemAdapter>() {
+        @Override
+        public ReceiveItemAdapter invoke() {
+            ReceiveItemAdapter adapter = new ReceiveItemAdapter();
+            // The handler is given this same adapter, not a second one.
+            adapter.handler = new MultiActionHandler(ReceiveActivity.this, adapter);
+            return adapter;
+        }
+    });
+
+    /**
+     * The list starts at page 1, and initData fetches that page first.
+     */
+    public int page = 1;
+
+    @Override
+    public void initData() {
+        EmptyView view = new EmptyView(this, null, 0, 6);
+        view.setType(ListCategory.RECEIVE);
+        getAdapter().setEmptyView(view);
+        final LoadMoreController controller = getAdapter().getLoadMore();
+        // One callback class serves load-more (0), pull-to-refresh (1) and list results (2). The
+        // second argument picks the role.
+        controller.loadListener = new ReceiveCallback(this, 0);
+        controller.setEnabled(true);
+        getBinding().refresh.refreshListener = new ReceiveCallback(this, 1);
+        getBinding().list.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().list.setAdapter(getAdapter());
+        ImageLoader.setupList(getBinding().list, false, false, 0, 0, 15);
+        getViewModel().receiveList.observe(this, new ReceiveCallback(this, 2));
+        getViewModel().fetchReceiveList(page);
+    }
+
+    @Override
+    public void showErrorMessage(APIError error) {
+        super.showErrorMessage(error);
+        getBinding().refresh.finishRefresh();
+        LoadMoreController.end(getAdapter().getLoadMore(), false, 1, null);
+    }
+
+    @Override
+    public void showException(Throwable t) {
+        // Same cleanup as showErrorMessage, for thrown exceptions instead of API errors.
+        super.showException(t);
+        getBinding().refresh.finishRefresh();
+        LoadMoreController.end(getAdapter().getLoadMore(), false, 1, null);
+    }
+
+    public final ReceiveItemAdapter getAdapter() {
+        return adapterLazy.getValue();
+    }
+
+}

@@ -1,0 +1,49 @@
+package cm.zd.la.ui.room.user;
+
+import app.chat.ChatUtilsKt;
+import app.model2.RoomUser;
+import app.room.user.RemoveBlacklistCoroutine;
+import app.room.user.RemoveManagerCoroutine;
+import app.room.user.RoomUserViewModel;
+
+import functions.Function1;
+
+import kotlin.lazy.Unit;
+
+import util2.LambdaBase;
+
+/**
+ * 用户列表点击事件
+ */
+public final class UserSelectListener extends LambdaBase implements Function1 {
+    public final RoomUserActivity activity;
+
+    public UserSelectListener(RoomUserActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The item is marked in the adapter before any removal is launched.
+        RoomUser user = (RoomUser) o;
+        activity.getAdapter().markSelected(user);
+
+        // 移除选中用户
+        RoomUserViewModel viewModel = activity.getViewModel();
+        long roomId = activity.getRoomId();
+        // Type 0 removes a manager and type 1 removes a blacklist entry. Any other type only marks
+        // the item. The two coroutines take user id and room id in opposite order.
+        switch (activity.getType()) {
+            case RoomUserActivity.ZERO_TYPE:
+                ChatUtilsKt.launchInViewModelScope(viewModel, null, null,
+                        new RemoveManagerCoroutine(user.getId(), roomId, null), 3);
+                break;
+            case 1:
+                ChatUtilsKt.launchInViewModelScope(viewModel, null, null,
+                        new RemoveBlacklistCoroutine(roomId, user.getId(), null), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

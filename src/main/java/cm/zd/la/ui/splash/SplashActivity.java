@@ -1,0 +1,136 @@
+package cm.zd.la.ui.splash;
+
+import android.view.Window;
+
+import api.APIError;
+
+import app.base.BaseVMActivity;
+import app.chat.ImageLoader;
+import app.chat.NetworkErrorDialogLambda;
+import app.chat.UiUtilsKt;
+import app.splash.SplashObserver;
+import app.splash.SplashViewModel;
+
+import cm.zd.la.databinding.SplashActivityBinding;
+
+import i8.m1_2;
+import i8.z0_2;
+
+import ie.a_2;
+
+import util2.k_2;
+
+import kotlin.lazy.p_2;
+
+public final class SplashActivity extends BaseVMActivity<SplashActivityBinding, SplashViewModel> {
+  
+  public static final int DEFAULT_CODE = 0;
+  
+  /**
+   * 阻止用户手动取消启动界面
+   */
+  @Override
+  public void onBackPressed() {
+  }
+  
+  /**
+   * Reports the anonymous user ID before the config request, so analytics does not wait on the
+   * network result.
+   */
+  @Override
+  public void initData() {
+    // 以匿名用户 ID 上报
+    eb.a_2 firebase = eb.a_2.a;
+    m1_2 analyticsClient = aa.a_2.a(firebase).a;
+    z0_2 setUserIdTask = new z0_2(analyticsClient, "anonymous", 0);
+    analyticsClient.a.execute(setUserIdTask);
+    o8.e_2.k(firebase).a("anonymous");
+    
+    Window window = getWindow();
+    w.e_2.f(window, "window");
+    ImageLoader.setLightStatusBar(window, true);
+    
+    // The two observers differ only in their int argument, which selects how each flag is handled.
+    getViewModel().newVersionFlag.observe(this, new SplashObserver(this, 0));
+    getViewModel().oldVersionFlag.observe(this, new SplashObserver(this, 1));
+    // Retry buttons in both error dialogs call this again, so it must tolerate repeated calls.
+    getViewModel().getConf(this);
+  }
+  
+  @Override
+  public void showErrorMessage(APIError error) {
+    w.e_2.i(error, "error");
+    
+    // Back press is ignored on this screen, so the dialog's retry or close is the only way
+    // forward; close finishes the activity.
+    class ErrorRetryAction extends k_2 implements a_2 {
+      
+      ErrorRetryAction() {
+        super(0);
+      }
+      
+      @Override
+      public Object a() {
+        SplashActivity.this.getViewModel().getConf(SplashActivity.this);
+        return p_2.a;
+      }
+    }
+    ErrorRetryAction retryAction = new ErrorRetryAction();
+    
+    class ErrorCloseAction extends k_2 implements a_2 {
+      
+      ErrorCloseAction() {
+        super(0);
+      }
+      
+      @Override
+      public Object a() {
+        finish();
+        return p_2.a;
+      }
+    }
+    ErrorCloseAction closeAction = new ErrorCloseAction();
+    UiUtilsKt.showDialog(this, new NetworkErrorDialogLambda(retryAction, closeAction));
+  }
+  
+  /**
+   * Thrown failures get the same retry or close dialog as API errors.
+   */
+  @Override
+  public void showException(Throwable error) {
+    w.e_2.i(error, "error");
+    
+    class FailureRetryAction
+        extends k_2
+        implements a_2 {
+      
+      FailureRetryAction() {
+        super(0);
+      }
+      
+      @Override
+      public Object a() {
+        SplashActivity.this.getViewModel().getConf(SplashActivity.this);
+        return p_2.a;
+      }
+    }
+    FailureRetryAction retryAction = new FailureRetryAction();
+    
+    class FailureCloseAction
+        extends k_2
+        implements a_2 {
+      
+      FailureCloseAction() {
+        super(0);
+      }
+      
+      @Override
+      public Object a() {
+        finish();
+        return p_2.a;
+      }
+    }
+    FailureCloseAction closeAction = new FailureCloseAction();
+    UiUtilsKt.showDialog(this, new NetworkErrorDialogLambda(retryAction, closeAction));
+  }
+}

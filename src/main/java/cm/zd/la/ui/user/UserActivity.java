@@ -1,0 +1,187 @@
+package cm.zd.la.ui.user;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+
+import app.base.BaseBindingAdapter;
+import app.base.BaseVMActivity;
+import app.chat.ImageLoader;
+import app.chat.ViewModelExt;
+import app.chat2.MountClickHandler;
+import app.model2.BagMount;
+import app.model2.GiftReceive;
+import app.model2.Medal;
+import app.model2.RoomUser;
+import app.request.ClickHandler;
+import app.supporter.GetMedalListCoroutine;
+import app.supporter.GetMountListCoroutine;
+import app.supporter.GetReceiveListCoroutine;
+import app.supporter.GetUserCoroutine;
+import app.supporter.UserProfileObserver;
+import app.supporter.UserViewModel;
+
+import cm.zd.la.databinding.UserActivityBinding;
+import cm.zd.la.databinding.UserActivityMedalItemBinding;
+import cm.zd.la.databinding.UserActivityMountItemBinding;
+import cm.zd.la.databinding.UserActivityReceiveItemBinding;
+import cm.zd.la.view.SquareImageView;
+
+import java.util.List;
+
+public final class UserActivity extends BaseVMActivity<UserActivityBinding, UserViewModel> {
+  
+  public static final int DEFAULT_CODE = 0;
+  
+  public long userId;
+  
+  public boolean reloaded;
+  
+  public RoomUser pendingState;
+  
+  /**
+   * REORDER_TO_FRONT brings an existing instance forward, so a new user ID arrives through
+   * onNewIntent. With a null context the intent is built but never started.
+   */
+  public static final void start(Context context, long userId) {
+    Intent intent = new Intent(context, UserActivity.class);
+    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+    intent.putExtra("userId", userId);
+    if (context != null) {
+      context.startActivity(intent);
+    }
+  }
+  
+  /**
+   * Gives code outside the class access to the view model.
+   */
+  public static final UserViewModel access$getViewModel(UserActivity activity) {
+    return activity.getViewModel();
+  }
+  
+  /**
+   * 同一用户时不重新加载
+   */
+  @Override
+  public void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    // A missing extra reads as 0 on both sides, so two intents without IDs count as the same user.
+    // If the user is the same, the page stays as it is.
+    if (intent != null && intent.getLongExtra("userId", 0) == getIntent().getLongExtra("userId", 0)) {
+      return;
+    }
+    // Replaces the intent so initData reads the new ID.
+    setIntent(intent);
+    reloaded = true;
+    initData();
+  }
+  
+  /**
+   * Runs again on each new user and starts five loads for the current ID. It registers no
+   * observers, so repeat calls add no duplicates.
+   */
+  @Override
+  public void initData() {
+    Window window = getWindow();
+    w.e_2.f(window, "window");
+    ImageLoader.setStatusBarTransparent(window, false, 1);
+    // A missing extra gives 0, and every load below uses it.
+    userId = getIntent().getLongExtra("userId", 0);
+    UserViewModel userViewModel = getViewModel();
+    ViewModelExt.launch(userViewModel, null, null, new GetUserCoroutine(userId, userViewModel, null), 3);
+    getViewModel().getSupporterList(userId);
+    UserViewModel medalViewModel = getViewModel();
+    ViewModelExt.launch(medalViewModel, null, null, new GetMedalListCoroutine(userId, medalViewModel, null), 3);
+    UserViewModel mountViewModel = getViewModel();
+    ViewModelExt.launch(mountViewModel, null, null, new GetMountListCoroutine(userId, mountViewModel, null), 3);
+    UserViewModel receiveViewModel = getViewModel();
+    ViewModelExt.launch(receiveViewModel, null, null, new GetReceiveListCoroutine(userId, receiveViewModel, null), 3);
+  }
+  
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Observers are registered once here rather than in initData, because initData repeats for
+    // each new user. The int selects which list each observer handles.
+    getViewModel().user.observe(this, new UserProfileObserver(this, 0));
+    getViewModel().supporters.observe(this, new UserProfileObserver(this, 1));
+    getViewModel().gifts.observe(this, new UserProfileObserver(this, 2));
+    getViewModel().mounts.observe(this, new UserProfileObserver(this, 3));
+    getViewModel().receives.observe(this, new UserProfileObserver(this, 4));
+  }
+  
+  /**
+   * Each receive row shows its icon, its name and "x" with the amount. For example, 5 shows as
+   * "x5".
+   */
+  public final class ReceiveAdapter
+      extends BaseBindingAdapter {
+    
+    public ReceiveAdapter(List<GiftReceive> data) {
+      super(data);
+      w.e_2.i(data, "data");
+    }
+    
+    @Override
+    public void bindItem(g1.a_2 holder, Object item) {
+      UserActivityReceiveItemBinding binding = (UserActivityReceiveItemBinding) holder;
+      GiftReceive gift = (GiftReceive) item;
+      w.e_2.i(binding, "binding");
+      w.e_2.i(gift, "item");
+      SquareImageView icon = binding.icon;
+      w.e_2.f(icon, "binding.icon");
+      ImageLoader.loadImage(icon, gift.getIcon(), false, false, 6);
+      binding.itemName.setText(gift.getName());
+      binding.amount.setText(w.e_2.o("x", Integer.valueOf(gift.getAmount())));
+    }
+  }
+  
+  /**
+   * The click handler gets the bag item, this adapter and the activity.
+   */
+  public final class MountAdapter
+      extends BaseBindingAdapter {
+    
+    public MountAdapter(List<BagMount> data) {
+      super(data);
+      w.e_2.i(data, "data");
+    }
+    
+    @Override
+    public void bindItem(g1.a_2 holder, Object item) {
+      UserActivityMountItemBinding binding = (UserActivityMountItemBinding) holder;
+      BagMount bag = (BagMount) item;
+      w.e_2.i(binding, "binding");
+      w.e_2.i(bag, "item");
+      SquareImageView image = binding.image;
+      w.e_2.f(image, "binding.image");
+      ImageLoader.loadImage(image, bag.getImage(), false, false, 6);
+      binding.rootView.setOnClickListener(new MountClickHandler(bag, this, UserActivity.this));
+    }
+  }
+  
+  /**
+   * The item's root view is the icon itself and also takes the click.
+   */
+  public final class MedalAdapter
+      extends BaseBindingAdapter {
+    
+    public MedalAdapter(List<Medal> data) {
+      super(data);
+      w.e_2.i(data, "data");
+    }
+    
+    @Override
+    public void bindItem(g1.a_2 holder, Object item) {
+      UserActivityMedalItemBinding binding = (UserActivityMedalItemBinding) holder;
+      Medal medal = (Medal) item;
+      w.e_2.i(binding, "binding");
+      w.e_2.i(medal, "item");
+      SquareImageView squareImageView = binding.rootView;
+      w.e_2.f(squareImageView, "binding.root");
+      ImageLoader.loadImage(squareImageView, medal.getIcon(), false, false, 6);
+      binding.rootView.setOnClickListener(new ClickHandler(this, medal));
+    }
+  }
+}

@@ -1,0 +1,129 @@
+package cm.zd.la.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBindingAdapter;
+import app.chat.ImageLoader;
+import app.model2.Emoji;
+import app.room.ui.EmojiFetchCoroutine;
+import app.room.ui.EmojiViewInitializer;
+
+import cm.zd.la.R;
+import cm.zd.la.databinding.EmojiViewBinding;
+import cm.zd.la.databinding.EmojiViewItemBinding;
+
+import ie.l_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import scope.AppScope;
+
+import se.x0_2;
+
+import ui.BindingHolder;
+
+import util3.ArgChecks;
+
+import kotlin.lazy.p_2;
+
+/**
+ * Horizontal emoji grid. init must be called before use, so that the dialog, the click callback,
+ * the layout manager and the adapter are set.
+ */
+public final class EmojiView extends FrameLayout {
+    public l_2<? super Emoji, p_2> onItemClick;
+    public final EmojiViewBinding binding;
+    public Dialog dialog;
+    public x0_2 job;
+
+    public EmojiView(Context context, AttributeSet attributeSet,
+                     int defaultValue) {
+        super(context, null);
+        EmojiViewBinding inflate = EmojiViewBinding.inflate(LayoutInflater.from(context), this, true);
+        ArgChecks.checkNotNullWithMessage(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        this.binding = inflate;
+        this.adapter = yd.f_2.a(new EmojiViewInitializer(this));
+    }
+
+    // Inserts the three built-in emojis at positions 0, 2 and 4 before handing the list to the adapter.
+    public static final void populate(EmojiView view, List list) {
+        // The list must be mutable and hold at least two items, or the insert at 4 throws
+        // IndexOutOfBoundsException. Each insert shifts later items: [a, b] becomes [e1, a, e2, b,
+        // e3].
+        Objects.requireNonNull(view);
+        list.add(0, new Emoji(0L, null, null, null, 1, true, R.drawable.ui_emoji_icon_1, R.string.room_emoji_1, "emoji1", 15, null));
+        list.add(2, new Emoji(0L, null, null, null, 2, true, R.drawable.ui_emoji_icon_2, R.string.room_emoji_2, "emoji2", 15, null));
+        list.add(4, new Emoji(0L, null, null, null, 3, true, R.drawable.ui_emoji_icon_3, R.string.room_emoji_3, "emoji3", 15, null));
+        view.getAdapter().submitList(list);
+    }
+
+    public final yd.e_2 adapter;
+
+    public final EmojiView init(Dialog dialog, l_2<? super Emoji, p_2> onItemClick) {
+        this.dialog = dialog;
+        this.onItemClick = onItemClick;
+        RecyclerView recyclerView = binding.root;
+        // Span count 2 with orientation 0 (horizontal) gives two rows that scroll sideways.
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2, 0, false);
+        recyclerView.setLayoutManager(layoutManager);
+        binding.root.setAdapter(getAdapter());
+        // The fetch job is kept so that onDetachedFromWindow can hand it to x0_2.a_2.a.
+        this.job = o8.e_2.s(AppScope.get(), null, null, new EmojiFetchCoroutine(this, null), 3, null);
+        return this;
+    }
+
+    private final EmojiItemAdapter getAdapter() {
+        return (EmojiItemAdapter) this.adapter.getValue();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        x0_2 job = this.job;
+        if (job != null) {
+            x0_2.a_2.a(job, null, 1, null);
+        }
+        // Cleared so that a second detach finds no job.
+        this.job = null;
+    }
+
+    public static final class EmojiItemAdapter extends BaseBindingAdapter {
+
+        @Override
+        public void bindItem(BindingHolder holder, Object item) {
+            EmojiViewItemBinding binding = (EmojiViewItemBinding) holder;
+            Emoji emoji = (Emoji) item;
+            ArgChecks.checkParamNotNull(binding, "binding");
+            ArgChecks.checkParamNotNull(emoji, "item");
+            ViewGroup.LayoutParams layoutParams = binding.root.getLayoutParams();
+            // Integer division: a 1080-pixel-wide screen gives 270-pixel items, so four columns
+            // fit across.
+            layoutParams.width = getContext().getResources().getDisplayMetrics().widthPixels / 4;
+            // Local emojis use bundled resources. Other emojis load their icon from getIcon() and
+            // show getName().
+            if (emoji.getLocal()) {
+                binding.icon.setImageResource(emoji.getLocalIcon());
+                binding.name.setText(emoji.getLocalName());
+            } else {
+                ImageView imageView = binding.icon;
+                ArgChecks.checkNotNullWithMessage(imageView, "binding.icon");
+                ImageLoader.loadImage(imageView, emoji.getIcon(), false, false, 6);
+                binding.name.setText(emoji.getName());
+            }
+        }
+
+        public EmojiItemAdapter() {
+            super(null, 1);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package cm.zd.la.view;
+
+import util2.LambdaBase;
+
+import app.model2.RoomUser;
+
+import function.Function0;
+
+/**
+ * Evaluates to true when the user has no queue position, which is marked by -1.
+ */
+public final class NoQueuePositionCheck extends LambdaBase implements Function0  {
+    public final RoomUser queueItem;
+
+    public NoQueuePositionCheck(RoomUser queueItem) {
+        super(0);
+        this.queueItem = queueItem;
+    }
+
+    @Override
+    public Object check() {
+        // Any position other than -1, including 0, counts as queued.
+        return queueItem.getPosition() == -1;
+    }
+}

@@ -1,0 +1,32 @@
+package cm.zd.la.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import cm.zd.la.databinding.RoomJoinViewBinding;
+
+import util3.ArgChecks;
+
+/**
+ * Join panel that inflates its binding into itself. attributeSet is not handed to FrameLayout, so
+ * only defStyleAttr reaches the superclass.
+ */
+public final class RoomJoinView extends FrameLayout {
+    public final RoomJoinViewBinding binding;
+
+    public RoomJoinView(Context context, AttributeSet attributeSet, int defStyleAttr, int mode) {
+        // bit 4 of mode means defStyleAttr falls back to 0
+        super(context, null, (mode & 4) != 0 ? 0 : defStyleAttr);
+
+        //init view
+
+        RoomJoinViewBinding inflate = RoomJoinViewBinding.inflate(LayoutInflater.from(context), this, true);
+        // attachToRoot true adds the inflated layout as a child of this view.
+        ArgChecks.checkExpressionValueIsNotNull(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        this.binding = inflate;
+
+    }
+
+}

@@ -1,0 +1,54 @@
+package cm.zd.la.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import app.chat.ImageLoader;
+
+import app.model2.Theme;
+
+import app.room.ui.DialogDismissClickListener;
+
+import cm.zd.la.databinding.RoomThemeViewBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import util3.Intrinsics;
+
+/**
+ * Frame showing a theme image with a close button; fill it through bind.
+ */
+public final class RoomThemeView extends FrameLayout {
+    public final RoomThemeViewBinding binding;
+
+    public RoomThemeView(Context context,
+                         AttributeSet attributeSet,
+                         int defStyleAttr) {
+
+        super(context, null);
+        RoomThemeViewBinding roomThemeViewBinding =
+                RoomThemeViewBinding.inflate(
+                        LayoutInflater.from(context),
+                        this,
+                        true
+                );
+        Intrinsics.f(roomThemeViewBinding, "inflate(LayoutInflater.from(context), this, true)");
+        this.binding = roomThemeViewBinding;
+    }
+
+    /**
+     * Loads the theme image and makes the close button dismiss the given dialog. Returns this so
+     * bind can be chained onto construction.
+     */
+    public final RoomThemeView bind(Dialog dialog, Theme theme) {
+        Intrinsics.i(theme, "theme");
+        RoundedImageView roundedImageView = this.binding.image;
+        Intrinsics.f(roundedImageView, "binding.image");
+        ImageLoader.loadImage(roundedImageView, theme.getImage(), false, false, 6);
+        this.binding.close.setOnClickListener(new DialogDismissClickListener(dialog, 14));
+        return this;
+    }
+}

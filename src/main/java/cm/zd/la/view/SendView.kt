@@ -1,0 +1,350 @@
+package cm.zd.la.view
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.FrameLayout
+import android.widget.ListView
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseBindingAdapter
+import app.model.ListCategory
+import cm.zd.la.R
+import cm.zd.la.databinding.SendViewBinding
+import cm.zd.la.databinding.SendViewGiftItemBinding
+import cm.zd.la.databinding.SendViewUserItemBinding
+import app.core.AppPrefs
+import coroutine.appScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.model2.Gift
+import app.model2.RoomUser
+import util.addDivider
+import util.dpToPx
+import util.loadAvatar
+import util.loadImage
+import util.setTextColorRes
+import util.showToast
+import util.visibleIf
+
+@SuppressLint("SetTextI18n")
+class SendView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, null) {
+
+    private val binding = SendViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private var firstTypeGifts = AppPrefs.gifts.filter { it.type == 1 }
+    private var secondTypeGifts = AppPrefs.gifts.filter { it.type == 2 }
+    private var thirdTypeGifts = AppPrefs.gifts.filter { it.type == 3 }
+    private var emptyGifts = emptyList<Gift>()
+    private var isRoomSelected = false
+    private lateinit var userMic: List<RoomUser>
+    private lateinit var userRoom: List<RoomUser>
+    private lateinit var listener: (Set<Long>, Gift, Int) -> Unit
+    private val userAdapter = lazy {
+        // The all-mic icon is shown only while the selection size equals the mic list size.
+        UserAdapter { it ->
+            binding.select.setImageResource(
+                if (userMic.size == adapterUser.selectedIds.size) {
+                    R.drawable.ic_send_all_mic_selected
+                } else {
+                    R.drawable.ic_send_all
+                }
+            )
+        }
+    }
+    private val adapterUser get() = userAdapter.value
+    private val giftAdapter = lazy { GiftAdapter() }
+    private val adapterGift get() = giftAdapter.value
+    private var scopeJob: Job? = null
+    private var dialog: Dialog? = null
+    // Popup that switches the receivers to everyone in the room
+    private val receiverPopup = lazy {
+        PopupWindow(context).apply {
+            contentView = ListView(context).apply {
+                adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, listOf("Receiver"))
+                onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
+                    applySelectAll(true)
+                    dismiss()
+                }
+            }
+            // A focusable popup receives touches and the back key, so it can be dismissed without
+            // picking an item.
+            isFocusable = true
+            width = dpToPx(context, 60)
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
+        }
+    }
+    private val selectReceiver get() = receiverPopup.value
+    private val amountPopup = lazy {
+        PopupWindow(context).apply {
+            contentView = ListView(context).apply {
+                adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, listOf("1", "10", "99", "999", "9999"))
+                onItemClickListener = AdapterView.OnItemClickListener { _, _, pos, _ ->
+                    binding.amountText.text = adapter.getItem(pos) as String
+                    dismiss()
+                }
+            }
+            isFocusable = true
+            width = dpToPx(context, 80)
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
+            // The content is measured up front so measuredHeight is known before the first show,
+            // for placing the popup above the button.
+            contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+    private val selectAmount get() = amountPopup.value
+    private var showBalanceHint = false
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The balance job is tied to attachment and is cancelled when the view leaves the window.
+        scopeJob?.cancel()
+        scopeJob = null
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setup(
+        dialog: Dialog?,
+        userMic: List<RoomUser>,
+        userRoom: List<RoomUser>,
+        showBalanceHint: Boolean,
+        listener: (Set<Long>, Gift, Int) -> Unit,
+    ) = apply {
+        this.dialog = dialog
+        this.userMic = userMic
+        this.userRoom = userRoom
+        this.listener = listener
+        this.showBalanceHint = showBalanceHint
+        binding.userList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.userList.adapter = adapterUser
+        binding.userList.addDivider(colorRes = android.R.color.transparent, size = 8)
+        adapterUser.setList(userMic)
+        // The tab index picks the gift category to show
+        binding.navigation.onTabSelected = {
+            showGifts(
+                when (it) {
+                    0 -> firstTypeGifts
+                    1 -> secondTypeGifts
+                    2 -> thirdTypeGifts
+                    // Tab 3 always gets an empty list, so the empty view is shown.
+                    3 -> emptyGifts
+                    else -> emptyList()
+                }
+            )
+        }
+        binding.giftList.layoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
+        binding.giftList.adapter = adapterGift
+        adapterGift.setEmptyView(EmptyView(context).apply { setType(ListCategory.SEND) })
+        adapterGift.setList(firstTypeGifts)
+        binding.balance.text = AppPrefs.user?.balance?.toString()
+        binding.recharge.setOnClickListener { dialog?.dismiss() }
+        binding.select.visibleIf { showBalanceHint }
+        binding.select.setImageResource(
+            if (userMic.isEmpty()) {
+                R.drawable.ic_send_all
+            } else {
+                R.drawable.ic_send_all_mic_selected
+            }
+        )
+        binding.select.setOnClickListener { view ->
+            if (userMic.isNotEmpty() && userMic.size == adapterUser.selectedIds.size) {
+                // The icon is recomputed after the reset. The selection is now empty and userMic
+                // is not, so this always shows the plain icon.
+                adapterUser.selectedIds = LinkedHashSet()
+                adapterUser.notifyDataSetChanged()
+                binding.select.setImageResource(
+                    if (userMic.size == adapterUser.selectedIds.size) {
+                        R.drawable.ic_send_all_mic_selected
+                    } else {
+                        R.drawable.ic_send_all
+                    }
+                )
+            } else if (selectReceiver.isShowing) {
+                selectReceiver.dismiss()
+            } else {
+                selectReceiver.showAsDropDown(binding.select)
+            }
+        }
+        binding.amount.setOnClickListener { view ->
+            if (selectAmount.isShowing) {
+                selectAmount.dismiss()
+            } else {
+                val loc = IntArray(2)
+                binding.amount.getLocationOnScreen(loc)
+                // The popup is placed with screen coordinates so that its bottom sits 8dp above
+                // the amount button.
+                selectAmount.showAtLocation(
+                    binding.amount,
+                    0,
+                    loc[0],
+                    loc[1] - selectAmount.contentView.measuredHeight - dpToPx(context, 8)
+                )
+            }
+        }
+        binding.send.setOnClickListener {
+            // Once the room receiver is chosen, everyone in the room receives the gift, whatever
+            // avatars are ticked.
+            val selected = if (isRoomSelected) {
+                this.userRoom.map { it.id }.toSet()
+            } else {
+                adapterUser.selectedIds
+            }
+            val recipients = selected
+            if (recipients.isEmpty()) {
+                showToast(context, R.string.send_view_select_user)
+                return@setOnClickListener
+            }
+            // getOrNull turns NO_POSITION (-1) or a stale index into null, so nothing is sent
+            // until a gift is picked.
+            val selectedGift = adapterGift.data.getOrNull(adapterGift.selectedPosition)
+            if (selectedGift == null) {
+                showToast(context, R.string.send_view_select_gift)
+                return@setOnClickListener
+            }
+            val amount = binding.amountText.text.toString().toInt()
+            // Total count of the gift across all recipients, e.g. 99 per person to 3 recipients is
+            // 297.
+            val giftAmount = amount * recipients.size
+            // Bag gifts are checked against the bag count instead of the balance. This relies on
+            // bagAmount being set whenever bagId is.
+            if (selectedGift.bagId != null) {
+                if (selectedGift.bagAmount!! >= giftAmount) {
+                    this.listener(recipients, selectedGift, amount)
+                    this.dialog?.dismiss()
+                } else {
+                    showToast(context, R.string.send_view_not_enough_bag)
+                }
+            } else if ((AppPrefs.user?.balance ?: 0) >= giftAmount * selectedGift.price) {
+                this.listener(recipients, selectedGift, amount)
+                this.dialog?.dismiss()
+            } else {
+                showToast(context, R.string.common_balance_not_enough)
+            }
+        }
+        scopeJob = appScope().launch {
+            // The balance is refreshed once more after setup, through the app scope.
+            binding.balance.text = AppPrefs.user?.balance?.toString()
+        }
+    }
+
+    private fun applySelectAll(isRoom: Boolean) {
+        this.isRoomSelected = isRoom
+        // Room mode also ticks every mic avatar, so the row looks fully selected while the icon
+        // shows the room variant.
+        adapterUser.selectedIds = userMic.map { it.id }.toMutableSet()
+        adapterUser.notifyDataSetChanged()
+        binding.select.setImageResource(
+            if (isRoom) {
+                R.drawable.ic_send_all_room_selected
+            } else {
+                R.drawable.ic_send_all_mic_selected
+            }
+        )
+    }
+
+    private fun showGifts(gifts: List<Gift>) {
+        (binding.giftList.layoutManager as GridLayoutManager).spanCount = if (gifts.size <= 4) 1 else 2
+        adapterGift.setList(gifts)
+    }
+
+    inner class UserAdapter(
+        val onSelectionChanged: (Set<Long>) -> Unit
+    ) : BaseBindingAdapter<RoomUser, SendViewUserItemBinding>(null) {
+        var selectedIds: MutableSet<Long> = LinkedHashSet()
+
+        override fun bindItem(binding: SendViewUserItemBinding, item: RoomUser) {
+            binding.run {
+                avatar.loadAvatar(item)
+                avatar.setBorderColor(
+                    context.getColor(if (selectedIds.contains(item.id)) R.color.green else android.R.color.transparent)
+                )
+                avatar.setOnClickListener {
+                    if (selectedIds.contains(item.id)) {
+                        selectedIds.remove(item.id)
+                        notifyDataSetChanged()
+                        onSelectionChanged(selectedIds)
+                    } else {
+                        selectedIds.add(item.id)
+                        notifyDataSetChanged()
+                        onSelectionChanged(selectedIds)
+                    }
+                }
+                // Positions are zero-based and shown one-based. The label is hidden for negative
+                // positions.
+                position.text = (item.position + 1).toString()
+                position.visibleIf { item.position >= 0 }
+                position.setTextColorRes(
+                    if (selectedIds.contains(item.id)) R.color.white else R.color.black
+                )
+                position.setBackgroundResource(
+                    if (selectedIds.contains(item.id)) R.drawable.ui_round_green else R.drawable.ui_round_white
+                )
+            }
+        }
+
+        override fun setList(list: Collection<RoomUser>?) {
+            // Replacing the list preselects every user in it. The select icon in setup starts as
+            // "mic selected" for a non-empty list because of this.
+            selectedIds = list?.map { it.id }?.toMutableSet() ?: LinkedHashSet()
+            super.setList(list)
+        }
+    }
+
+    class GiftAdapter : BaseBindingAdapter<Gift, SendViewGiftItemBinding>() {
+        var selectedPosition = RecyclerView.NO_POSITION
+
+        override fun bindItem(binding: SendViewGiftItemBinding, item: Gift) {
+            binding.run {
+                // The selection is matched with indexOf. Of equal gifts, only the first can show
+                // as selected.
+                root.setBackgroundResource(if (selectedPosition == data.indexOf(item)) R.drawable.ui_send_item else 0)
+                // Each cell is a quarter of the screen width, so four columns are visible at once.
+                root.layoutParams.width = context.resources.displayMetrics.widthPixels / 4
+                icon.loadImage(item.icon)
+                name.text = item.name
+                price.text = item.price.toString()
+                // Type-3 gifts with an avatar show it round in the tag slot. Other gifts use the
+                // numbered tag, or no image for unknown tags.
+                if (item.type == 3 && !item.avatar.isNullOrBlank()) {
+                    tag.loadImage(item.avatar, circleCrop = true)
+                } else {
+                    tag.setImageResource(
+                        when (item.tag) {
+                            1 -> R.drawable.ic_send_tag_1
+                            2 -> R.drawable.ic_send_tag_2
+                            3 -> R.drawable.ic_send_tag_3
+                            4 -> R.drawable.ic_send_tag_4
+                            5 -> R.drawable.ic_send_tag_5
+                            else -> 0
+                        }
+                    )
+                }
+                // The count is shown only for bag gifts.
+                amount.visibleIf { item.bagId != null }
+                amount.text = item.bagAmount?.toString()
+            }
+        }
+
+        override fun setList(list: Collection<Gift>?) {
+            // A position from the previous category would point into the new list, so the
+            // selection is dropped first. A redraw happens only if something was selected.
+            if (selectedPosition != RecyclerView.NO_POSITION) {
+                selectedPosition = RecyclerView.NO_POSITION
+                notifyDataSetChanged()
+            }
+            super.setList(list)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

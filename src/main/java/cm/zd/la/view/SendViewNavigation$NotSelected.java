@@ -1,0 +1,23 @@
+package cm.zd.la.view;
+
+import ie.Function0;
+
+import util2.Lambda;
+
+/**
+ * Wraps the selected flag as a Function0 for the indicator visibility check.
+ */
+public final class SendViewNavigation$NotSelected extends Lambda implements Function0 {
+    public final boolean selected;
+
+    public SendViewNavigation$NotSelected(final boolean selected) {
+        super(0);
+        this.selected = selected;
+    }
+
+    // True hides the indicator, so it shows only for the selected tab.
+    @Override
+    public Object a() {
+        return !this.selected;
+    }
+}

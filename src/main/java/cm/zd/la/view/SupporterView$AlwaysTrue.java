@@ -1,0 +1,26 @@
+package cm.zd.la.view;
+
+import ie.Function0;
+
+import util2.Lambda;
+
+/**
+ * Shared stateless instance; true hides the view when no user is bound.
+ */
+public final class SupporterView$AlwaysTrue extends Lambda implements Function0 {
+    public static final SupporterView$AlwaysTrue INSTANCE;
+
+    static {
+        INSTANCE = new SupporterView$AlwaysTrue();
+    }
+
+    public SupporterView$AlwaysTrue() {
+        super(0);
+
+    }
+
+    @Override
+    public Object a() {
+        return true;
+    }
+}

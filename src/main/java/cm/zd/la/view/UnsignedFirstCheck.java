@@ -1,0 +1,33 @@
+package cm.zd.la.view;
+
+import java.util.List;
+
+import collection.ListUtils;
+import function.NoArgFunction;
+import util2.LambdaBase;
+import app.model2.Task;
+
+/**
+ * Returns true when the list has no task at the index or that task's status is not 1. Used for the
+ * signed-day masks.
+ */
+public final class UnsignedFirstCheck extends LambdaBase implements NoArgFunction {
+    public final List<Task> list;
+    public final int index;
+
+    @Override
+    public Object invoke() {
+        Task task = ListUtils.getOrNull(this.list, this.index);
+        boolean unsigned = false;
+        if (task == null || task.getStatus() != 1) {
+            unsigned = true;
+        }
+        return Boolean.valueOf(unsigned);
+    }
+
+    public UnsignedFirstCheck(List<Task> list, int index) {
+        super(0);
+        this.list = list;
+        this.index = index;
+    }
+}

@@ -1,0 +1,96 @@
+package search;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cm.zd.la.databinding.SearchFragmentBinding;
+
+import app.chat.ChatUtilsKt;
+import app.search.coroutines.SearchRoomContinuation;
+import app.search.coroutines.SearchRoomViewModel;
+import listener.RefreshListener;
+import loadmore.LoadMoreController;
+import viewbinding.BindingHolder;
+
+import java.util.List;
+
+/**
+ * index selects the role. 0 is load-more; in onChanged, 1 handles hot rooms, 2 handles search
+ * results, and any other value (3 for keyword) restarts the search.
+ */
+public final class SearchCallbacks implements RefreshListener, Observer {
+    public final int index;
+    public final SearchFragment fragment;
+
+    @Override // listener.RefreshListener
+    public void onLoadMore() {
+        SearchFragment searchFragment = (SearchFragment) fragment;
+        int i = SearchFragment.NO_ARG;
+        // The page advances before launching, so the result branch appends instead of replacing.
+        searchFragment.pageIndex++;
+        SearchRoomViewModel viewModel = searchFragment.getViewModel();
+        int page = searchFragment.pageIndex;
+        ChatUtilsKt.launch(viewModel, null, null, new SearchRoomContinuation(viewModel, page, null), 3);
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
+        switch (index) {
+            // A keyword change restarts paging at page 1, so the next result replaces the list.
+            default:
+                SearchFragment searchFragment = (SearchFragment) fragment;
+                String str = (String) obj;
+                int i = SearchFragment.NO_ARG;
+                searchFragment.pageIndex = 1;
+                SearchRoomViewModel viewModel = searchFragment.getViewModel();
+                int i2 = searchFragment.pageIndex;
+                ChatUtilsKt.launch(viewModel, null, null, new SearchRoomContinuation(viewModel, i2, null), 3);
+                return;
+            case 1:
+                SearchFragment hotOwner = (SearchFragment) fragment;
+                List list = (List) obj;
+                int i3 = SearchFragment.NO_ARG;
+                BindingHolder holder = hotOwner.binding;
+                RecyclerView.Adapter adapter = ((SearchFragmentBinding) holder).list.getAdapter();
+                // Hot rooms and results share one RecyclerView. The adapter is swapped only when
+                // the other one is showing, which avoids resetting the list on every update.
+                if (!(adapter instanceof HotRoomAdapter)) {
+                    BindingHolder holder2 = hotOwner.binding;
+                    ((SearchFragmentBinding) holder2).list.setAdapter(hotOwner.getHotAdapter());
+                }
+                hotOwner.getHotAdapter().setList(list);
+                return;
+            case 2:
+                SearchFragment resultOwner = (SearchFragment) fragment;
+                List list2 = (List) obj;
+                int i4 = SearchFragment.NO_ARG;
+                BindingHolder holder3 = resultOwner.binding;
+                RecyclerView.Adapter adapter2 = ((SearchFragmentBinding) holder3).list.getAdapter();
+                if (!(adapter2 instanceof RoomResultAdapter)) {
+                    BindingHolder holder4 = resultOwner.binding;
+                    ((SearchFragmentBinding) holder4).list.setAdapter(resultOwner.getResultAdapter());
+                }
+                // Page 1 replaces the results; later pages append to them.
+                if (resultOwner.pageIndex == 1) {
+                    resultOwner.getResultAdapter().setList(list2);
+                } else {
+                    resultOwner.getResultAdapter().addData(list2);
+                }
+                boolean isEmpty = list2.isEmpty();
+                LoadMoreController m = resultOwner.getResultAdapter().getLoadMoreController();
+                // An empty page ends load-more. Otherwise the footer resets for the next page.
+                if (isEmpty) {
+                    LoadMoreController.loadMoreEnd(m, false, 1, null);
+                } else {
+                    m.loadMoreComplete();
+                }
+                return;
+        }
+    }
+
+    public SearchCallbacks(SearchFragment searchFragment, int i) {
+        index = i;
+
+        this.fragment = searchFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package ui.receive
+
+import androidx.lifecycle.MutableLiveData
+import api.ApiClient
+import api.ApiException
+import cm.zd.la.http.Result
+import cm.zd.la.http.failure
+import app.base.BaseViewModel
+import app.chat.launchInViewModelScope
+import app.model2.GiftReceive
+
+class ReceiveViewModel : BaseViewModel() {
+
+    val receiveList = MutableLiveData<List<GiftReceive>>()
+
+    fun fetchReceiveList(receiveType: Int) {
+        launchInViewModelScope {
+            // Every throwable is turned into a Result, so a failed request never escapes the
+            // coroutine. ApiException keeps its server error.
+            val result: Result<List<GiftReceive>> = try {
+                Result.success(ApiClient.getService().getUserGifts(receiveType).data)
+            } catch (e: ApiException) {
+                failure(e.error)
+            } catch (e: Throwable) {
+                Result(e)
+            }
+            // Server-side errors and other failures go to the base view model's live data
+            result.onSuccess {
+                receiveList.value = it
+            }.onApiError {
+                apiError.value = it
+            }.onError {
+                error.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package ui.wallet;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import app.base.BaseBindingFragment;
+import app.observer.WalletDiamondObserver;
+import cm.zd.la.databinding.WalletDiamondFragmentBinding;
+
+import util2.w_2;
+
+/**
+ * Diamond wallet tab. Its view model is scoped to the hosting activity, so every fragment of that
+ * activity shares one wallet LiveData.
+ */
+public final class WalletDiamondFragment extends BaseBindingFragment<WalletDiamondFragmentBinding> {
+    public static final int Companion = 0;
+
+    // View model shared with the hosting activity.
+    public final yd.e_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(WalletGoldViewModel.class),
+            new ActivityStoreProducer(this), new ActivityFactoryProducer(this));
+
+    @Override
+    public void initView() {
+        ((WalletGoldViewModel) viewModel.getValue()).wallet.e(I(), new WalletDiamondObserver(this));
+    }
+
+    /** Supplies the hosting activity's view model store. */
+    public static final class ActivityStoreProducer extends je.k_2 implements ie.a_2 {
+        public final Fragment fragment;
+
+        @Override
+        public Object a() {
+            // requireActivity throws IllegalStateException while the fragment is detached. The
+            // lazy view model must therefore not be read before attachment.
+            ViewModelStore store = fragment.requireActivity().getViewModelStore();
+            w.e_2.f(store, "requireActivity().viewModelStore");
+            return store;
+        }
+
+        public ActivityStoreProducer(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    /** Supplies the hosting activity's view model factory. */
+    public static final class ActivityFactoryProducer extends je.k_2 implements ie.a_2 {
+        public final Fragment fragment;
+
+        @Override
+        public Object a() {
+            // The factory comes from the same activity as the store, so both producers resolve the
+            // one shared instance.
+            return fragment.requireActivity().f();
+        }
+
+        public ActivityFactoryProducer(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+}

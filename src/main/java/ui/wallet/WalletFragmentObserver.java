@@ -1,0 +1,62 @@
+package ui.wallet;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.BindingHolder;
+import app.chat.UiUtilsKt;
+import app.core.PurchaseManager;
+import app.model2.RoomUser;
+import cm.zd.la.R;
+import cm.zd.la.databinding.WalletGoldFragmentBinding;
+
+/**
+ * Observer shared by the gold wallet screen; {@code kind} selects
+ * balance update (0), recharge success (1) or delayed purchase (other).
+ */
+public final class WalletFragmentObserver implements Observer<Object> {
+    public final int kind;
+    public final WalletGoldFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Each case casts obj to its kind's type, so a mismatched source throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                WalletGoldFragment fragment = this.fragment;
+                RoomUser roomUser = (RoomUser) obj;
+                int i = WalletGoldFragment.defaultIndex;
+                w.e_2.i(fragment, "this$0");
+                w.e_2.f(roomUser, "it");
+                BindingHolder binding = fragment.binding;
+                w.e_2.d(binding);
+                ((WalletGoldFragmentBinding) binding).balance.setText(String.valueOf(roomUser.getBalance()));
+                return;
+            case 1:
+                WalletGoldFragment fragment2 = this.fragment;
+                // The Boolean is not read, so any emission shows the success toast.
+                Boolean bool = (Boolean) obj;
+                int i2 = WalletGoldFragment.defaultIndex;
+                w.e_2.i(fragment2, "this$0");
+                UiUtilsKt.showToast(fragment2.m(), R.string.common_recharge_success);
+                PurchaseManager purchaseManager = PurchaseManager.instance;
+                // After a recharge, the list is rebuilt from the products PurchaseManager holds at
+                // that moment.
+                fragment2.setProducts(PurchaseManager.products);
+                return;
+            default:
+                WalletGoldFragment fragment3 = this.fragment;
+                // The value is ignored, and the delayed-purchase dialog opens for every emission.
+                Boolean bool2 = (Boolean) obj;
+                int i3 = WalletGoldFragment.defaultIndex;
+                w.e_2.i(fragment3, "this$0");
+                UiUtilsKt.showDialog(fragment3.m(), DelayedBuyDialog.INSTANCE);
+                return;
+        }
+    }
+
+    public WalletFragmentObserver(WalletGoldFragment walletGoldFragment, int kind) {
+        this.kind = kind;
+        this.fragment = walletGoldFragment;
+    }
+}

@@ -1,0 +1,45 @@
+package ui.wallet;
+
+import android.widget.TextView;
+
+import app.base.BaseBindingAdapter;
+import app.binding.BindingHolder;
+import app.model2.Product;
+import app.request.ClickHandler;
+import cm.zd.la.R;
+import cm.zd.la.databinding.WalletGoldItemBinding;
+
+import com.android.billingclient.api.SkuDetails;
+
+import kotlin.lazy.p_2;
+
+public final class WalletGoldAdapter extends BaseBindingAdapter {
+    public final ie.l_2<Product, p_2> onItemClick;
+
+    public WalletGoldAdapter(ie.l_2<? super Product, p_2> lVar) {
+        super(null);
+        this.onItemClick = (ie.l_2<Product, p_2>) lVar;
+    }
+
+    @Override
+    public void convert(BindingHolder holder, Object o) {
+        WalletGoldItemBinding binding = (WalletGoldItemBinding) holder;
+        Product item = (Product) o;
+        w.e_2.i(binding, "binding");
+        w.e_2.i(item, "item");
+        // Rows alternate by position: even indexes use the divider colour and odd indexes use
+        // white. indexOf returns the first equal item, so equal products share one shade.
+        binding.root.setBackgroundResource(data.indexOf(item) % 2 == 0 ? R.color.divider : R.color.white);
+        binding.amount.setText(String.valueOf(item.getAmount()));
+        TextView priceView = binding.price;
+        SkuDetails detail = item.getDetail();
+        // When a product has no SKU details, the unavailable text is shown instead of a price.
+        String optString = detail == null ? null : detail.b.x("price", "");
+        if (optString == null) {
+            optString = getContext().getString(R.string.common_unavailable);
+        }
+        priceView.setText(optString);
+        // Only the price view starts the purchase, not the whole row.
+        binding.price.setOnClickListener(new ClickHandler(this, item));
+    }
+}
