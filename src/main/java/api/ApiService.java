@@ -42,6 +42,7 @@ import of.Field;
 import of.FormUrlEncoded;
 import of.o_2;
 import app.core.AppPrefs;
+import kotlin.Unit;
 
 /**
  * Each call takes a Continuation as its last argument and returns Object, which is the
@@ -172,7 +173,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @o_2("/api/friendHandle")
-    Object handleFriendRequest(@Field("applyFriendId") long applyFriendId, @Field("status") int status, Continuation<? super yd.p_2> continuation);
+    Object handleFriendRequest(@Field("applyFriendId") long applyFriendId, @Field("status") int status, Continuation<? super Unit> continuation);
 
     @FormUrlEncoded
     @o_2("/api/friendList")

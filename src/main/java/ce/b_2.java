@@ -4,7 +4,7 @@ import be.d_2;
 
 import de.g_2;
 
-import ie.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util2.z_2;
 
@@ -23,9 +23,9 @@ public final class b_2 extends g_2 {
         // 0.
         b = 1;
         e_2.A(result);
-        p_2 block = this.d;
+        Function2 block = this.d;
         z_2.b(block, 2);
-        result=block.k(e, this);
+        result=block.invoke(e, this);
         break;
       case 1:
         b = 2;
@@ -39,11 +39,11 @@ public final class b_2 extends g_2 {
 
   public final d_2 c;
 
-  public final p_2 d;
+  public final Function2 d;
 
   public final Object e;
 
-  public b_2(d_2 completion, p_2 block, Object receiver) {
+  public b_2(d_2 completion, Function2 block, Object receiver) {
     super(completion);
     this.c = completion;
     this.d = block;

@@ -3,7 +3,7 @@ package ce;
 import be.d_2;
 import be.f_2;
 
-import ie.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util2.z_2;
 
@@ -21,9 +21,9 @@ public final class c_2 extends de.c_2 {
         // Advancing d before block.k means a resume after suspension goes to case 1.
         d = 1;
         e_2.A(result);
-        p_2 block = this.g;
+        Function2 block = this.g;
         z_2.b(block, 2);
-        result=block.k(h, this);
+        result=block.invoke(h, this);
         break;
       case 1:
         d = 2;
@@ -39,11 +39,11 @@ public final class c_2 extends de.c_2 {
 
   public final f_2 f;
 
-  public final p_2 g;
+  public final Function2 g;
 
   public final Object h;
 
-  public c_2(d_2 completion, f_2 context, p_2 block, Object receiver) {
+  public c_2(d_2 completion, f_2 context, Function2 block, Object receiver) {
     super(completion,context);
     this.e = completion;
     this.f = context;

@@ -13,13 +13,13 @@ import app.base.BaseVMFragment;
 import app.chat.ImageLoader;
 import app.model.ListCategory;
 import bundle.BundleUtil;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import loadmore.LoadMoreController;
 import kotlin.lazy.Lazy;
 import kotlin.lazy.LazyKt;
-import kotlin.lazy.Pair;
-import util2.LambdaBase;
-import viewbinding.BindingHolder;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A paged list of VIP records filtered by the "type" argument. pageIndex drives whether replies
@@ -37,7 +37,7 @@ public final class RecordFragment  extends BaseVMFragment<RecordFragmentBinding,
      */
     public int pageIndex;
 
-    public static final class AdapterFactory extends LambdaBase implements Function0 {
+    public static final class AdapterFactory extends Lambda implements Function0 {
         public static final AdapterFactory INSTANCE= new AdapterFactory();
 
         public AdapterFactory() {
@@ -63,7 +63,7 @@ public final class RecordFragment  extends BaseVMFragment<RecordFragmentBinding,
     @Override // app.base.BaseVMFragment
     public void showErrorMessage(APIError aPIError) {
         super.showErrorMessage(aPIError);
-        BindingHolder holder = binding;
+        ViewBinding holder = binding;
         ((RecordFragmentBinding) holder).refresh.j();
         // After an error, load-more is marked ended so the footer does not keep waiting. The
         // refresh indicator is also closed just before this.
@@ -74,7 +74,7 @@ public final class RecordFragment  extends BaseVMFragment<RecordFragmentBinding,
     @Override // app.base.BaseVMFragment
     public void showThrowable(Throwable th) {
         super.showThrowable(th);
-        BindingHolder holder = binding;
+        ViewBinding holder = binding;
         ((RecordFragmentBinding) holder).refresh.j();
         // Same cleanup as for API errors, so both failure paths leave the list in the same state.
         LoadMoreController.loadMoreEnd(getAdapter().getLoadMoreController(), false, 1, null);
@@ -94,13 +94,13 @@ public final class RecordFragment  extends BaseVMFragment<RecordFragmentBinding,
         m.loadMoreListener = new RecordFragmentCallbacks(this, 0);
         m.setEnableLoadMore(true);
 
-        BindingHolder holder = binding;
+        ViewBinding holder = binding;
         ((RecordFragmentBinding) holder).refresh.k0_3 = new RecordFragmentCallbacks(this, 1);
-        BindingHolder holder2 = binding;
+        ViewBinding holder2 = binding;
         ((RecordFragmentBinding) holder2).list.setLayoutManager(new LinearLayoutManager(getContext()));
-        BindingHolder holder3 = binding;
+        ViewBinding holder3 = binding;
         ((RecordFragmentBinding) holder3).list.setAdapter(getAdapter());
-        BindingHolder holder4 = binding;
+        ViewBinding holder4 = binding;
         RecyclerView recyclerView = ((RecordFragmentBinding) holder4).list;
         ImageLoader.applyInsets(recyclerView, false, false, 0, 0, 15);
         RecordViewModel recordViewModel = (RecordViewModel) this.viewModel;

@@ -8,7 +8,7 @@ import listener.RefreshListener;
 import loadmore.LoadMoreController;
 import refresh.Consumer;
 import refreshapi.RefreshEvent;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class RecordFragmentCallbacks implements RefreshListener, Consumer,
         List list = (List) obj;
         int i = RecordFragment.NO_ARG;
 
-        BindingHolder holder = recordFragment.binding;
+        ViewBinding holder = recordFragment.binding;
         ((RecordFragmentBinding) holder).refresh.j();
 
         // Page 1 replaces the rows, so a refresh drops stale data. Later pages append.

@@ -9,11 +9,11 @@ import cm.zd.la.databinding.RecordItemBinding;
 import app.base.BaseBindingAdapter;
 import app.chat.ChatUtilsKt;
 import app.model2.ObvaTra;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class RecordItemAdapter extends BaseBindingAdapter {
     @Override // app.base.BaseBindingAdapter
-    public void bindItem(BindingHolder holder, Object any) {
+    public void bindItem(ViewBinding holder, Object any) {
         RecordItemBinding binding = (RecordItemBinding) holder;
         ObvaTra obvaTra = (ObvaTra) any;
         binding.name.setText(obvaTra.getName());

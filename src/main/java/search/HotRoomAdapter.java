@@ -16,12 +16,12 @@ import app.chat.UiUtilsKt;
 import app.model2.Nation;
 import app.model2.Room;
 import collections.ListUtils;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class HotRoomAdapter extends BaseBindingAdapter {
 
     @Override // app.base.BaseBindingAdapter
-    public void bindItem(BindingHolder holder, Object obj) {
+    public void bindItem(ViewBinding holder, Object obj) {
         String str;
         SearchRoomHotItemBinding binding = (SearchRoomHotItemBinding) holder;
         Room room = (Room) obj;

@@ -1,11 +1,11 @@
 package search;
 
-import util2.LambdaBase;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.model2.Room;
 
-public final class LockedCheck extends LambdaBase implements Function0 {
+public final class LockedCheck extends Lambda implements Function0 {
 
     public final Room room;
 

@@ -1,12 +1,12 @@
 package search;
 
-import util2.LambdaBase;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.chat.ChatUtilsKt;
 import app.model2.Room;
 
-public final class MedalCheck extends LambdaBase implements Function0 {
+public final class MedalCheck extends Lambda implements Function0 {
 
     public final Room room;
 

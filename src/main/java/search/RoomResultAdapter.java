@@ -8,11 +8,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.base.BaseBindingAdapter;
 import app.chat.ImageLoader;
 import app.model2.Room;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class RoomResultAdapter extends BaseBindingAdapter {
     @Override // app.base.BaseBindingAdapter
-    public void bindItem(BindingHolder holder, Object any) {
+    public void bindItem(ViewBinding holder, Object any) {
         SearchRoomResultItemBinding binding = (SearchRoomResultItemBinding)holder;
         Room room =(Room)any;
         RoundedImageView roundedImageView = binding.avatar;

@@ -10,7 +10,7 @@ import app.search.coroutines.SearchRoomContinuation;
 import app.search.coroutines.SearchRoomViewModel;
 import listener.RefreshListener;
 import loadmore.LoadMoreController;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -50,12 +50,12 @@ public final class SearchCallbacks implements RefreshListener, Observer {
                 SearchFragment hotOwner = (SearchFragment) fragment;
                 List list = (List) obj;
                 int i3 = SearchFragment.NO_ARG;
-                BindingHolder holder = hotOwner.binding;
+                ViewBinding holder = hotOwner.binding;
                 RecyclerView.Adapter adapter = ((SearchFragmentBinding) holder).list.getAdapter();
                 // Hot rooms and results share one RecyclerView. The adapter is swapped only when
                 // the other one is showing, which avoids resetting the list on every update.
                 if (!(adapter instanceof HotRoomAdapter)) {
-                    BindingHolder holder2 = hotOwner.binding;
+                    ViewBinding holder2 = hotOwner.binding;
                     ((SearchFragmentBinding) holder2).list.setAdapter(hotOwner.getHotAdapter());
                 }
                 hotOwner.getHotAdapter().setList(list);
@@ -64,10 +64,10 @@ public final class SearchCallbacks implements RefreshListener, Observer {
                 SearchFragment resultOwner = (SearchFragment) fragment;
                 List list2 = (List) obj;
                 int i4 = SearchFragment.NO_ARG;
-                BindingHolder holder3 = resultOwner.binding;
+                ViewBinding holder3 = resultOwner.binding;
                 RecyclerView.Adapter adapter2 = ((SearchFragmentBinding) holder3).list.getAdapter();
                 if (!(adapter2 instanceof RoomResultAdapter)) {
-                    BindingHolder holder4 = resultOwner.binding;
+                    ViewBinding holder4 = resultOwner.binding;
                     ((SearchFragmentBinding) holder4).list.setAdapter(resultOwner.getResultAdapter());
                 }
                 // Page 1 replaces the results; later pages append to them.

@@ -19,14 +19,14 @@ import app.chat.ImageLoader;
 import app.model.ListCategory;
 import app.search.coroutines.FetchRoomContinuation;
 import app.search.coroutines.SearchRoomViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import listadapter.ListAdapter;
 import loadmore.LoadMoreController;
 import kotlin.lazy.Lazy;
 import kotlin.lazy.LazyKt;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util2.Reflection;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hot rooms and search results share one list, and the adapter is switched as each kind of data
@@ -78,11 +78,11 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
         LoadMoreController m = getResultAdapter().getLoadMoreController();
         m.loadMoreListener = new SearchCallbacks(this, 0);
         m.setEnableLoadMore(true);
-        BindingHolder holder =this.binding;
+        ViewBinding holder =this.binding;
         ((SearchFragmentBinding) holder).list.setLayoutManager(new LinearLayoutManager(getContext()));
-        BindingHolder holder2 = this.binding;
+        ViewBinding holder2 = this.binding;
         ((SearchFragmentBinding) holder2).list.setAdapter(getHotAdapter());
-        BindingHolder holder3 = this.binding;
+        ViewBinding holder3 = this.binding;
         RecyclerView recyclerView = ((SearchFragmentBinding) holder3).list;
         ImageLoader.applyInsets(recyclerView, false, false, 0, 0, 15);
         // All observers use the view lifecycle. Keyword uses index 3, which falls into the default
@@ -95,7 +95,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
         ChatUtilsKt.launch(viewModel, null, null, new FetchRoomContinuation(viewModel, null), 3);
     }
 
-    public static final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelFactoryProvider(Fragment fragment) {
@@ -111,7 +111,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
         }
     }
 
-    public static final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
 
         public final Fragment fragment;
 

@@ -11,12 +11,12 @@ import app.chat.ChatUtilsKt;
 import util3.ArgChecks;
 import cm.zd.la.databinding.BagFragmentHatBinding;
 import cm.zd.la.view.EmptyView;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.lazy.Lazy;
 import kotlin.lazy.LazyKt;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util2.Reflection;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class HatBagFragment extends BaseBindingFragment<BagFragmentHatBinding> {
 
@@ -52,7 +52,7 @@ public final class HatBagFragment extends BaseBindingFragment<BagFragmentHatBind
 		emptyView.setType(ListCategory.BAG_HAT);
 		adapter.setEmptyView(emptyView);
 
-		BindingHolder binding = this.binding;
+		ViewBinding binding = this.binding;
 		ArgChecks.checkNotNullNoMessage(binding);
 		((BagFragmentHatBinding) binding).rootView.setLayoutManager(
 				new GridLayoutManager(getContext(), 3));
@@ -74,7 +74,7 @@ public final class HatBagFragment extends BaseBindingFragment<BagFragmentHatBind
 	}
 
 	public HatBagFragment() {
-		final class AdapterInitializer extends LambdaBase implements Function0 {
+		final class AdapterInitializer extends Lambda implements Function0 {
 			@Override
 			public Object invoke() {
 				HatItemBinder binder = new HatItemBinder();

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.chat.ChatUtilsKt;
 import util3.ArgChecks;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.BagHat;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class HatDialogConfirmLambda extends LambdaBase implements Function1 {
+public final class HatDialogConfirmLambda extends Lambda implements Function1 {
 	public final HatBagFragment fragment;
 	public final DialogBuilder dialog;
 	public final BagHat item;

@@ -3,12 +3,12 @@ package app.bag;
 import util3.ArgChecks;
 import cm.zd.la.R;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.BagHat;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class HatDialogLambda extends LambdaBase implements Function1 {
+public final class HatDialogLambda extends Lambda implements Function1 {
 	public final String title;
 	public final String message;
 	public final HatBagFragment fragment;

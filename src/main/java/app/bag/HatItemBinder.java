@@ -10,12 +10,12 @@ import util3.ArgChecks;
 import cm.zd.la.R;
 import cm.zd.la.databinding.BagItemHatBinding;
 import app.model2.BagHat;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class HatItemBinder extends BaseBindingAdapter {
 
 	@Override
-	public void bind(BindingHolder binding, Object data) {
+	public void bind(ViewBinding binding, Object data) {
 		BagItemHatBinding hb = (BagItemHatBinding) binding;
 		BagHat item = (BagHat) data;
 

@@ -1,10 +1,10 @@
 package app.bag;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.model2.BagHat;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class HatUnusedLambda extends LambdaBase implements Function0 {
+public final class HatUnusedLambda extends Lambda implements Function0 {
 	public final BagHat item;
 
 	@Override

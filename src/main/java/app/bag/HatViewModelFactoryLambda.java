@@ -2,10 +2,10 @@ package app.bag;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HatViewModelFactoryLambda extends LambdaBase implements Function0 {
+public final class HatViewModelFactoryLambda extends Lambda implements Function0 {
 	public final Fragment activity;
 
 	@Override

@@ -11,12 +11,12 @@ import app.chat.ChatUtilsKt;
 import util3.ArgChecks;
 import cm.zd.la.databinding.BagFragmentMountBinding;
 import cm.zd.la.view.EmptyView;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.lazy.Lazy;
 import kotlin.lazy.LazyKt;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util2.Reflection;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class MountBagFragment extends BaseBindingFragment<BagFragmentMountBinding> {
 
@@ -52,7 +52,7 @@ public final class MountBagFragment extends BaseBindingFragment<BagFragmentMount
 		// The empty view is attached before the adapter is set on the list.
 		adapter.setEmptyView(emptyView);
 
-		BindingHolder binding = this.binding;
+		ViewBinding binding = this.binding;
 		ArgChecks.checkNotNullNoMessage(binding);
 		((BagFragmentMountBinding) binding).rootView.setLayoutManager(new GridLayoutManager(getContext
 				(), 3));
@@ -74,7 +74,7 @@ public final class MountBagFragment extends BaseBindingFragment<BagFragmentMount
 	}
 
 	public MountBagFragment() {
-		final class AdapterInitializer extends LambdaBase implements Function0 {
+		final class AdapterInitializer extends Lambda implements Function0 {
 			@Override
 			public Object invoke() {
 				MountItemBinder binder = new MountItemBinder();

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.chat.ChatUtilsKt;
 import util3.ArgChecks;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.BagMount;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MountDialogConfirmLambda extends LambdaBase implements Function1 {
+public final class MountDialogConfirmLambda extends Lambda implements Function1 {
 	public final MountBagFragment fragment;
 	public final DialogBuilder dialog;
 	public final BagMount item;

@@ -14,12 +14,12 @@ import app.core.AppPrefs;
 import app.chat2.ClickHandler;
 import app.model2.BagMount;
 import app.model2.RoomUser;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 public final class MountItemBinder extends BaseBindingAdapter {
 
 	@Override
-	public void bind(BindingHolder binding, Object data) {
+	public void bind(ViewBinding binding, Object data) {
 		BagItemMountBinding mb = (BagItemMountBinding) binding;
 		BagMount item = (BagMount) data;
 

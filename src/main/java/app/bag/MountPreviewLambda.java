@@ -1,11 +1,11 @@
 package app.bag;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.model2.BagMount;
 import regex.StringUtils;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MountPreviewLambda extends LambdaBase implements Function0 {
+public final class MountPreviewLambda extends Lambda implements Function0 {
 	public final BagMount item;
 
 	@Override

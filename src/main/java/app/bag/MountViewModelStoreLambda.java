@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import util3.ArgChecks;
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MountViewModelStoreLambda extends LambdaBase implements Function0 {
+public final class MountViewModelStoreLambda extends Lambda implements Function0 {
 	public final Fragment activity;
 
 	@Override

@@ -2,7 +2,7 @@ package app.base;
 
 import app.dialog.DialogBuilder;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
 import util3.ArgChecks;
 

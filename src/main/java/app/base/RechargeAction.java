@@ -2,17 +2,17 @@ package app.base;
 
 import app.dialog.DialogBuilder;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cm.zd.la.ui.my.wallet.WalletActivity;
 
 import kotlin.lazy.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
-public final class RechargeAction extends LambdaBase implements Function1 {
+public final class RechargeAction extends Lambda implements Function1 {
     public final DialogBuilder dialog;
 
     public RechargeAction(DialogBuilder dialogBuilder) {

@@ -2,15 +2,15 @@ package app.base;
 
 import app.dialog.DialogBuilder;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cm.zd.la.R;
 
 import kotlin.lazy.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class RechargeDialog extends LambdaBase implements Function1 {
+public final class RechargeDialog extends Lambda implements Function1 {
     public static final RechargeDialog INSTANCE = new RechargeDialog();
 
     public RechargeDialog() {

@@ -6,15 +6,17 @@ import android.net.Uri;
 import app.dialog.DialogBuilder;
 import cm.zd.la.ui.ContainerActivity;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
 
 /** Opens the store page, then closes the app entirely. */
-public final class ExitDialog extends je.k_2 implements l_2 {
+public final class ExitDialog extends Lambda implements Function1 {
     public final ContainerActivity activity;
 
     @Override
-    public Object h(Object o) {
-        w.e_2.i((DialogBuilder) o, "it");
+    public Object invoke(Object o) {
+        ArgChecks.checkParamNotNull((DialogBuilder) o, "it");
         // If the store page cannot be opened, for example because nothing handles the market
         // scheme, the error is swallowed so the shutdown below still runs.
         try {

@@ -9,6 +9,8 @@ import java.util.Objects;
 
 import app.core.AppPrefs;
 import app.model2.PushMessage;
+import util3.ArgChecks;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards pushes sent from the notification account to the view model's callback. */
 public final class MessageEventObserver<T> implements Observer {
@@ -18,13 +20,13 @@ public final class MessageEventObserver<T> implements Observer {
     public void onEvent(Object o) {
         Iterable iterable = (List) o;
         ContainerViewModel containerViewModel = this.owner;
-        w.e_2.f(iterable, "it");
+        ArgChecks.checkNotNullWithMessage(iterable, "it");
         Objects.requireNonNull(containerViewModel);
         ArrayList arrayList = new ArrayList();
         // Only messages whose sender equals the stored notification account are kept. All other
         // messages in the batch are dropped.
         for (Object item : iterable) {
-            if (w.e_2.b(((IMMessage) item).getFromAccount(), AppPrefs.INSTANCE.getNimNotification())) {
+            if (ArgChecks.equalsNullSafe(((IMMessage) item).getFromAccount(), AppPrefs.INSTANCE.getNimNotification())) {
                 arrayList.add(item);
             }
         }
@@ -33,14 +35,14 @@ public final class MessageEventObserver<T> implements Observer {
                 // The remote extension is serialised to JSON and then parsed into PushMessage. Any
                 // failure skips only that message.
                 String json = new vb.i_2().g(message.getRemoteExtension());
-                ie.l_2 callback = containerViewModel.callback;
+                Function1 callback = containerViewModel.callback;
                 // If no callback is set, each message is skipped without being parsed.
                 if (callback == null) {
                     continue;
                 }
                 Object push = new vb.i_2().b(json, PushMessage.class);
-                w.e_2.f(push, "Gson().fromJson(json, Push::class.java)");
-                callback.h(push);
+                ArgChecks.checkNotNullWithMessage(push, "Gson().fromJson(json, Push::class.java)");
+                callback.invoke(push);
             } catch (Exception ignored) {
             }
         }

@@ -9,6 +9,7 @@ import app.model2.Task;
 import cm.zd.la.ui.ContainerActivity;
 
 import java.util.List;
+import util3.ArgChecks;
 
 /**
  * Observer shared by the container's sign-in events; {@code kind} selects
@@ -27,8 +28,8 @@ public final class SignEventListener implements Observer<Object> {
                 ContainerActivity activity = this.activity;
                 List list = (List) obj;
                 ContainerActivity.Companion companion = ContainerActivity.companion;
-                w.e_2.i(activity, "this$0");
-                w.e_2.f(list, "it");
+                ArgChecks.checkParamNotNull(activity, "this$0");
+                ArgChecks.checkNotNullWithMessage(list, "it");
                 RoomUser user = AppPrefs.INSTANCE.getUser();
                 // The sign list is shown when no user is stored or the user's sign flag is not 1.
                 // A user whose flag is 1 sees nothing.
@@ -41,8 +42,8 @@ public final class SignEventListener implements Observer<Object> {
                 ContainerActivity activity2 = this.activity;
                 Task task = (Task) obj;
                 ContainerActivity.Companion companion2 = ContainerActivity.companion;
-                w.e_2.i(activity2, "this$0");
-                w.e_2.f(task, "it");
+                ArgChecks.checkParamNotNull(activity2, "this$0");
+                ArgChecks.checkNotNullWithMessage(task, "it");
                 UiUtilsKt.showDialog(activity2, new SignSuccessDialog(task));
                 return;
             default:
@@ -51,7 +52,7 @@ public final class SignEventListener implements Observer<Object> {
                 // value is true or false.
                 Boolean bool = (Boolean) obj;
                 ContainerActivity.Companion companion3 = ContainerActivity.companion;
-                w.e_2.i(activity3, "this$0");
+                ArgChecks.checkParamNotNull(activity3, "this$0");
                 UiUtilsKt.showDialog(activity3, new UpgradeDialog(activity3));
                 return;
         }

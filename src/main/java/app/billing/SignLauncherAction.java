@@ -6,10 +6,12 @@ import cm.zd.la.ui.ContainerActivity;
 
 import java.util.Objects;
 
-import kotlin.lazy.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Starts the sign request on the container's view model. */
-public final class SignLauncherAction extends je.k_2 implements ie.a_2 {
+public final class SignLauncherAction extends Lambda implements Function0 {
     public final ContainerActivity activity;
 
     /**
@@ -17,14 +19,14 @@ public final class SignLauncherAction extends je.k_2 implements ie.a_2 {
      * unit value.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         BaseVMActivity baseActivity = this.activity;
         ContainerActivity.Companion companion = ContainerActivity.companion;
         ContainerViewModel viewModel = (ContainerViewModel) baseActivity.getViewModel();
         // This throws if the activity has no view model yet.
         Objects.requireNonNull(viewModel);
         ChatUtilsKt.launch(viewModel, null, null, new SignCoroutine(viewModel, null), 3);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SignLauncherAction(ContainerActivity activity) {

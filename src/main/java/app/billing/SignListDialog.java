@@ -8,32 +8,34 @@ import app.model2.Task;
 import cm.zd.la.ui.ContainerActivity;
 import cm.zd.la.view.TaskSignView;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import kotlin.lazy.p_2;
+import kotlin.Unit;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog body listing the sign-in tasks. TaskSignView gets a SignLauncherAction bound to the same
  * activity, so its request runs on that activity's view model.
  */
-public final class SignListDialog extends je.k_2 implements l_2 {
+public final class SignListDialog extends Lambda implements Function1 {
     public final List<Task> items;
     public final ContainerActivity activity;
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         DialogBuilder dialog = (DialogBuilder) o;
-        w.e_2.i(dialog, "$this$dialog");
+        ArgChecks.checkParamNotNull(dialog, "$this$dialog");
         Context context = dialog.getContext();
-        w.e_2.f(context, "context");
+        ArgChecks.checkNotNullWithMessage(context, "context");
         TaskSignView taskSignView = new TaskSignView(context, null, 2);
         taskSignView.bindTasks(dialog, this.items, new SignLauncherAction(this.activity));
         DialogFactory.customView(dialog, null, taskSignView, false, true, false, false, 53);
         // Resource 0 removes the dialog's default background, leaving only the custom view's own.
         dialog.view.setBackgroundResource(0);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SignListDialog(List<Task> list, ContainerActivity activity) {

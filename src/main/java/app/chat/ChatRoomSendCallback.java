@@ -4,23 +4,23 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import util3.ArgChecks;
-import core.UnitValue;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a chat room send result to the callback with the message it was sent for; the result
  * value and the exception are dropped.
  */
 public final class ChatRoomSendCallback extends RequestCallbackWrapper<Void> {
-    public final Action2<Integer, ChatRoomMessage, UnitValue> callback;
+    public final Function2<Integer, ChatRoomMessage, Unit> callback;
     public final ChatRoomMessage message;
 
     /**
      * The cast only fixes the declared types; the callback still receives an Integer and a
      * ChatRoomMessage, which its ? super bounds accept.
      */
-    public ChatRoomSendCallback(Action2<? super Integer, ? super ChatRoomMessage, UnitValue> callback, ChatRoomMessage message) {
-        this.callback = (Action2<Integer, ChatRoomMessage, UnitValue>) callback;
+    public ChatRoomSendCallback(Function2<? super Integer, ? super ChatRoomMessage, Unit> callback, ChatRoomMessage message) {
+        this.callback = (Function2<Integer, ChatRoomMessage, Unit>) callback;
         this.message = message;
     }
 

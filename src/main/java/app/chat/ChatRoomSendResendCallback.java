@@ -4,19 +4,19 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import util3.ArgChecks;
-import core.UnitValue;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the result code and the stored message on unchanged; the exception never reaches the
  * callback.
  */
 public final class ChatRoomSendResendCallback extends RequestCallbackWrapper<Void> {
-    public final Action2<Integer, ChatRoomMessage, UnitValue> callback;
+    public final Function2<Integer, ChatRoomMessage, Unit> callback;
     public final ChatRoomMessage message;
 
-    public ChatRoomSendResendCallback(Action2<? super Integer, ? super ChatRoomMessage, UnitValue> callback, ChatRoomMessage message) {
-        this.callback = (Action2<Integer, ChatRoomMessage, UnitValue>) callback;
+    public ChatRoomSendResendCallback(Function2<? super Integer, ? super ChatRoomMessage, Unit> callback, ChatRoomMessage message) {
+        this.callback = (Function2<Integer, ChatRoomMessage, Unit>) callback;
         this.message = message;
     }
 

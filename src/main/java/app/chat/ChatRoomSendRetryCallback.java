@@ -4,19 +4,19 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import util3.ArgChecks;
-import core.UnitValue;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only the result code and the stored message reach the callback; the result value and the
  * exception are ignored.
  */
 public final class ChatRoomSendRetryCallback extends RequestCallbackWrapper<Void> {
-    public final Action2<Integer, ChatRoomMessage, UnitValue> callback;
+    public final Function2<Integer, ChatRoomMessage, Unit> callback;
     public final ChatRoomMessage message;
 
-    public ChatRoomSendRetryCallback(Action2<? super Integer, ? super ChatRoomMessage, UnitValue> callback, ChatRoomMessage message) {
-        this.callback = (Action2<Integer, ChatRoomMessage, UnitValue>) callback;
+    public ChatRoomSendRetryCallback(Function2<? super Integer, ? super ChatRoomMessage, Unit> callback, ChatRoomMessage message) {
+        this.callback = (Function2<Integer, ChatRoomMessage, Unit>) callback;
         this.message = message;
     }
 

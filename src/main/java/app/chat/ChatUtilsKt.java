@@ -42,9 +42,9 @@ import app.core.AppPrefs;
 import coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

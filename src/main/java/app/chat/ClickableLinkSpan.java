@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import util3.ArgChecks;
 import cm.zd.la.R;
-import core.UnitValue;
-import functions.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The view is used only for its context when resolving the colour.
  */
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final Action0<UnitValue> action;
+    public final Function0<Unit> action;
     public final TextView view;
 
-    public ClickableLinkSpan(Action0<UnitValue> action, TextView view) {
+    public ClickableLinkSpan(Function0<Unit> action, TextView view) {
         this.action = action;
         this.view = view;
     }

@@ -23,7 +23,7 @@ import callback.PermissionCallback;
 import util3.ArgChecks;
 import client.SyncClient;
 import dispatch.TaskRunner;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import loadmore.LoadMoreController;
 import metrics.AppState;
 import metrics.SessionRecord;
@@ -47,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Type 0 just invokes the action; LongPressTouchListener posts it with a delay.
      */
-    public DispatchRunnable(Action0 action) {
+    public DispatchRunnable(Function0 action) {
         this.type = 0;
         this.target = action;
     }
@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
         // return and break both end run() here, since nothing follows the switch.
         switch (type) {
             case 0:
-                Action0 action = (Action0) target;
+                Function0 action = (Function0) target;
                 ArgChecks.checkParamNotNull(action, "$action");
                 action.invoke();
                 return;

@@ -1,20 +1,20 @@
 package app.chat;
 
 import util3.ArgChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import app.dialog.DialogBuilder;
-import functions.Action0;
-import functions.Action1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exit button handler: the dialog argument is only null-checked, then the action runs and Unit is
  * returned.
  */
-public final class ExitDialogLambda extends LambdaBase implements Action1 {
-    public final Action0<UnitValue> action;
+public final class ExitDialogLambda extends Lambda implements Function1 {
+    public final Function0<Unit> action;
 
-    public ExitDialogLambda(Action0<UnitValue> action) {
+    public ExitDialogLambda(Function0<Unit> action) {
         super(1);
         this.action = action;
     }
@@ -23,6 +23,6 @@ public final class ExitDialogLambda extends LambdaBase implements Action1 {
     public Object invoke(Object dialog) {
         ArgChecks.checkParamNotNull((DialogBuilder) dialog, "it");
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

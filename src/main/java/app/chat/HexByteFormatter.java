@@ -2,14 +2,14 @@ package app.chat;
 
 import api.FormatKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats one byte as two lowercase hex digits. Negative bytes wrap, so -1 gives "ff".
  */
-public final class HexByteFormatter extends LambdaBase implements Function1 {
+public final class HexByteFormatter extends Lambda implements Function1 {
     public static final HexByteFormatter INSTANCE = new HexByteFormatter();
 
     public HexByteFormatter() {

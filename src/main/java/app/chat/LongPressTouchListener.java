@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import core.UnitValue;
-import functions.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action on the main thread once a press has lasted delayMillis; lifting earlier cancels
@@ -14,9 +14,9 @@ import functions.Action0;
  */
 public final class LongPressTouchListener implements View.OnTouchListener {
     public final long delayMillis;
-    public final Action0<UnitValue> action;
+    public final Function0<Unit> action;
     public final Handler handler;
-    public LongPressTouchListener(long delay, Action0<UnitValue> action) {
+    public LongPressTouchListener(long delay, Function0<Unit> action) {
         this.delayMillis = delay;
         this.action = action;
         this.handler = new Handler(Looper.getMainLooper());

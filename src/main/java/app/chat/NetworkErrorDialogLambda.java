@@ -2,21 +2,21 @@ package app.chat;
 
 import util3.ArgChecks;
 import cm.zd.la.R;
-import core.UnitValue;
+import kotlin.Unit;
 import app.dialog.DialogBuilder;
-import functions.Action0;
-import functions.Action1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the network error dialog: a message, a retry button running retryAction and an exit
  * button running exitAction.
  */
-public final class NetworkErrorDialogLambda extends LambdaBase implements Action1 {
-    public final Action0<UnitValue> retryAction;
-    public final Action0<UnitValue> exitAction;
+public final class NetworkErrorDialogLambda extends Lambda implements Function1 {
+    public final Function0<Unit> retryAction;
+    public final Function0<Unit> exitAction;
 
-    public NetworkErrorDialogLambda(Action0<UnitValue> retryAction, Action0<UnitValue> exitAction) {
+    public NetworkErrorDialogLambda(Function0<Unit> retryAction, Function0<Unit> exitAction) {
         super(1);
         this.retryAction = retryAction;
         this.exitAction = exitAction;
@@ -31,6 +31,6 @@ public final class NetworkErrorDialogLambda extends LambdaBase implements Action
         DialogBuilder.message$default(dialog, R.string.error_initialization_network, null, null, 6);
         DialogBuilder.positiveButton$default(dialog, R.string.common_retry, null, new RetryDialogLambda(this.retryAction), 2);
         DialogBuilder.negativeButton$default(dialog, R.string.common_exit, null, new ExitDialogLambda(this.exitAction), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

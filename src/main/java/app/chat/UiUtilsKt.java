@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import animation.ModeDialogStyle;
 import util3.ArgChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import dialog.DefaultDialogStyle;
 import app.dialog.DialogBuilder;
 import dialog.DialogMode;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 public final class UiUtilsKt {
 
@@ -17,7 +17,7 @@ public final class UiUtilsKt {
      * func configures the dialog before show() is called; a null context returns null and func
      * never runs.
      */
-    public static final DialogBuilder showDialog(Context $this$showDialog, Action1<? super DialogBuilder, UnitValue> func) {
+    public static final DialogBuilder showDialog(Context $this$showDialog, Function1<? super DialogBuilder, Unit> func) {
         DialogBuilder instance;
         if ($this$showDialog != null) {
             instance = new DialogBuilder($this$showDialog, DefaultDialogStyle.INSTANCE);
@@ -52,7 +52,7 @@ public final class UiUtilsKt {
         }
     }
 
-    public static final DialogBuilder showDialogWithMode(Context $this$showDialogWithMode, DialogMode mode, Action1<? super DialogBuilder, UnitValue> func) {
+    public static final DialogBuilder showDialogWithMode(Context $this$showDialogWithMode, DialogMode mode, Function1<? super DialogBuilder, Unit> func) {
         DialogBuilder instance = null;
         ArgChecks.checkParamNotNull(mode, "mode");
         ArgChecks.checkParamNotNull(func, "func");
@@ -67,7 +67,7 @@ public final class UiUtilsKt {
     /**
      * Bit 0 of mask means no mode was given, so WRAP_CONTENT is used; other bits have no effect.
      */
-    public static DialogBuilder showDialogWithMode$default(Context context, DialogMode mode, Action1 func, int mask) {
+    public static DialogBuilder showDialogWithMode$default(Context context, DialogMode mode, Function1 func, int mask) {
         if ((mask & 1) != 0) {
             mode = DialogMode.WRAP_CONTENT;
         }

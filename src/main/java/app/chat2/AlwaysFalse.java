@@ -1,9 +1,12 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A stateless predicate that always returns false. The single INSTANCE can be shared.
  */
-public final class AlwaysFalse extends je.k_2 implements ie.a_2 {
+public final class AlwaysFalse extends Lambda implements Function0 {
     public static final AlwaysFalse INSTANCE = new AlwaysFalse();
 
     public AlwaysFalse() {
@@ -11,7 +14,7 @@ public final class AlwaysFalse extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 }

@@ -22,6 +22,12 @@ import java.util.List;
 import app.base.BaseViewModel;
 import app.model2.PushMessage;
 import app.model2.RoomUser;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.lazy.LazyKt;
 
 /**
  * Holds audio playback and recording state for the chat screen. It also keeps a NIM
@@ -39,23 +45,23 @@ public final class AudioChatViewModel extends BaseViewModel {
     public final MutableLiveData<String> recordPathLiveData;
     public MediaRecorder mediaRecorder;
     public File audioFile;
-    public ie.l_2<? super PushMessage, yd.p_2> onPushReceived;
+    public Function1<? super PushMessage, Unit> onPushReceived;
 
     public AudioChatViewModel() {
         this.userInfoLiveData = new MutableLiveData<>();
         this.messagesLiveData = new MutableLiveData<>();
         this.sentMessageLiveData = new MutableLiveData<>();
-        final class ObserverInitializer extends je.k_2 implements ie.a_2 {
+        final class ObserverInitializer extends Lambda implements Function0 {
             public ObserverInitializer() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 return new IncomingMessageObserver<>(AudioChatViewModel.this);
             }
         }
-        this.messageObserver = yd.f_2.a(new ObserverInitializer());
+        this.messageObserver = LazyKt.lazy(new ObserverInitializer());
         // Registering and unregistering both use messageObserver.getValue(). Both calls must get
         // the same observer, or the unregister in b() has no effect.
         NIMSDK.getMsgServiceObserve().observeReceiveMessage((Observer) this.messageObserver.getValue(), true);
@@ -149,7 +155,7 @@ public final class AudioChatViewModel extends BaseViewModel {
                 MediaRecorder mediaRecorder3 = this.mediaRecorder;
                 if (mediaRecorder3 != null) {
                     File file = this.audioFile;
-                    w.e_2.d(file);
+                    ArgChecks.checkNotNullNoMessage(file);
                     mediaRecorder3.setOutputFile(file.getAbsolutePath());
                 }
                 MediaRecorder mediaRecorder4 = this.mediaRecorder;

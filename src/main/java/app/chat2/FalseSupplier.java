@@ -1,13 +1,13 @@
 package app.chat2;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier that always returns false. InputModeToggle uses it in visibility bindings.
  */
-public final class FalseSupplier extends LambdaBase implements Function0 {
+public final class FalseSupplier extends Lambda implements Function0 {
 
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 

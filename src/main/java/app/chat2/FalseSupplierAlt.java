@@ -1,13 +1,13 @@
 package app.chat2;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier that always returns false. It is used on the hint side of InputModeToggle.
  */
-public final class FalseSupplierAlt extends LambdaBase implements Function0 {
+public final class FalseSupplierAlt extends Lambda implements Function0 {
 
     public static final FalseSupplierAlt INSTANCE = new FalseSupplierAlt();
 

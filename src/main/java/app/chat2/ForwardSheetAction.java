@@ -6,8 +6,12 @@ import java.util.List;
 
 import cm.zd.la.ui.message.chat.ChatActivity;
 import cm.zd.la.view.SendView;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ForwardSheetAction extends je.k_2 implements ie.l_2 {
+public final class ForwardSheetAction extends Lambda implements Function1 {
     public final ChatActivity activity;
 
     public ForwardSheetAction(ChatActivity activity) {
@@ -20,17 +24,17 @@ public final class ForwardSheetAction extends je.k_2 implements ie.l_2 {
      * callback that receives the chosen recipients, gift and count.
      */
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         m3.d_2 sheets = (m3.d_2) obj;
         Context context = sheets.getContext();
         SendView sendView = new SendView(context, null, 2);
         // userInfoLiveData must already hold the partner's info when the sheet opens.
         Object userInfo = ((AudioChatViewModel) this.activity.getViewModel()).userInfoLiveData.d();
-        w.e_2.d(userInfo);
+        ArgChecks.checkNotNullNoMessage(userInfo);
         List recipients = jb.b_2.o(userInfo);
         zd.o_2 preselected = zd.o_2.a;
         sendView.setup(sheets, recipients, preselected, true, new GiftSender(this.activity));
         p3.b_2.a(sheets, null, sendView, false, true, false, false, 53);
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import cm.zd.la.view.FriendRequestView;
 
 import app.dialog.DialogBuilder;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.RoomUser;
 import popup.DialogFactory;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Dialog builder callback that places a FriendRequestView for the held room user into the dialog
  * and then shows it.
  */
-public final class FriendRequestDialog extends LambdaBase implements Function1 {
+public final class FriendRequestDialog extends Lambda implements Function1 {
 
     public final RoomUser user;
 

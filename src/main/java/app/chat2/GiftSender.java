@@ -4,8 +4,11 @@ import java.util.Set;
 
 import app.model2.Gift;
 import cm.zd.la.ui.message.chat.ChatActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class GiftSender extends je.k_2 implements ie.q_2 {
+public final class GiftSender extends Lambda implements Function3 {
     public final ChatActivity activity;
 
     public GiftSender(ChatActivity chatActivity) {
@@ -15,7 +18,7 @@ public final class GiftSender extends je.k_2 implements ie.q_2 {
 
     // Launches the gift sending on the chat view model's scope
     @Override
-    public Object d(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         Set to = (Set) o;
         Gift gift = (Gift) o1;
         // The count may come as any Number. intValue() truncates it, so 2.7 becomes 2.
@@ -24,6 +27,6 @@ public final class GiftSender extends je.k_2 implements ie.q_2 {
         // ClassCastException.
         AudioChatViewModel viewModel = (AudioChatViewModel) this.activity.getViewModel();
         k3.a_2.i(viewModel, null, null, new SendGiftTask(gift, to, count, viewModel, null), 3);
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import image.ImageCompressor;
 import kotlin.lazy.Unit;
 import media.MediaItem;
@@ -18,14 +18,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Callback for picked media. Each item is re-encoded as JPEG at quality 80 into the cache and sent
  * as a P2P image message to the presenter's target account.
  */
-public final class ImageSendTask extends LambdaBase implements Function1 {
+public final class ImageSendTask extends Lambda implements Function1 {
 
     public final ChatActivity activity;
 

@@ -8,6 +8,8 @@ import java.util.List;
 
 import app.core.AppPrefs;
 import app.model2.PushMessage;
+import util3.ArgChecks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives each batch from the NIM receive-message observer. Messages from the chat partner or the
@@ -32,8 +34,8 @@ public final class IncomingMessageObserver<T> implements Observer {
         String userId = String.valueOf(audioChatViewModel.targetAccount);
         for (Object element : messages) {
             IMMessage iMMessage = (IMMessage) element;
-            if (w.e_2.b(iMMessage.getFromAccount(), userId)
-                    || w.e_2.b(iMMessage.getFromAccount(), String.valueOf(AppPrefs.INSTANCE.getUserId()))) {
+            if (ArgChecks.equalsNullSafe(iMMessage.getFromAccount(), userId)
+                    || ArgChecks.equalsNullSafe(iMMessage.getFromAccount(), String.valueOf(AppPrefs.INSTANCE.getUserId()))) {
                 messagesToSend.add(iMMessage);
             }
         }
@@ -44,7 +46,7 @@ public final class IncomingMessageObserver<T> implements Observer {
         List<IMMessage> notificationMessages = new ArrayList<>();
         for (Object element : messages) {
             IMMessage iMMessage2 = (IMMessage) element;
-            if (w.e_2.b(iMMessage2.getFromAccount(), AppPrefs.INSTANCE.getNimNotification())) {
+            if (ArgChecks.equalsNullSafe(iMMessage2.getFromAccount(), AppPrefs.INSTANCE.getNimNotification())) {
                 notificationMessages.add(iMMessage2);
             }
         }
@@ -53,14 +55,14 @@ public final class IncomingMessageObserver<T> implements Observer {
             // handled.
             try {
                 String json = new vb.i_2().g(message.getRemoteExtension());
-                ie.l_2 onPushReceived = audioChatViewModel.onPushReceived;
+                Function1 onPushReceived = audioChatViewModel.onPushReceived;
                 // With no push callback set, each notification message is passed over before its
                 // extension is converted.
                 if (onPushReceived == null) {
                     continue;
                 }
                 Object pushMessage = new vb.i_2().b(json, PushMessage.class);
-                onPushReceived.h(pushMessage);
+                onPushReceived.invoke(pushMessage);
             } catch (Exception e) {
             }
         }

@@ -6,19 +6,19 @@ import android.widget.TextView;
 import cm.zd.la.R;
 import cm.zd.la.ui.message.chat.ChatActivity;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.chat.ImageLoader;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.lazy.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Switches the chat input between text and voice based on activity.isRecording, then flips that
  * flag.
  */
-public final class InputModeToggle extends LambdaBase implements Function0 {
+public final class InputModeToggle extends Lambda implements Function0 {
 
     public final ChatActivity activity;
 
@@ -69,7 +69,7 @@ public final class InputModeToggle extends LambdaBase implements Function0 {
             ChatActivity.bindingOf(activity).input.toggle.setImageResource(R.drawable.ic_chat_text);
         } else {
             // Not reachable, because the two conditions cover both values of the boolean.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // The flag flips only after the views are updated, so successive calls alternate between
         // the two modes.

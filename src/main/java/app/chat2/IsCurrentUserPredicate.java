@@ -2,8 +2,11 @@ package app.chat2;
 
 import app.core.AppPrefs;
 import app.model2.RoomUser;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IsCurrentUserPredicate extends je.k_2 implements ie.a_2 {
+public final class IsCurrentUserPredicate extends Lambda implements Function0 {
     public final RoomUser userInfo;
 
     public IsCurrentUserPredicate(RoomUser userInfo) {
@@ -15,7 +18,7 @@ public final class IsCurrentUserPredicate extends je.k_2 implements ie.a_2 {
      * True when the user's id, as a string, equals the NIM service account in AppPrefs.
      */
     @Override
-    public Object a() {
-        return Boolean.valueOf(w.e_2.b(String.valueOf(this.userInfo.getId()), AppPrefs.INSTANCE.getNimService()));
+    public Object invoke() {
+        return Boolean.valueOf(ArgChecks.equalsNullSafe(String.valueOf(this.userInfo.getId()), AppPrefs.INSTANCE.getNimService()));
     }
 }

@@ -2,8 +2,10 @@ package app.chat2;
 
 import app.core.AppPrefs;
 import app.model2.RoomUser;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IsInSpecialAccounts extends je.k_2 implements ie.a_2 {
+public final class IsInSpecialAccounts extends Lambda implements Function0 {
     public final RoomUser user;
 
     public IsInSpecialAccounts(RoomUser user) {
@@ -16,7 +18,7 @@ public final class IsInSpecialAccounts extends je.k_2 implements ie.a_2 {
      * twice, which leaves the result the same.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         return Boolean.valueOf(jb.b_2.p(new String[]{appPrefs.getNimService(), appPrefs.getNimSystem(), appPrefs.getNimService()}).contains(String.valueOf(this.user.getId())));
     }

@@ -2,8 +2,11 @@ package app.chat2;
 
 import app.core.AppPrefs;
 import app.model2.RoomUser;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IsNonFriendBelowVip4 extends je.k_2 implements ie.a_2 {
+public final class IsNonFriendBelowVip4 extends Lambda implements Function0 {
     public final RoomUser user;
 
     public IsNonFriendBelowVip4(RoomUser user) {
@@ -16,15 +19,15 @@ public final class IsNonFriendBelowVip4 extends je.k_2 implements ie.a_2 {
      * current user's VIP level is below 4. It is the exact negation of IsVipOrFriendOrSelf.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         boolean z;
         String valueOf = String.valueOf(this.user.getId());
         AppPrefs appPrefs = AppPrefs.INSTANCE;
-        if (!w.e_2.b(valueOf, appPrefs.getNimService()) && this.user.getFriend() != 1) {
+        if (!ArgChecks.equalsNullSafe(valueOf, appPrefs.getNimService()) && this.user.getFriend() != 1) {
             RoomUser currentUser = appPrefs.getUser();
             // A current user must be stored in AppPrefs when the service-account and friend checks
             // both fail.
-            w.e_2.d(currentUser);
+            ArgChecks.checkNotNullNoMessage(currentUser);
             if (currentUser.getVip() >= 4) {
                 z = false;
                 return Boolean.valueOf(z);

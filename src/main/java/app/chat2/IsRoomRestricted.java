@@ -1,8 +1,10 @@
 package app.chat2;
 
 import app.model2.RoomUser;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IsRoomRestricted extends je.k_2 implements ie.a_2 {
+public final class IsRoomRestricted extends Lambda implements Function0 {
     public final RoomUser user;
 
     public IsRoomRestricted(RoomUser user) {
@@ -15,7 +17,7 @@ public final class IsRoomRestricted extends je.k_2 implements ie.a_2 {
      * is 2 and the user isn't a friend. Privacy 1, null or any other value gives false.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         boolean z = false;
         String onlineRoom = this.user.getOnlineRoom();
         if (onlineRoom != null && !re.h_2.H(onlineRoom)) {

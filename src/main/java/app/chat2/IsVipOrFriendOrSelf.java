@@ -2,8 +2,11 @@ package app.chat2;
 
 import app.core.AppPrefs;
 import app.model2.RoomUser;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IsVipOrFriendOrSelf extends je.k_2 implements ie.a_2 {
+public final class IsVipOrFriendOrSelf extends Lambda implements Function0 {
     public final RoomUser user;
 
     public IsVipOrFriendOrSelf(RoomUser user) {
@@ -16,15 +19,15 @@ public final class IsVipOrFriendOrSelf extends je.k_2 implements ie.a_2 {
      * current user's VIP level is 4 or higher, for example VIP 3 gives false.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         boolean z;
         String valueOf = String.valueOf(this.user.getId());
         AppPrefs appPrefs = AppPrefs.INSTANCE;
-        if (w.e_2.b(valueOf, appPrefs.getNimService()) || this.user.getFriend() == 1) {
+        if (ArgChecks.equalsNullSafe(valueOf, appPrefs.getNimService()) || this.user.getFriend() == 1) {
             z = true;
         } else {
             RoomUser currentUser = appPrefs.getUser();
-            w.e_2.d(currentUser);
+            ArgChecks.checkNotNullNoMessage(currentUser);
             z = false;
             if (currentUser.getVip() >= 4) {
                 z = true;

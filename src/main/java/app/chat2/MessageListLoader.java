@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import continuation.Continuation;
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.lazy.Unit;
 import result.Results;
 import scope.CoroutineScope;

@@ -3,12 +3,15 @@ package app.chat2;
 import android.app.Activity;
 
 import cm.zd.la.ui.message.chat.ChatActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Builds the storage-permission-denied text, with the app name filled into the resource's format
  * argument.
  */
-public final class StoragePermissionDeniedAction extends je.k_2 implements ie.a_2 {
+public final class StoragePermissionDeniedAction extends Lambda implements Function0 {
     public final ChatActivity activity;
 
     public StoragePermissionDeniedAction(ChatActivity activity) {
@@ -17,9 +20,9 @@ public final class StoragePermissionDeniedAction extends je.k_2 implements ie.a_
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Activity context = this.activity;
         k3.i_2.h(context, context.getString(cm.zd.la.R.string.error_permission_denied_storage, context.getString(cm.zd.la.R.string.app_name)));
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 }

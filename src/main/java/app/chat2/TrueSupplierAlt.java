@@ -1,13 +1,13 @@
 package app.chat2;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier that always returns true. It is used on the text-input side of InputModeToggle.
  */
-public final class TrueSupplierAlt extends LambdaBase implements Function0 {
+public final class TrueSupplierAlt extends Lambda implements Function0 {
 
     public static final TrueSupplierAlt INSTANCE = new TrueSupplierAlt();
 

@@ -10,7 +10,10 @@ import app.base.BaseViewModel;
 
 import java.util.List;
 
-import util2.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.lazy.LazyKt;
+import kotlin.lazy.SynchronizedLazyImpl;
 
 public final class ChatViewModel extends BaseViewModel {
 
@@ -20,9 +23,9 @@ public final class ChatViewModel extends BaseViewModel {
 
     public ChatViewModel() {
         // Supplies the message observer on first access
-        final class ObserverFactory extends k_2 implements ie.a_2 {
+        final class ObserverFactory extends Lambda implements Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 return new IncomingMessageObserver<>(ChatViewModel.this);
             }
 
@@ -30,8 +33,8 @@ public final class ChatViewModel extends BaseViewModel {
                 super(0);
             }
         }
-        messageObserver = yd.f_2.a(new ObserverFactory());
-        NIMSDK.getMsgServiceObserve().observeReceiveMessage((Observer) ((yd.k_2) messageObserver).getValue(), true);
+        messageObserver = LazyKt.lazy(new ObserverFactory());
+        NIMSDK.getMsgServiceObserve().observeReceiveMessage((Observer) ((SynchronizedLazyImpl) messageObserver).getValue(), true);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.core.AppPrefs;
+import util3.ArgChecks;
 
 public final class IncomingMessageObserver<T> implements Observer {
 
@@ -17,12 +18,12 @@ public final class IncomingMessageObserver<T> implements Observer {
     public void onEvent(Object o) {
         Iterable messages = (List) o;
         ChatViewModel viewModel = this.viewModel;
-        w.e_2.f(messages, "it");
+        ArgChecks.checkNotNullWithMessage(messages, "it");
         Objects.requireNonNull(viewModel);
         // Keep only the messages sent by the system account
         ArrayList list = new ArrayList<>();
         for (Object item : messages) {
-            if (w.e_2.b(((IMMessage) item).getFromAccount(), AppPrefs.INSTANCE.getNimSystem())) {
+            if (ArgChecks.equalsNullSafe(((IMMessage) item).getFromAccount(), AppPrefs.INSTANCE.getNimSystem())) {
                 list.add(item);
             }
         }

@@ -8,7 +8,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
-import ie.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @de.e_2(
         c = "",
@@ -16,7 +17,7 @@ import ie.p_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class SystemMessageLoader extends de.h_2 implements p_2 {
+public final class SystemMessageLoader extends de.h_2 implements Function2 {
     public final IMMessage $message;
     public final ChatViewModel this$0;
 
@@ -29,18 +30,18 @@ public final class SystemMessageLoader extends de.h_2 implements p_2 {
         IMMessage anchor = current == null
                 ? MessageBuilder.createEmptyMessage(AppPrefs.INSTANCE.getNimSystem(), SessionTypeEnum.P2P, System.currentTimeMillis()) : current;
         this.this$0.chatMessages.j(NIMSDK.getMsgService().queryMessageListExBlock(anchor, QueryDirectionEnum.QUERY_OLD, 20, false));
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final be.d_2<yd.p_2> c(Object value, be.d_2<?> completion) {
-        return (be.d_2<yd.p_2>) (be.d_2) new SystemMessageLoader(this.$message, this.this$0, (be.d_2) completion);
+    public final be.d_2<Unit> c(Object value, be.d_2<?> completion) {
+        return (be.d_2<Unit>) (be.d_2) new SystemMessageLoader(this.$message, this.this$0, (be.d_2) completion);
     }
 
     @Override
-    public Object k(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         SystemMessageLoader loader = new SystemMessageLoader(this.$message, this.this$0, (be.d_2) completion);
-        yd.p_2 unit = yd.p_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.m(unit);
         return unit;
     }

@@ -1,8 +1,8 @@
 package app.explore;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.bag.DispatchTask;
 
@@ -10,7 +10,7 @@ import app.bag.DispatchTask;
  * Shared singleton. Each invoke returns a new RoomItemBinder whose click handler is bound to that
  * same binder.
  */
-public final class ExploreAdapterFactory extends LambdaBase implements Producer {
+public final class ExploreAdapterFactory extends Lambda implements Function0 {
   public static final ExploreAdapterFactory INSTANCE = new ExploreAdapterFactory();
 
   @Override

@@ -8,9 +8,9 @@ import cm.zd.la.view.ExplorerRoomHeaderView;
 
 import app.base.BaseVMFragment;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import core.LazyFactory;
+import kotlin.lazy.LazyKt;
 import core.LazyValue;
 
 import app.model.ListCategory;
@@ -28,7 +28,7 @@ public final class ExploreRoomFragment extends BaseVMFragment<ExploreRoomFragmen
   /**
    * Created on first access. requireContext throws if the fragment is not attached at that time.
    */
-  public final LazyValue header = LazyFactory.lazyOf(new Producer() {
+  public final LazyValue header = LazyKt.lazy(new Function0() {
     public final ExplorerRoomHeaderView invoke() {
       return new ExplorerRoomHeaderView(ExploreRoomFragment.this.requireContext(), null, 2);
       }
@@ -36,7 +36,7 @@ public final class ExploreRoomFragment extends BaseVMFragment<ExploreRoomFragmen
   /**
    * Each fragment gets its own adapter, built by the shared factory on first access.
    */
-  public final LazyValue adapter = LazyFactory.lazyOf(ExploreAdapterFactory.INSTANCE);
+  public final LazyValue adapter = LazyKt.lazy(ExploreAdapterFactory.INSTANCE);
 
   /**
    * Page 1 means the next rooms result replaces the list.

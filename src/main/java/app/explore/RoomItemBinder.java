@@ -11,7 +11,7 @@ import app.chat.ImageLoader;
 
 import app.base.BaseBindingAdapter;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import app.model2.Nation;
 
@@ -27,7 +27,7 @@ import util3.ArgChecks;
 public final class RoomItemBinder extends BaseBindingAdapter {
 
   @Override
-  public void bindItem(BindingHolder bindingHolder, Object obj) {
+  public void bindItem(ViewBinding bindingHolder, Object obj) {
     ExploreRoomItemBinding binding = (ExploreRoomItemBinding) bindingHolder;
     Room room = (Room) obj;
 

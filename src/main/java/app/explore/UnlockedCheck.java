@@ -1,15 +1,15 @@
 package app.explore;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.Room;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Its result depends only on the room's locked value.
  */
-public final class UnlockedCheck extends LambdaBase implements Producer {
+public final class UnlockedCheck extends Lambda implements Function0 {
 
   public final Room room;
 

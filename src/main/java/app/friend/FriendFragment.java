@@ -10,9 +10,9 @@ import cm.zd.la.view.EmptyView;
 
 import app.base.BaseVMFragment;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import core.LazyFactory;
+import kotlin.lazy.LazyKt;
 import core.LazyValue;
 import core.ValuePair;
 
@@ -38,7 +38,7 @@ public final class FriendFragment extends BaseVMFragment<FriendFragmentBinding, 
   /**
    * Read once on first access. False when there are no arguments or the "select" key is absent.
    */
-  public final LazyValue selectFlag = LazyFactory.lazyOf(new Producer() {
+  public final LazyValue selectFlag = LazyKt.lazy(new Function0() {
     public final Object invoke() {
       Bundle bundle = FriendFragment.this.arguments;
       return Boolean.valueOf(bundle != null ? bundle.getBoolean("select", false) : false);
@@ -48,7 +48,7 @@ public final class FriendFragment extends BaseVMFragment<FriendFragmentBinding, 
    * Built on first access and reused afterwards. The click handler gets both this fragment and the
    * adapter.
    */
-  public final LazyValue adapter = LazyFactory.lazyOf(new Producer() {
+  public final LazyValue adapter = LazyKt.lazy(new Function0() {
     public final Object invoke() {
       FriendItemBinder itemBinder = new FriendItemBinder();
       itemBinder.clickListener = new MultiActionHandler(FriendFragment.this, itemBinder);

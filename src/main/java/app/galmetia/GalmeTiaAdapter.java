@@ -6,7 +6,7 @@ import app.base.BaseBindingAdapter;
 
 import app.chat.ChatUtilsKt;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.GalmeTiaItemBinding;
@@ -22,7 +22,7 @@ public final class GalmeTiaAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindItem(BindingHolder bindingHolder, Object obj) {
+    public void bindItem(ViewBinding bindingHolder, Object obj) {
         GalmeTiaItemBinding galmeTiaItemBinding = (GalmeTiaItemBinding) bindingHolder;
         GalmeTia galmeTia = (GalmeTia) obj;
         ArgChecks.checkParamNotNull(galmeTiaItemBinding, "binding");

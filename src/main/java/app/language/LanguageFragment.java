@@ -9,9 +9,9 @@ import app.chat.ChatUtilsKt;
 
 import cm.zd.la.databinding.MyContainerBinding;
 
-import g1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * Shows the stored user's language, read from LanguageViewModel.user.
@@ -25,7 +25,7 @@ public final class LanguageFragment extends BaseVMFragment<MyContainerBinding, L
         // Lifecycle callback; the base implementation's "called" flag is set directly.
         D = true;
         BaseViewModel viewModel = this.viewModel;
-        Intrinsics.checkNotNull(viewModel);
+        ArgChecks.checkNotNullNoMessage(viewModel);
         LanguageViewModel languageViewModel = (LanguageViewModel) viewModel;
         // Each time this callback runs, UserLoadTask starts again in the view model's scope and
         // reloads the user.
@@ -38,7 +38,7 @@ public final class LanguageFragment extends BaseVMFragment<MyContainerBinding, L
         // refresh-layout call.
         super.showErrorMessage(errorModel);
         ViewBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        ArgChecks.checkNotNullNoMessage(binding);
         ((MyContainerBinding) binding).refreshLayout.j();
     }
 
@@ -46,17 +46,17 @@ public final class LanguageFragment extends BaseVMFragment<MyContainerBinding, L
     public void showThrowable(Throwable th) {
         super.showThrowable(th);
         ViewBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        ArgChecks.checkNotNullNoMessage(binding);
         ((MyContainerBinding) binding).refreshLayout.j();
     }
 
     @Override
     public void initData() {
         ViewBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        ArgChecks.checkNotNullNoMessage(binding);
         ((MyContainerBinding) binding).refreshLayout.k0_3 = new ProfileBinder(this, 0);
         BaseViewModel viewModel = this.viewModel;
-        Intrinsics.checkNotNull(viewModel);
+        ArgChecks.checkNotNullNoMessage(viewModel);
         ((LanguageViewModel) viewModel).user.observe(getViewLifecycleOwner(), new ProfileBinder(this, 1));
     }
 }

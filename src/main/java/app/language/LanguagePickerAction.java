@@ -5,12 +5,12 @@ import java.util.Objects;
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
 import app.dialog.DialogBuilder;
-import functions.TriFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
-import kotlin.lazy.p_2;
+import kotlin.Unit;
 
-public final class LanguagePickerAction extends LambdaBase implements TriFunction {
+public final class LanguagePickerAction extends Lambda implements Function3 {
     public final LanguageFragment fragment;
 
     @Override
@@ -34,7 +34,7 @@ public final class LanguagePickerAction extends LambdaBase implements TriFunctio
             AppPrefs.store.putString("language", value);
             UiUtilsKt.showDialog(language.m(), new LanguageRestartDialog(language));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public LanguagePickerAction(LanguageFragment fragment) {

@@ -2,11 +2,11 @@ package app.language;
 
 import cm.zd.la.R;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 import kotlin.lazy.Unit;
 
@@ -25,7 +25,7 @@ public final class LanguageRestartDialog extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         m3.d_2 dialogBuilder = (m3.d_2) obj;
-        Intrinsics.checkNotNullParameter(dialogBuilder, "$this$dialog");
+        ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         dialogBuilder.a(false);
         m3.d_2.c(dialogBuilder, R.string.my_language_hint, null, null, 6);
         m3.d_2.e(dialogBuilder, R.string.common_restart, null, new LogoutAction(this.fragment, dialogBuilder), 2);

@@ -8,7 +8,7 @@ import app.core.AppPrefs;
 
 import app.model2.RoomUser;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 public final class LanguageViewModel extends BaseViewModel {
 
@@ -17,7 +17,7 @@ public final class LanguageViewModel extends BaseViewModel {
     public LanguageViewModel() {
         // A stored user is required; with none saved, construction fails at the null check.
         RoomUser currentUser = AppPrefs.INSTANCE.getUser();
-        Intrinsics.checkNotNull(currentUser);
+        ArgChecks.checkNotNullNoMessage(currentUser);
         this.user = new MutableLiveData<>(currentUser);
     }
 }

@@ -5,17 +5,17 @@ import android.app.Activity;
 import cm.zd.la.ui.ContainerActivity;
 
 import app.dialog.DialogBuilder;
-import ie.l_2;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
-import kotlin.lazy.p_2;
+import kotlin.Unit;
 
-public final class LogoutAction extends LambdaBase implements l_2 {
+public final class LogoutAction extends Lambda implements Function1 {
     public final LanguageFragment fragment;
     public final DialogBuilder dialog;
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         DialogBuilder dialog2 = (DialogBuilder) o;
         ArgChecks.checkParamNotNull(dialog2, "");
         Activity activity = this.fragment.j();
@@ -23,7 +23,7 @@ public final class LogoutAction extends LambdaBase implements l_2 {
             activity.finishAffinity();
         }
         ContainerActivity.Companion.start$default(ContainerActivity.companion, this.dialog.getContext(), false, false, 6);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public LogoutAction(LanguageFragment fragment, DialogBuilder dialog) {

@@ -18,7 +18,7 @@ import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
 import app.friend.WealthIconBinder;
 import app.model2.RoomUser;
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import collection.ListUtils;
 import listener.Consumer;
 import refresh.RefreshEvent;
@@ -46,7 +46,7 @@ public final class ProfileBinder implements Consumer, q_2 {
         final RoomUser user = (RoomUser) value;
         final int idx = LanguageFragment.DEFAULT_POSITION;
         ArgChecks.checkParamNotNull(language, "");
-        BindingHolder binding = language.binding;
+        ViewBinding binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
         ((MyContainerBinding) binding).refreshLayout.j();
         ArgChecks.checkNotNullWithMessage(user, "");

@@ -6,17 +6,17 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseBindingFragment;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import bundle.BundleUtil;
 import cm.zd.la.databinding.LevelFragmentBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.lazy.Lazy;
 import kotlin.lazy.LazyKt;
-import kotlin.lazy.Pair;
+import kotlin.Pair;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util2.Reflection;
 import util3.ArgChecks;
 
@@ -25,15 +25,15 @@ public final class LevelFragment extends BaseBindingFragment<LevelFragmentBindin
     /**
      * Resolved on first use and then cached, so later argument changes are not seen.
      */
-    public final Lazy typeValue = LazyKt.lazyOf(new TypeProvider());
+    public final Lazy typeValue = LazyKt.lazy(new TypeProvider());
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(LevelViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
     /**
      * Created on first use with the type at that moment, which keeps adapter and header on the
      * same type.
      */
-    public final Lazy adapter = LazyKt.lazyOf(new AdapterProvider());
+    public final Lazy adapter = LazyKt.lazy(new AdapterProvider());
 
-    private final class TypeProvider extends LambdaBase implements Function0 {
+    private final class TypeProvider extends Lambda implements Function0 {
 
         @Override
         public Object invoke() {
@@ -47,7 +47,7 @@ public final class LevelFragment extends BaseBindingFragment<LevelFragmentBindin
         }
     }
 
-    private final class AdapterProvider extends LambdaBase implements Function0 {
+    private final class AdapterProvider extends Lambda implements Function0 {
 
         @Override
         public Object invoke() {
@@ -75,10 +75,10 @@ public final class LevelFragment extends BaseBindingFragment<LevelFragmentBindin
 
     @Override
     public void initView() {
-        BindingHolder binding = this.binding;
+        ViewBinding binding = this.binding;
         ArgChecks.checkNotNullNoMessage(binding);
         ((LevelFragmentBinding) binding).list.setLayoutManager(new LinearLayoutManager(m()));
-        BindingHolder binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         ArgChecks.checkNotNullNoMessage(binding2);
         ((LevelFragmentBinding) binding2).list.setAdapter((LevelItemAdapter) adapter.getValue());
         ((LevelViewModel) viewModel.getValue()).levelLiveData.observe(I(), new LevelObserver(this, 0));

@@ -4,15 +4,15 @@ import cm.zd.la.R;
 import cm.zd.la.databinding.LevelActivityBinding;
 import cm.zd.la.ui.my.level.LevelActivity;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Fills a dialog with the level hint for the activity's current pager page and an OK button.
  */
-public final class LevelHintDialog extends LambdaBase implements Function1 {
+public final class LevelHintDialog extends Lambda implements Function1 {
     public final LevelActivity activity;
 
     @Override

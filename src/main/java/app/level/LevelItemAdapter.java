@@ -3,7 +3,7 @@ package app.level;
 import android.widget.ImageView;
 
 import app.base.BaseBindingAdapter;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.chat.ImageLoader;
 import cm.zd.la.R;
 import cm.zd.la.databinding.LevelItemBinding;
@@ -14,7 +14,7 @@ public final class LevelItemAdapter extends BaseBindingAdapter {
     public final int type;
 
     @Override
-    public void bindItem(BindingHolder holder, Object obj) {
+    public void bindItem(ViewBinding holder, Object obj) {
         LevelItemBinding binding = (LevelItemBinding) holder;
         LevelInfo item = (LevelInfo) obj;
         ArgChecks.checkParamNotNull(binding, "binding");

@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.chat.ImageLoader;
 import cm.zd.la.R;
 import cm.zd.la.databinding.LevelFragmentBinding;
@@ -32,34 +32,34 @@ public final  class LevelObserver implements Observer {
                int defaultType = LevelFragment.DEFAULT_TYPE;
                ArgChecks.checkParamNotNull(fragment, "this$0");
                ArgChecks.checkNotNullWithMessage(user, "it");
-               BindingHolder binding = fragment.binding;
+               ViewBinding binding = fragment.binding;
                ArgChecks.checkNotNullNoMessage(binding);
                ((LevelFragmentBinding) binding).back.setBackgroundResource(fragment.getType() == 0 ? R.drawable.ui_level_wealth : R.drawable.ui_level_charm);
-               BindingHolder binding2 = fragment.binding;
+               ViewBinding binding2 = fragment.binding;
                ArgChecks.checkNotNullNoMessage(binding2);
                RoundedImageView roundedImageView = ((LevelFragmentBinding) binding2).avatar;
                ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.avatar");
                ImageLoader.load(roundedImageView, user.getAvatar(), false, false, 6);
-               BindingHolder binding3 = fragment.binding;
+               ViewBinding binding3 = fragment.binding;
                ArgChecks.checkNotNullNoMessage(binding3);
                ((LevelFragmentBinding) binding3).level.setText(fragment.getString(R.string.common_level_name, String.valueOf(fragment.getType() == 0 ? user.getWealthLevel() : user.getCharmLevel())));
-               BindingHolder binding4 = fragment.binding;
+               ViewBinding binding4 = fragment.binding;
                ArgChecks.checkNotNullNoMessage(binding4);
                ((LevelFragmentBinding) binding4).levelNow.setText(fragment.getString(R.string.common_level_name, String.valueOf(fragment.getType() == 0 ? user.getWealthLevel() : user.getCharmLevel())));
-               BindingHolder binding5 = fragment.binding;
+               ViewBinding binding5 = fragment.binding;
                ArgChecks.checkNotNullNoMessage(binding5);
                ((LevelFragmentBinding) binding5).levelNext.setText(fragment.getString(R.string.common_level_name, String.valueOf(fragment.getType() == 0 ? user.getWealthLevelNext() : user.getCharmLevelNext())));
-               BindingHolder binding6 = fragment.binding;
+               ViewBinding binding6 = fragment.binding;
                ArgChecks.checkNotNullNoMessage(binding6);
                ProgressBar progressBar = ((LevelFragmentBinding) binding6).progress;
                // The bar spans only the current level. Example: now=100, next=300, exp=160 gives
                // max 200 and progress 60.
                progressBar.setMax((fragment.getType() == 0 ? user.getWealthExpNext() : user.getCharmExpNext()) - (fragment.getType() == 0 ? user.getWealthExpNow() : user.getCharmExpNow()));
                progressBar.setProgress((fragment.getType() == 0 ? user.getWealthExp() : user.getCharmExp()) - (fragment.getType() == 0 ? user.getWealthExpNow() : user.getCharmExpNow()));
-               BindingHolder binding7 = fragment.binding;
+               ViewBinding binding7 = fragment.binding;
                ArgChecks.checkNotNullNoMessage(binding7);
                ((LevelFragmentBinding) binding7).expNow.setText(String.valueOf(fragment.getType() == 0 ? user.getWealthExp() : user.getCharmExp()));
-               BindingHolder binding8 = fragment.binding;
+               ViewBinding binding8 = fragment.binding;
                ArgChecks.checkNotNullNoMessage(binding8);
                ((LevelFragmentBinding) binding8).expNext.setText(String.valueOf((fragment.getType() == 0 ? user.getWealthExpNext() : user.getCharmExpNext()) - (fragment.getType() == 0 ? user.getWealthExp() : user.getCharmExp())));
                return;

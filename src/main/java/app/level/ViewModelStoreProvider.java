@@ -3,16 +3,16 @@ package app.level;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Scopes the view model to the host activity, so every LevelFragment on that activity shares one
  * LevelViewModel.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -4,15 +4,15 @@ import app.dialog.DialogBuilder;
 
 import cm.zd.la.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.lazy.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
-public final class GenderDialogAction extends LambdaBase implements Function1 {
+public final class GenderDialogAction extends Lambda implements Function1 {
     public final int $gender;
 
     @Override

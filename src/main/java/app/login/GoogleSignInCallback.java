@@ -20,7 +20,7 @@ public final class GoogleSignInCallback implements OnSuccessListener, TaskContin
         ArgChecks.checkParamNotNull(task, "it");
         GoogleSignInClient googleManager = viewModel.googleManager;
         if (googleManager == null) {
-            ArgChecks.throwUninitializedProperty("googleManager");
+            ArgChecks.throwLateinit("googleManager");
             throw null;
         }
         return googleManager.silentSignIn();
@@ -32,7 +32,7 @@ public final class GoogleSignInCallback implements OnSuccessListener, TaskContin
         GoogleSignInAccount account = (GoogleSignInAccount) obj;
         ArgChecks.checkParamNotNull(viewModel, "this$0");
         String token = account.b;
-        ArgChecks.checkNotNull(token);
+        ArgChecks.checkNotNullNoMessage(token);
         viewModel.requestLogin(2, token);
     }
 

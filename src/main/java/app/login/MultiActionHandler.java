@@ -53,7 +53,7 @@ import dropped.DropRecord;
 import fetch.FetchException;
 import app.friend.FriendFragment;
 import app.friend.FriendItemBinder;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import listener.ItemClickListener;
 import app.medal.MedalDialogAction;
 import app.medal.MedalFragment;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import cm.zd.la.databinding.NationListItemBinding;
 
 import app.base.BaseBindingAdapter;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import util3.ArgChecks;
 import app.chat.ImageLoader;
 import app.model2.Nation;
@@ -22,7 +22,7 @@ public final class NationItemBinder extends BaseBindingAdapter
     }
 
     @Override
-    public void bindItem(BindingHolder holder, Object obj)
+    public void bindItem(ViewBinding holder, Object obj)
     {
         // Fills one row with the nation's flag image and name. Neither holder nor item may be
         // null.

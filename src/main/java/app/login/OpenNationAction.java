@@ -7,15 +7,15 @@ import app.dialog.DialogBuilder;
 
 import cm.zd.la.ui.login.NationActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.lazy.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
-public final class OpenNationAction extends LambdaBase implements Function1 {
+public final class OpenNationAction extends Lambda implements Function1 {
     public final DialogBuilder $this_dialog;
     public final int $gender;
 

@@ -12,7 +12,7 @@ import cm.zd.la.ui.login.LoginActivityTwitter;
 
 import coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
@@ -62,7 +62,7 @@ public final class TwitterLoginCoroutine extends SuspendLambda implements Functi
             LoginViewModel loginViewModel2 = this.this$0;
             OAuthSupport twitter = loginViewModel2.twitter;
             if (twitter == null) {
-                ArgChecks.throwUninitializedProperty("twitter");
+                ArgChecks.throwLateinit("twitter");
                 throw null;
             }
             Activity callbackActivity = loginViewModel2.activity;
@@ -74,7 +74,7 @@ public final class TwitterLoginCoroutine extends SuspendLambda implements Functi
             ComponentActivity this_apply = loginViewModel3.activity;
             RequestToken twitterToken = loginViewModel3.twitterToken;
             if (twitterToken == null) {
-                ArgChecks.throwUninitializedProperty("twitterToken");
+                ArgChecks.throwLateinit("twitterToken");
                 throw null;
             }
             String authorizationURL = twitterToken.getAuthorizationURL();

@@ -6,7 +6,7 @@ import async.CoroutineScope;
 
 import coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
@@ -45,12 +45,12 @@ public final class TwitterLoginResultCoroutine extends SuspendLambda implements 
             LoginViewModel loginViewModel = this.this$0;
             OAuthSupport twitter = loginViewModel.twitter;
             if (twitter == null) {
-                ArgChecks.throwUninitializedProperty("twitter");
+                ArgChecks.throwLateinit("twitter");
                 throw null;
             }
             RequestToken twitterToken = loginViewModel.twitterToken;
             if (twitterToken == null) {
-                ArgChecks.throwUninitializedProperty("twitterToken");
+                ArgChecks.throwLateinit("twitterToken");
                 throw null;
             }
             AccessToken accessToken = twitter.getOAuthAccessToken(twitterToken, verifier);

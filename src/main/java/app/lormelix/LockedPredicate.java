@@ -2,9 +2,9 @@ package app.lormelix;
 
 import app.model2.Room;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LockedPredicate extends Lambda implements Function0 {
     public final Room item;

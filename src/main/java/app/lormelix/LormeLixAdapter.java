@@ -19,9 +19,9 @@ import cm.zd.la.databinding.LormeLixItemBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * Binds one Room to a row. Rows are reused, so every view is set on each bind, including resets
@@ -37,19 +37,19 @@ public final class LormeLixAdapter extends BaseBindingAdapter {
     public void bindItem(ViewBinding binding, Object item) {
         LormeLixItemBinding itemBinding = (LormeLixItemBinding) binding;
         Room room = (Room) item;
-        Intrinsics.checkNotNullParameter(itemBinding, "binding");
-        Intrinsics.checkNotNullParameter(room, "item");
+        ArgChecks.checkParamNotNull(itemBinding, "binding");
+        ArgChecks.checkParamNotNull(room, "item");
         ImageView imageView = itemBinding.lock;
-        Intrinsics.checkNotNullExpressionValue(imageView, "binding.lock");
+        ArgChecks.checkNotNullWithMessage(imageView, "binding.lock");
         ImageLoader.setVisibleWhen(imageView, false, new LockedPredicate(room), 1);
         RoundedImageView roundedImageView = itemBinding.avatar;
-        Intrinsics.checkNotNullExpressionValue(roundedImageView, "binding.avatar");
+        ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.avatar");
         ImageLoader.load$default(roundedImageView, room.getAvatar(), false, false, 6);
         ImageView imageView2 = itemBinding.icon;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.icon");
+        ArgChecks.checkNotNullWithMessage(imageView2, "binding.icon");
         ImageLoader.setVisibleWhen(imageView2, false, new IconMissingPredicate(room), 1);
         ImageView imageView3 = itemBinding.icon;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "binding.icon");
+        ArgChecks.checkNotNullWithMessage(imageView3, "binding.icon");
         ImageLoader.load$default(imageView3, room.getIcon(), false, false, 6);
         ViewGroup root = itemBinding.getRoot();
         String icon = room.getIcon();
@@ -58,10 +58,10 @@ public final class LormeLixAdapter extends BaseBindingAdapter {
         root.setBackgroundResource(icon == null || re.h_2.H(icon) ? 0 : R.color.green_medium);
         itemBinding.name.setText(room.getName());
         View view = itemBinding.divider;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
+        ArgChecks.checkNotNullWithMessage(view, "binding.divider");
         ImageLoader.setVisibleWhen(view, false, new MedalEmptyPredicate(room), 1);
         ImageView imageView4 = itemBinding.flag;
-        Intrinsics.checkNotNullExpressionValue(imageView4, "binding.flag");
+        ArgChecks.checkNotNullWithMessage(imageView4, "binding.flag");
         String nation = room.getNation();
         // Without a nation the flag URL is null and goes to the loader as is.
         Nation findMsgTypeByCode = nation != null ? ChatUtilsKt.findMsgTypeByCode(nation) : null;

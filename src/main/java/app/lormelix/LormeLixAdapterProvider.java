@@ -2,9 +2,9 @@ package app.lormelix;
 
 import app.bag.DispatchTask;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LormeLixAdapterProvider extends Lambda implements Function0 {
     public static final LormeLixAdapterProvider INSTANCE = new LormeLixAdapterProvider();

@@ -18,15 +18,16 @@ import cm.zd.la.databinding.LormeLixFragmentBinding;
 import cm.zd.la.view.EmptyView;
 import cm.zd.la.view.LormeLixHeaderView;
 
-import g1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 import kotlin.lazy.Lazy;
+import kotlin.lazy.LazyKt;
 
 /**
  * Popular rooms list with a banner header, pull-to-refresh and paged loading. page starts at 1,
@@ -36,7 +37,7 @@ public final class LormeLixFragment extends BaseVMFragment<LormeLixFragmentBindi
 
     public static final int DEFAULT_POSITION = 0;
 
-    public final Lazy adapter = yd.f_2.a(LormeLixAdapterProvider.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(LormeLixAdapterProvider.INSTANCE);
 
     public final Lazy headerView;
 
@@ -46,7 +47,7 @@ public final class LormeLixFragment extends BaseVMFragment<LormeLixFragmentBindi
     public void showErrorMessage(APIError errorModel) {
         super.showErrorMessage(errorModel);
         ViewBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        ArgChecks.checkNotNullNoMessage(binding);
         ((LormeLixFragmentBinding) binding).refreshLayout.j();
         // Both failure paths update the refresh layout, then make the same load-more call used
         // when a page comes back empty.
@@ -57,7 +58,7 @@ public final class LormeLixFragment extends BaseVMFragment<LormeLixFragmentBindi
     public void showThrowable(Throwable th) {
         super.showThrowable(th);
         ViewBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        ArgChecks.checkNotNullNoMessage(binding);
         ((LormeLixFragmentBinding) binding).refreshLayout.j();
         i5.b_2.g(getAdapter().m(), false, 1, null);
     }
@@ -78,30 +79,30 @@ public final class LormeLixFragment extends BaseVMFragment<LormeLixFragmentBindi
         loadMoreModule.b = new LormeLixListener(this, 0);
         loadMoreModule.i(true);
         ViewBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        ArgChecks.checkNotNullNoMessage(binding);
         ((LormeLixFragmentBinding) binding).refreshLayout.k0_3 = new LormeLixListener(this, 1);
         ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
+        ArgChecks.checkNotNullNoMessage(binding2);
         ((LormeLixFragmentBinding) binding2).list.setLayoutManager(new LinearLayoutManager(m()));
         ViewBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
+        ArgChecks.checkNotNullNoMessage(binding3);
         ((LormeLixFragmentBinding) binding3).list.setAdapter(getAdapter());
         ViewBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
+        ArgChecks.checkNotNullNoMessage(binding4);
         RecyclerView recyclerView = ((LormeLixFragmentBinding) binding4).list;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
+        ArgChecks.checkNotNullWithMessage(recyclerView, "binding.list");
         ImageLoader.setupRecyclerView$default(recyclerView, false, false, 0, 0, 15);
         BaseViewModel viewModel = this.viewModel;
-        Intrinsics.checkNotNull(viewModel);
+        ArgChecks.checkNotNullNoMessage(viewModel);
         ((LormeLixViewModel) viewModel).rooms.observe(getViewLifecycleOwner(), new LormeLixListener(this, 2));
         BaseViewModel viewModel2 = this.viewModel;
-        Intrinsics.checkNotNull(viewModel2);
+        ArgChecks.checkNotNullNoMessage(viewModel2);
         ((LormeLixViewModel) viewModel2).loadList(this.page);
         BaseViewModel viewModel3 = this.viewModel;
-        Intrinsics.checkNotNull(viewModel3);
+        ArgChecks.checkNotNullNoMessage(viewModel3);
         ((LormeLixViewModel) viewModel3).banners.observe(getViewLifecycleOwner(), new LormeLixListener(this, 3));
         BaseViewModel viewModel4 = this.viewModel;
-        Intrinsics.checkNotNull(viewModel4);
+        ArgChecks.checkNotNullNoMessage(viewModel4);
         LormeLixViewModel lormeLixViewModel = (LormeLixViewModel) viewModel4;
         // Banners load once here; later banner loads come only from refresh.
         ChatUtilsKt.launchInViewModelScope(lormeLixViewModel, null, null, new BannerLoadTask(lormeLixViewModel, null), 3);
@@ -112,7 +113,7 @@ public final class LormeLixFragment extends BaseVMFragment<LormeLixFragmentBindi
     }
 
     public LormeLixFragment() {
-        this.headerView = yd.f_2.a(new HeaderInitializer());
+        this.headerView = LazyKt.lazy(new HeaderInitializer());
         this.page = 1;
     }
 
@@ -121,8 +122,8 @@ public final class LormeLixFragment extends BaseVMFragment<LormeLixFragmentBindi
         public Object invoke() {
             LormeLixHeaderView headerView = new LormeLixHeaderView(LormeLixFragment.this.j0(), null, 0, 6);
             LifecycleOwner lifecycle = LormeLixFragment.this.getViewLifecycleOwner();
-            Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner");
-            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+            ArgChecks.checkNotNullWithMessage(lifecycle, "viewLifecycleOwner");
+            ArgChecks.checkParamNotNull(lifecycle, "lifecycle");
             // The banner is bound to the view lifecycle rather than the fragment's, so it follows
             // the view's destruction.
             headerView.binding.banner.addBannerLifecycleObserver(lifecycle);

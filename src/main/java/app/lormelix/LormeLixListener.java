@@ -9,11 +9,11 @@ import app.chat.ChatUtilsKt;
 import cm.zd.la.databinding.LormeLixFragmentBinding;
 import cm.zd.la.view.LormeLixHeaderView;
 
-import g1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * Only onChanged switches on kind. d and a ignore it and always act as refresh and load-more.
@@ -29,16 +29,16 @@ public final class LormeLixListener implements g5.b_2, md.e_2, Observer {
     public void d(jd.f_2 it) {
         LormeLixFragment fragment = this.fragment;
         int defaultPosition = LormeLixFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(it, "it");
+        ArgChecks.checkParamNotNull(fragment, "this$0");
+        ArgChecks.checkParamNotNull(it, "it");
         // Refresh resets page to 1 before loading, so the room observer takes its page-1 branch
         // for the result.
         fragment.page = 1;
         BaseViewModel viewModel = fragment.viewModel;
-        Intrinsics.checkNotNull(viewModel);
+        ArgChecks.checkNotNullNoMessage(viewModel);
         ((LormeLixViewModel) viewModel).loadList(fragment.page);
         BaseViewModel viewModel2 = fragment.viewModel;
-        Intrinsics.checkNotNull(viewModel2);
+        ArgChecks.checkNotNullNoMessage(viewModel2);
         LormeLixViewModel lormeLixViewModel = (LormeLixViewModel) viewModel2;
         // Banners reload on every refresh, not only on first display.
         ChatUtilsKt.launchInViewModelScope(lormeLixViewModel, null, null, new BannerLoadTask(lormeLixViewModel, null), 3);
@@ -48,11 +48,11 @@ public final class LormeLixListener implements g5.b_2, md.e_2, Observer {
     public void a() {
         LormeLixFragment fragment = this.fragment;
         int defaultPosition = LormeLixFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ArgChecks.checkParamNotNull(fragment, "this$0");
         // The page number advances before the request, so loadList receives the next page.
         fragment.page++;
         BaseViewModel viewModel = fragment.viewModel;
-        Intrinsics.checkNotNull(viewModel);
+        ArgChecks.checkNotNullNoMessage(viewModel);
         ((LormeLixViewModel) viewModel).loadList(fragment.page);
     }
 
@@ -68,10 +68,10 @@ public final class LormeLixListener implements g5.b_2, md.e_2, Observer {
                 LormeLixFragment fragment = this.fragment;
                 List rooms = (List) obj;
                 int defaultPosition = LormeLixFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullExpressionValue(rooms, "it");
+                ArgChecks.checkParamNotNull(fragment, "this$0");
+                ArgChecks.checkNotNullWithMessage(rooms, "it");
                 ViewBinding binding = fragment.binding;
-                Intrinsics.checkNotNull(binding);
+                ArgChecks.checkNotNullNoMessage(binding);
                 ((LormeLixFragmentBinding) binding).refreshLayout.j();
                 // Page 1 results go through z and later pages through d. This depends on page
                 // being set before the data arrives.
@@ -97,8 +97,8 @@ public final class LormeLixListener implements g5.b_2, md.e_2, Observer {
                 LormeLixFragment fragment = this.fragment;
                 List banners = (List) obj;
                 int defaultPosition = LormeLixFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullExpressionValue(banners, "it");
+                ArgChecks.checkParamNotNull(fragment, "this$0");
+                ArgChecks.checkNotNullWithMessage(banners, "it");
                 ((LormeLixHeaderView) fragment.headerView.getValue()).setList(banners);
                 return;
             }

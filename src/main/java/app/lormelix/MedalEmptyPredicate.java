@@ -4,9 +4,9 @@ import app.chat.ChatUtilsKt;
 
 import app.model2.Room;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MedalEmptyPredicate extends Lambda implements Function0 {
     public final Room item;

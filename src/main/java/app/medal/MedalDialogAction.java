@@ -9,17 +9,17 @@ import app.room.ui.MedalClickListener;
 
 import cm.zd.la.view.MedalView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
 /**
  * Builds the medal detail dialog content for one medal, using the medal given to the constructor.
  */
-public final class MedalDialogAction extends LambdaBase implements Function1
+public final class MedalDialogAction extends Lambda implements Function1
 {
 	// =============================================================================================
 	// Fields (Final)

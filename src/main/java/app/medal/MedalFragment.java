@@ -10,10 +10,10 @@ import app.login.MultiActionHandler;
 
 import cm.zd.la.databinding.MedalFragmentBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.lazy.Lazy;
 import kotlin.lazy.LazyKt;
-import kotlin.lazy.Pair;
+import kotlin.Pair;
 
 import util2.Reflection;
 
@@ -50,7 +50,7 @@ public final class MedalFragment extends BaseBindingFragment<MedalFragmentBindin
 
 		// LOAD ARGUMENTS
 		// Read lazily from the fragment arguments.
-		this.type = LazyKt.lazyOf(new Function0() {
+		this.type = LazyKt.lazy(new Function0() {
 			// Read once on first use, so arguments must be set before that, as newInstance does.
 			@Override
 			public Object invoke()
@@ -64,7 +64,7 @@ public final class MedalFragment extends BaseBindingFragment<MedalFragmentBindin
 		});
 
 		// CREATE ADAPTER
-		this.adapter = LazyKt.lazyOf(new Function0() {
+		this.adapter = LazyKt.lazy(new Function0() {
 			// Created once on first access, so the observers and the RecyclerView always share the
 			// same instance.
 			@Override

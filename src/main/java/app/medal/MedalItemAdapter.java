@@ -1,7 +1,7 @@
 package app.medal;
 
 import app.base.BaseBindingAdapter;
-import app.base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.chat.ImageLoader;
 import app.model2.Medal;
 
@@ -29,7 +29,7 @@ public final class MedalItemAdapter extends BaseBindingAdapter
 	@Override
 	public void bind
 	(
-		BindingHolder binding,
+		ViewBinding binding,
 		Object        item
 	)
 	{

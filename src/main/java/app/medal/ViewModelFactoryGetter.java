@@ -2,15 +2,15 @@ package app.medal;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModelProvider factory, matching the activity-scoped store
  * from ViewModelStoreGetter.
  */
-public final class ViewModelFactoryGetter extends LambdaBase implements Function0
+public final class ViewModelFactoryGetter extends Lambda implements Function0
 {
 	// =============================================================================================
 	// Fields (Final)

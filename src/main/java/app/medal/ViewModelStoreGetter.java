@@ -3,9 +3,9 @@ package app.medal;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
@@ -13,7 +13,7 @@ import util3.ArgChecks;
  * Supplies the activity's ViewModelStore, so MedalViewModel is shared by every fragment of that
  * activity. The "all" and "own" lists therefore come from one instance.
  */
-public final class ViewModelStoreGetter extends LambdaBase implements Function0
+public final class ViewModelStoreGetter extends Lambda implements Function0
 {
 	// =============================================================================================
 	// Fields (Final)

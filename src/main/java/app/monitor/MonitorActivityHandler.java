@@ -14,6 +14,7 @@ import zd.m_2;
 
 import java.util.List;
 import java.util.Objects;
+import util3.ArgChecks;
 
 public final class MonitorActivityHandler implements md.e_2, Observer {
 
@@ -23,8 +24,8 @@ public final class MonitorActivityHandler implements md.e_2, Observer {
     public void d(f_2 it) {
         MonitorActivity monitorActivity = this.monitorActivity;
         List<RoomUser> users = MonitorActivity.users;
-        w.e_2.i(monitorActivity, "this$0");
-        w.e_2.i(it, "it");
+        ArgChecks.checkParamNotNull(monitorActivity, "this$0");
+        ArgChecks.checkParamNotNull(it, "it");
         MonitorViewModel monitorViewModel = (MonitorViewModel)monitorActivity.getViewModel();
         long roomId = MonitorActivity.roomId;
         Objects.requireNonNull(monitorViewModel);
@@ -36,8 +37,8 @@ public final class MonitorActivityHandler implements md.e_2, Observer {
         MonitorActivity monitorActivity = this.monitorActivity;
         List list = (List)it;
         List<RoomUser> users = MonitorActivity.users;
-        w.e_2.i(monitorActivity, "this$0");
-        w.e_2.f(list, "it");
+        ArgChecks.checkParamNotNull(monitorActivity, "this$0");
+        ArgChecks.checkNotNullWithMessage(list, "it");
         ((MonitorActivityBinding)monitorActivity.getBinding()).refresh.j();
         e5.e_2.x(monitorActivity.getAdapter(), m_2.b0(list), null, 2, null);
     }

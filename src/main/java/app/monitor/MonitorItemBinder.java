@@ -12,29 +12,31 @@ import app.base.BaseBindingAdapter;
 import app.chat.ImageLoader;
 import app.model2.MonitorUser;
 import app.model2.RoomUser;
+import util3.ArgChecks;
+import androidx.viewbinding.ViewBinding;
 
 public final class MonitorItemBinder extends BaseBindingAdapter {
 
     @Override
-    public void bindItem(g1.a_2 bindingHolder, Object o) {
+    public void bindItem(ViewBinding bindingHolder, Object o) {
         MonitorActivityItemBinding binding = (MonitorActivityItemBinding)bindingHolder;
         MonitorUser item = (MonitorUser)o;
-        w.e_2.i(binding, "binding");
-        w.e_2.i(item, "item");
+        ArgChecks.checkParamNotNull(binding, "binding");
+        ArgChecks.checkParamNotNull(item, "item");
         binding.id.setText(k().getString(R.string.common_id, new Object[]{String.valueOf(item.getId())}));
         ImageView mic = binding.mic;
-        w.e_2.f(mic, "binding.mic");
+        ArgChecks.checkNotNullWithMessage(mic, "binding.mic");
         ImageLoader.showIf(mic, false, new NotBroadcasterCondition(item), 1);
         RoomUser user = item.getUser();
         int colorRes;
         TextView name;
         if (user == null) {
             RoundedImageView avatar = binding.avatar;
-            w.e_2.f(avatar, "binding.avatar");
+            ArgChecks.checkNotNullWithMessage(avatar, "binding.avatar");
             ImageLoader.loadDrawable(avatar, R.drawable.ui_online_user);
             binding.name.setText(k().getString(R.string.common_unknown));
             name = binding.name;
-            w.e_2.f(name, "binding.name");
+            ArgChecks.checkNotNullWithMessage(name, "binding.name");
             if (item.getBroadcaster()) {
                 colorRes = R.color.red;
             } else {
@@ -44,11 +46,11 @@ public final class MonitorItemBinder extends BaseBindingAdapter {
             ImageLoader.setTextColorRes(name, colorRes);
         } else {
             RoundedImageView avatar = binding.avatar;
-            w.e_2.f(avatar, "binding.avatar");
+            ArgChecks.checkNotNullWithMessage(avatar, "binding.avatar");
             ImageLoader.loadUrl(avatar, item.getUser().getAvatar(), false, false, 6);
             binding.name.setText(item.getUser().getName());
             name = binding.name;
-            w.e_2.f(name, "binding.name");
+            ArgChecks.checkNotNullWithMessage(name, "binding.name");
             colorRes = R.color.black;
             ImageLoader.setTextColorRes(name, colorRes);
         }

@@ -1,15 +1,16 @@
 package app.monitor;
 
-import util2.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.MonitorUser;
+import kotlin.jvm.functions.Function0;
 
-public final class NotBroadcasterCondition extends k_2 implements ie.a_2 {
+public final class NotBroadcasterCondition extends Lambda implements Function0 {
 
     public final MonitorUser broadcasterSource;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return !broadcasterSource.getBroadcaster();
     }
 

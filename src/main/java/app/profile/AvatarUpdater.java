@@ -8,20 +8,20 @@ import app.chat.ImageLoader;
 
 import cm.zd.la.ui.my.profile.ProfileActivity;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lists.ListUtils;
 
 import picker.MediaItem;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the picked media list and applies the first item as the new avatar.
  */
-public final class AvatarUpdater extends LambdaBase implements SingleArgFunction {
+public final class AvatarUpdater extends Lambda implements Function1 {
     public final ProfileActivity $activity;
 
     public AvatarUpdater(ProfileActivity profileActivity) {
@@ -39,6 +39,6 @@ public final class AvatarUpdater extends LambdaBase implements SingleArgFunction
         ImageLoader.load$default(avatar, path, false, false, 6);
         // Mask 124 (4|8|16|32|64) nulls every field but the avatar.
         ProfileViewModel.updateProfile$default(ProfileActivity.access$getViewModel(this.$activity), this.$activity, path, null, null, null, null, null, 124);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.profile;
 
 import cm.zd.la.ui.my.profile.ProfileActivity;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the edited bio text, shows it and saves it.
  */
-public final class BioUpdater extends LambdaBase implements SingleArgFunction {
+public final class BioUpdater extends Lambda implements Function1 {
     public final ProfileActivity $activity;
 
     public BioUpdater(ProfileActivity profileActivity) {
@@ -25,6 +25,6 @@ public final class BioUpdater extends LambdaBase implements SingleArgFunction {
         ProfileActivity.access$getBinding(this.$activity).bio.setText(bio);
         // Mask 62 (2|4|8|16|32) nulls every field but the bio.
         ProfileViewModel.updateProfile$default(ProfileActivity.access$getViewModel(this.$activity), this.$activity, null, null, null, null, null, bio, 62);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,20 +17,20 @@ import com.ycuwq.datepicker.date.YearPicker;
 
 import dialogs.DialogFactory;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import ranges.IndexRange;
 
 import regex.StringSearch;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the birthday sheet with a date picker preset from the shown birthday.
  */
-public final class BirthdaySheet extends LambdaBase implements SingleArgFunction {
+public final class BirthdaySheet extends Lambda implements Function1 {
     public final ProfileActivity $activity;
 
     public BirthdaySheet(ProfileActivity profileActivity) {
@@ -70,6 +70,6 @@ public final class BirthdaySheet extends LambdaBase implements SingleArgFunction
         // Capped at the current time so no future date can be picked.
         view.binding.datePicker.setMaxDate(System.currentTimeMillis());
         DialogFactory.customView$default(sheet, null, view, false, true, false, false, 53);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

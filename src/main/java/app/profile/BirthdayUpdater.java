@@ -7,16 +7,16 @@ import cm.zd.la.ui.my.profile.ProfileActivity;
 import app.chat.ChatUtilsKt;
 import app.dialog.DialogBuilder;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the chosen birthday in seconds, shows it and saves it.
  */
-public final class BirthdayUpdater extends LambdaBase implements SingleArgFunction {
+public final class BirthdayUpdater extends Lambda implements Function1 {
     public final ProfileActivity $activity;
     public final DialogBuilder $sheet;
 
@@ -36,6 +36,6 @@ public final class BirthdayUpdater extends LambdaBase implements SingleArgFuncti
         Context context = this.$sheet.getContext();
         // Mask 110 (2|4|8|32|64) nulls every field but the birthday.
         ProfileViewModel.updateProfile$default(viewModel, context, null, null, null, seconds, null, null, 110);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import app.dialog.DialogBuilder;
 
 import cm.zd.la.R;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows only a gender message with an OK button; nothing is changed here. It holds no state, so
  * one shared instance serves.
  */
-public final class GenderDialog extends LambdaBase implements SingleArgFunction {
+public final class GenderDialog extends Lambda implements Function1 {
     public static final GenderDialog INSTANCE = new GenderDialog();
 
     public GenderDialog() {
@@ -26,6 +26,6 @@ public final class GenderDialog extends LambdaBase implements SingleArgFunction 
         DialogBuilder dialog = (DialogBuilder) obj;
         DialogBuilder.message$default(dialog, R.string.my_edit_gender, null, null, 6);
         DialogBuilder.positiveButton$default(dialog, R.string.common_ok, null, null, 6);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

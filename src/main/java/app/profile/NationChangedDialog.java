@@ -6,16 +6,16 @@ import cm.zd.la.ui.my.profile.ProfileActivity;
 import app.chat.ChatUtilsKt;
 import app.dialog.DialogBuilder;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a message built from my_edit_nation_modified with the given timestamp filled in.
  */
-public final class NationChangedDialog extends LambdaBase implements SingleArgFunction {
+public final class NationChangedDialog extends Lambda implements Function1 {
     public final ProfileActivity $activity;
     public final long $timestamp;
 
@@ -32,6 +32,6 @@ public final class NationChangedDialog extends LambdaBase implements SingleArgFu
         // the two unused arguments.
         DialogBuilder.message$default(dialog, null, this.$activity.getString(R.string.my_edit_nation_modified, ChatUtilsKt.formatTimestamp$default(this.$timestamp, null, 1)), null, 5);
         DialogBuilder.positiveButton$default(dialog, R.string.common_ok, null, null, 6);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import cm.zd.la.ui.my.profile.ProfileActivity;
 import app.base.DialogHelper;
 import app.dialog.DialogBuilder;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks before changing the nation: Continue starts the nation picker, Cancel only closes.
  */
-public final class NationConfirmDialog extends LambdaBase implements SingleArgFunction {
+public final class NationConfirmDialog extends Lambda implements Function1 {
     public final ProfileActivity $activity;
 
     public NationConfirmDialog(ProfileActivity profileActivity) {
@@ -30,6 +30,6 @@ public final class NationConfirmDialog extends LambdaBase implements SingleArgFu
                 DialogHelper.messageWithButton(dialog, "$this$dialog", R.string.my_edit_nation_hint, dialog, null, null, 6,
                 R.string.common_continue), null, new NationPickerLauncher(this.$activity), 2);
         DialogBuilder.negativeButton$default(dialog, R.string.common_cancel, null, null, 6);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import androidx.activity.ComponentActivity;
 import cm.zd.la.ui.login.NationListActivity;
 import cm.zd.la.ui.my.profile.ProfileActivity;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the nation list for a result when run.
  */
-public final class NationPickerLauncher extends LambdaBase implements SingleArgFunction {
+public final class NationPickerLauncher extends Lambda implements Function1 {
     public final ProfileActivity $activity;
 
     public NationPickerLauncher(ProfileActivity profileActivity) {
@@ -32,6 +32,6 @@ public final class NationPickerLauncher extends LambdaBase implements SingleArgF
             // Request code 11938 must match the code checked where the nation result is received.
             activity.startActivityForResult(new Intent(activity, NationListActivity.class), 11938);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.profile;
 
 import cm.zd.la.ui.my.profile.ProfileActivity;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the edited nickname, shows it and saves it.
  */
-public final class NicknameUpdater extends LambdaBase implements SingleArgFunction {
+public final class NicknameUpdater extends Lambda implements Function1 {
     public final ProfileActivity $activity;
 
     public NicknameUpdater(ProfileActivity profileActivity) {
@@ -25,6 +25,6 @@ public final class NicknameUpdater extends LambdaBase implements SingleArgFuncti
         ProfileActivity.access$getBinding(this.$activity).name.setText(nickname);
         // Mask 122 (2|8|16|32|64) nulls every field but the nickname.
         ProfileViewModel.updateProfile$default(ProfileActivity.access$getViewModel(this.$activity), this.$activity, null, nickname, null, null, null, null, 122);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.request;
 
 import app.model2.UserProfile;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IsNoteEmpty extends je.k_2 implements ie.a_2 {
+public final class IsNoteEmpty extends Lambda implements Function0 {
     public IsNoteEmpty(UserProfile userProfile) {
         super(0);
         this.request = userProfile;
@@ -11,7 +13,7 @@ public final class IsNoteEmpty extends je.k_2 implements ie.a_2 {
     public final UserProfile request;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         String note = this.request.getNote();
         // A null note counts as empty without calling re.h_2.H.
         return note == null || re.h_2.H(note);

@@ -8,6 +8,7 @@ import cm.zd.la.ui.message.request.RequestActivity;
 import java.util.List;
 
 import app.model2.UserProfile;
+import util3.ArgChecks;
 
 /**
  * One class for several callbacks; kind picks the onChanged branch: 2 for a list, 3 for one
@@ -30,8 +31,8 @@ public final class RequestCallback2 implements g5.b_2, md.e_2, Observer {
                 RequestActivity listActivity = this.activity;
                 List<UserProfile> list = (List) obj;
                 int listFlag = RequestActivity.DEFAULT_FLAG;
-                w.e_2.i(listActivity, "this$0");
-                w.e_2.f(list, "it");
+                ArgChecks.checkParamNotNull(listActivity, "this$0");
+                ArgChecks.checkNotNullWithMessage(list, "it");
                 ((RequestActivityBinding) listActivity.getBinding()).refresh.j();
                 // requestType doubles as the page counter: 1 after a reset, raised by a(), so the
                 // first page takes a different adapter path from later ones.
@@ -52,13 +53,13 @@ public final class RequestCallback2 implements g5.b_2, md.e_2, Observer {
                 activity = this.activity;
                 UserProfile userProfile = (UserProfile) obj;
                 int itemFlag = RequestActivity.DEFAULT_FLAG;
-                w.e_2.i(activity, "this$0");
+                ArgChecks.checkParamNotNull(activity, "this$0");
                 // Only a profile already in the adapter's list is replaced in place; one not found
                 // is dropped.
                 int indexOf = activity.getAdapter().b.indexOf(userProfile);
                 if (indexOf != -1) {
                     e5.e_2 adapter = activity.getAdapter();
-                    w.e_2.f(userProfile, "it");
+                    ArgChecks.checkNotNullWithMessage(userProfile, "it");
                     adapter.u(indexOf, userProfile);
                     return;
                 }
@@ -67,8 +68,8 @@ public final class RequestCallback2 implements g5.b_2, md.e_2, Observer {
                 activity = this.activity;
                 Boolean reload = (Boolean) obj;
                 int reloadFlag = RequestActivity.DEFAULT_FLAG;
-                w.e_2.i(activity, "this$0");
-                w.e_2.f(reload, "it");
+                ArgChecks.checkParamNotNull(activity, "this$0");
+                ArgChecks.checkNotNullWithMessage(reload, "it");
                 // Only true triggers a reload, and it restarts from page 1.
                 if (reload.booleanValue()) {
                     activity.requestType = 1;
@@ -83,7 +84,7 @@ public final class RequestCallback2 implements g5.b_2, md.e_2, Observer {
     public void a() {
         RequestActivity activity = this.activity;
         int flag = RequestActivity.DEFAULT_FLAG;
-        w.e_2.i(activity, "this$0");
+        ArgChecks.checkParamNotNull(activity, "this$0");
         // Asks for the page after the last one requested.
         activity.requestType++;
         activity.getViewModel().loadRequestList(activity.requestType);
@@ -93,8 +94,8 @@ public final class RequestCallback2 implements g5.b_2, md.e_2, Observer {
     public void d(jd.f_2 refreshLayout) {
         RequestActivity activity = this.activity;
         int flag = RequestActivity.DEFAULT_FLAG;
-        w.e_2.i(activity, "this$0");
-        w.e_2.i(refreshLayout, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkParamNotNull(refreshLayout, "it");
         // A refresh restarts paging from 1.
         activity.requestType = 1;
         activity.getViewModel().loadRequestList(activity.requestType);

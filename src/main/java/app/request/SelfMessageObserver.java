@@ -9,6 +9,7 @@ import app.core.AppPrefs;
 
 import java.util.Iterator;
 import java.util.List;
+import util3.ArgChecks;
 
 public final class SelfMessageObserver<T> implements Observer {
     public SelfMessageObserver(RequestViewModel requestViewModel) {
@@ -21,7 +22,7 @@ public final class SelfMessageObserver<T> implements Observer {
     public void onEvent(Object event) {
         List list = (List) event;
         RequestViewModel requestViewModel = this.viewModel;
-        w.e_2.f(list, "it");
+        ArgChecks.checkNotNullWithMessage(list, "it");
         p_2<Boolean> mutableLiveData = requestViewModel.loadingLiveData;
         boolean found = false;
         // Posts true only if some message came from the account AppPrefs gives as getNimFriend; an
@@ -33,7 +34,7 @@ public final class SelfMessageObserver<T> implements Observer {
                     mutableLiveData.j(Boolean.valueOf(found));
                     return;
                 }
-            } while (!w.e_2.b(((IMMessage) iterator.next()).getFromAccount(), AppPrefs.INSTANCE.getNimFriend()));
+            } while (!ArgChecks.equalsNullSafe(((IMMessage) iterator.next()).getFromAccount(), AppPrefs.INSTANCE.getNimFriend()));
             found = true;
         }
         mutableLiveData.j(Boolean.valueOf(found));

@@ -4,8 +4,12 @@ import cm.zd.la.R;
 import cm.zd.la.ui.message.request.RequestActivity;
 
 import app.model2.UserProfile;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ShowRequestDialog extends je.k_2 implements ie.l_2 {
+public final class ShowRequestDialog extends Lambda implements Function1 {
     public ShowRequestDialog(RequestActivity requestActivity, UserProfile userProfile) {
         super(1);
         this.activity = requestActivity;
@@ -17,12 +21,12 @@ public final class ShowRequestDialog extends je.k_2 implements ie.l_2 {
     public final UserProfile request;
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         m3.d_2 dialogBuilder = (m3.d_2) obj;
-        w.e_2.i(dialogBuilder, "$this$dialog");
+        ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         // Item order matters: accept is index 0 and ignore index 1, which AcceptRequestAction
         // turns into options 1 and 2.
         a8.a_2.j(dialogBuilder, null, jb.b_2.p(new String[]{this.activity.getString(R.string.message_request_accept), this.activity.getString(R.string.message_request_ignore)}), null, false, new AcceptRequestAction(this.activity, this.request), 13);
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 }

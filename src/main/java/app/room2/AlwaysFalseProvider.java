@@ -1,13 +1,13 @@
 package app.room2;
 
-import app.functions.NullaryFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless supplier that always yields Boolean.FALSE, so the single shared INSTANCE can be reused
  * anywhere.
  */
-public final class AlwaysFalseProvider extends LambdaBase implements NullaryFunction {
+public final class AlwaysFalseProvider extends Lambda implements Function0 {
     public static final AlwaysFalseProvider INSTANCE = new AlwaysFalseProvider();
 
     public AlwaysFalseProvider() {

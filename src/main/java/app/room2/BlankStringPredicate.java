@@ -1,13 +1,13 @@
 package app.room2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import regex.StringUtils;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True when the captured text is null or blank; checked on each invoke, not at construction.
  */
-public final class BlankStringPredicate extends LambdaBase implements Function0 {
+public final class BlankStringPredicate extends Lambda implements Function0 {
     public final String text;
 
     public BlankStringPredicate(String text) {

@@ -2,10 +2,10 @@ package app.room2;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import kotlin.lazy.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gson.Gson;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import util3.ArgChecks;
 
 /**
  * Callback taking a result code and a chat room message.
@@ -23,13 +23,13 @@ public final class ChatExtensionHandler extends Lambda implements Function2 {
     public Object invoke(Object o, Object t) {
         int code = ((Number) o).intValue();
         ChatRoomMessage message = (ChatRoomMessage)t;
-        Intrinsics.checkNotNullParameter(message, "message");
+        ArgChecks.checkParamNotNull(message, "message");
         // Only code 200 forwards the message's remote extension, serialized to JSON, as a room
         // command.
         if (code == 200) {
             RoomViewModel roomViewModel = presenter;
             String handleMsg = new Gson().toJson(message.getRemoteExtension());
-            Intrinsics.checkNotNullExpressionValue(handleMsg, "Gson().toJson(message.remoteExtension)");
+            ArgChecks.checkNotNullWithMessage(handleMsg, "Gson().toJson(message.remoteExtension)");
             RoomViewModel.handleCommand(roomViewModel, handleMsg);
         }
         // Code 13004 refreshes the member list; any other code is ignored.

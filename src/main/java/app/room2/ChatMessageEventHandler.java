@@ -2,15 +2,15 @@ package app.room2;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Receives a chat room event code together with its message.
  */
-public final class ChatMessageEventHandler extends LambdaBase implements Function2 {
+public final class ChatMessageEventHandler extends Lambda implements Function2 {
     public final RoomViewModel presenter;
 
     public ChatMessageEventHandler(RoomViewModel roomViewModel) {

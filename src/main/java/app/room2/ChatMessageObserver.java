@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.core.AppPrefs;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import json.GsonHelper;
 import model.Push;
 import util3.ArgChecks;

@@ -4,16 +4,16 @@ import util3.ArgChecks;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes chat room messages by the integer code passed as the first argument.
  */
-public final class ChatRoomMessageObserver extends LambdaBase implements Func2 {
+public final class ChatRoomMessageObserver extends Lambda implements Function2 {
     public final RoomViewModel viewModel;
 
     @Override
@@ -29,7 +29,7 @@ public final class ChatRoomMessageObserver extends LambdaBase implements Func2 {
         if (intValue == 13004) {
             RoomViewModel.scheduleMemberRefresh(this.viewModel);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomMessageObserver(RoomViewModel roomViewModel) {

@@ -1,12 +1,12 @@
 package app.room2;
 
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared predicate; invoke always returns false.
  */
-public final class ContentHiddenPredicate extends LambdaBase implements Function0 {
+public final class ContentHiddenPredicate extends Lambda implements Function0 {
     public static final ContentHiddenPredicate INSTANCE = new ContentHiddenPredicate();
 
     public ContentHiddenPredicate() {

@@ -1,18 +1,18 @@
 package app.room2;
 
 import app.ui.room.RoomActivity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.Room;
 import app.model2.RoomUser;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Passes a member tapped in the contribution sheet to showUser together with the role of the
  * current room.
  */
-public final class ContributionRoleListener extends LambdaBase implements Function1 {
+public final class ContributionRoleListener extends Lambda implements Function1 {
     public final RoomActivity activity;
 
     public ContributionRoleListener(RoomActivity roomActivity) {

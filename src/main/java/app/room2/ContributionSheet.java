@@ -13,17 +13,17 @@ import common.AppScope;
 import app.room.contribution.RoomContributionFragment;
 import customview.DialogFactory;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.room.ui.RoomContributionClickListener;
 import app.medal.MedalClickBinder;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ContributionSheet extends LambdaBase implements Function1 {
+public final class ContributionSheet extends Lambda implements Function1 {
     public final RoomActivity activity;
 
     public ContributionSheet(RoomActivity roomActivity) {

@@ -20,7 +20,7 @@ import cm.zd.la.databinding.RoomMessageItemEmojiBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import lists.ListUtil;
 
@@ -30,7 +30,7 @@ import app.model2.RoomMessageEmoji;
 import regex.StringUtils;
 
 import runtime.DefaultArgsMarker;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
      * These constant suppliers feed showIf. Each emoji branch uses one true and one false
      * supplier, so exactly one of content or photo is driven to each state.
      */
-    public static final class ConstFalse1 extends LambdaBase implements Func0 {
+    public static final class ConstFalse1 extends Lambda implements Function0 {
         public static final ConstFalse1 instance = new ConstFalse1();
 
         public ConstFalse1() {
@@ -58,7 +58,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
         }
     }
 
-    public static final class ConstFalse2 extends LambdaBase implements Func0 {
+    public static final class ConstFalse2 extends Lambda implements Function0 {
         public static final ConstFalse2 instance = new ConstFalse2();
 
         public ConstFalse2() {
@@ -71,7 +71,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
         }
     }
 
-    public static final class ConstFalse3 extends LambdaBase implements Func0 {
+    public static final class ConstFalse3 extends Lambda implements Function0 {
         public static final ConstFalse3 instance = new ConstFalse3();
 
         public ConstFalse3() {
@@ -84,7 +84,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
         }
     }
 
-    public static final class ConstTrue1 extends LambdaBase implements Func0 {
+    public static final class ConstTrue1 extends Lambda implements Function0 {
         public static final ConstTrue1 instance = new ConstTrue1();
 
         public ConstTrue1() {
@@ -97,7 +97,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
         }
     }
 
-    public static final class ConstTrue2 extends LambdaBase implements Func0 {
+    public static final class ConstTrue2 extends Lambda implements Function0 {
         public static final ConstTrue2 instance = new ConstTrue2();
 
         public ConstTrue2() {
@@ -110,7 +110,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
         }
     }
 
-    public static final class ConstTrue3 extends LambdaBase implements Func0 {
+    public static final class ConstTrue3 extends Lambda implements Function0 {
         public static final ConstTrue3 instance = new ConstTrue3();
 
         public ConstTrue3() {
@@ -124,7 +124,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
     }
 
     // True when the VIP icon is missing or blank.
-    public static final class BlankCheck extends LambdaBase implements Func0 {
+    public static final class BlankCheck extends Lambda implements Function0 {
         public final String vipIcon;
 
         @Override

@@ -1,11 +1,11 @@
 package app.room2;
 
 import app.chat.ChatUtilsKt;
-import app.functions.NullaryFunction;
-import app.lang.EmptyResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.model2.RoomMessageEmoji;
 import app.ui.room.RoomActivity;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 import java.util.Objects;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * For an emoji message it asks the chat room service for the sender's member record and hands the
  * result to MemberEnterHandler.
  */
-public final class EmojiSendAction extends LambdaBase implements NullaryFunction {
+public final class EmojiSendAction extends Lambda implements Function0 {
     public final RoomActivity activity;
     public final RoomMessageEmoji emojiInfo;
 
@@ -39,7 +39,7 @@ public final class EmojiSendAction extends LambdaBase implements NullaryFunction
             ChatUtilsKt.fetchRoomMember(ChatUtilsKt.getChatRoomService(viewModel), viewModel.chatRoomId, roomMessageEmoji.getUserId(), new MemberEnterHandler(viewModel, roomMessageEmoji));
         }
         // The result is EmptyResult whether or not a lookup was started.
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmojiSendAction(RoomActivity activity, RoomMessageEmoji emojiInfo) {

@@ -8,14 +8,14 @@ import cm.zd.la.view.EmojiView;
 import kotlin.lazy.Unit;
 import app.dialog.DialogBuilder;
 import dialogext.DialogFactory;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a sheet with an emoji picker. A picked emoji is sent through EmoticonSendAction for the
  * same activity.
  */
-public final class EmojiSheet extends LambdaBase implements Function1 {
+public final class EmojiSheet extends Lambda implements Function1 {
 
     public final RoomActivity activity;
 

@@ -6,15 +6,15 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
-import kotlin.lazy.Pair;
+import kotlin.Pair;
 import kotlin.lazy.Unit;
 import app.chat.ChatRoomSendCallback;
 import app.chat.ChatUtilsKt;
 import app.chat.EmptyAttachment;
 import collect.MapUtils;
 import app.core.AppPrefs;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model2.Emoji;
 import app.model2.Extra;
 import app.model2.RoomUser;
@@ -26,7 +26,7 @@ import ranges.IntRange;
  * Handles a picked emoji by sending a custom chat room message. The random result depends on the
  * emoji type, and the sender's profile fields go with it.
  */
-public final class EmoticonSendAction extends LambdaBase implements Function1 {
+public final class EmoticonSendAction extends Lambda implements Function1 {
 
     public final RoomActivity activity;
 

@@ -1,10 +1,10 @@
 package app.room2;
 
 import app.core.AppPrefs;
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyRoomCheck extends LambdaBase implements Function0 {
+public final class EmptyRoomCheck extends Lambda implements Function0 {
     public static final EmptyRoomCheck INSTANCE = new EmptyRoomCheck();
 
     public EmptyRoomCheck() {

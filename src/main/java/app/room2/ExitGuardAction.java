@@ -4,13 +4,13 @@ import app.ui.room.RoomActivity;
 
 import kotlin.lazy.Unit;
 import app.chat.UiUtilsKt;
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Guards leaving the room: leaving is refused with a toast while isInRoomMember holds.
  */
-public final class ExitGuardAction extends LambdaBase implements Function0 {
+public final class ExitGuardAction extends Lambda implements Function0 {
 
     public final RoomActivity activity;
 

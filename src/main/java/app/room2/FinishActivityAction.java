@@ -3,13 +3,13 @@ package app.room2;
 import app.ui.room.RoomActivity;
 
 import kotlin.lazy.Unit;
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the room activity. The password dialog uses this as its exit action.
  */
-public final class FinishActivityAction extends LambdaBase implements Function0 {
+public final class FinishActivityAction extends Lambda implements Function0 {
 
     public final RoomActivity activity;
 

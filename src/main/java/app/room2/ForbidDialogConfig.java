@@ -4,8 +4,11 @@ import app.base.DialogHelper;
 import cm.zd.la.R;
 import app.dialog.DialogBuilder;
 import app.model2.RoomUser;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ForbidDialogConfig extends je.k_2 implements ie.l_2 {
+public final class ForbidDialogConfig extends Lambda implements Function1 {
   public final RoomViewModel viewModel;
   public final RoomUser user;
 
@@ -16,12 +19,12 @@ public final class ForbidDialogConfig extends je.k_2 implements ie.l_2 {
   }
 
   @Override
-  public Object h(Object obj) {
+  public Object invoke(Object obj) {
     DialogBuilder dialogBuilder = (DialogBuilder) obj;
     DialogBuilder.positiveButton(dialogBuilder,
         DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.room_forbid_hint, dialogBuilder, null, null, 6,
             R.string.room_forbid), null, new ForbidConfirmAction(dialogBuilder, viewModel, user), 2);
     DialogBuilder.negativeButton(dialogBuilder, R.string.common_cancel, null, null, 6);
-    return yd.p_2.a;
+    return Unit.INSTANCE;
   }
 }

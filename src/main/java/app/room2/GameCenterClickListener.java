@@ -5,9 +5,9 @@ import app.model.GameMode;
 import app.model2.Room;
 import app.ui.room.RoomActivity;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util3.ArgChecks;
 
 /**
  * Handles a game picked in the game center; three gates decide what the user sees.
@@ -24,14 +24,14 @@ public final class GameCenterClickListener extends Lambda implements Function1 {
    @Override
    public Object invoke(Object var1) {
       GameMode var2 = (GameMode)var1;
-      Intrinsics.checkNotNullParameter(var2, "it");
+      ArgChecks.checkParamNotNull(var2, "it");
       RoomActivity var3 = this.activity;
       Room var4 = var3.room;
       String var10000;
        // Reading room before the activity has set it throws instead of continuing.
        if (var4 == null) {
           var10000 = "room";
-          Intrinsics.throwUninitializedPropertyAccessException(var10000);
+          ArgChecks.throwLateinit(var10000);
          throw null;
       } else {
          // Role 0 gets the join dialog instead of a game.

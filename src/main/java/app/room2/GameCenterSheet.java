@@ -7,9 +7,9 @@ import app.room.ui.GameTypeClickListener;
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.GameCenterView;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util3.ArgChecks;
 
 /**
  * Builds the game center sheet with three game buttons that all report to one
@@ -27,12 +27,12 @@ public final class GameCenterSheet extends Lambda implements Function1 {
    @Override
    public Object invoke(Object var1) {
       final DialogBuilder var2 = (DialogBuilder)var1;
-      Intrinsics.checkNotNullParameter(var2, "$this$sheets");
+      ArgChecks.checkParamNotNull(var2, "$this$sheets");
       Context var3 = var2.getContext();
-      Intrinsics.checkNotNullExpressionValue(var3, "context");
+      ArgChecks.checkNotNullWithMessage(var3, "context");
       GameCenterView var7 = new GameCenterView(var3, null, 2);
       final GameCenterClickListener listener = new GameCenterClickListener(this.activity);
-      Intrinsics.checkNotNullParameter(listener, "listener");
+      ArgChecks.checkParamNotNull(listener, "listener");
       // The third argument is the button's position, 0, 1 and 2 in order; the listener acts on it
       // through the game mode's ordinal.
       var7.binding.firstGame.setOnClickListener(new GameTypeClickListener(listener, var2, 0));

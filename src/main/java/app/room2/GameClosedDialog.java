@@ -3,9 +3,9 @@ package app.room2;
 import app.dialog.DialogBuilder;
 import cm.zd.la.R;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util3.ArgChecks;
 
 /**
  * Stateless, so one shared instance serves every use.
@@ -21,7 +21,7 @@ public final class GameClosedDialog extends Lambda implements Function1 {
    @Override
    public Object invoke(Object var1) {
       DialogBuilder var2 = (DialogBuilder)var1;
-      Intrinsics.checkNotNullParameter(var2, "$this$dialog");
+      ArgChecks.checkParamNotNull(var2, "$this$dialog");
       // Not cancelable; the notice closes only through OK.
       var2.cancelable(false);
       DialogBuilder.message(var2, R.string.game_closed, null, null, 6);

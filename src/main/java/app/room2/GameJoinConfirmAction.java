@@ -4,9 +4,9 @@ import app.chat.ChatUtilsKt;
 import app.dialog.DialogBuilder;
 import app.model2.Game;
 import app.ui.room.RoomActivity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Positive-button action of the game join dialog; the dialog builder it receives is only
  * null-checked.
  */
-public final class GameJoinConfirmAction extends LambdaBase implements Function1 {
+public final class GameJoinConfirmAction extends Lambda implements Function1 {
     public final RoomActivity activity;
     public final Game game;
 

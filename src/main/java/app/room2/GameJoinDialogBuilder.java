@@ -4,12 +4,12 @@ import app.dialog.DialogBuilder;
 import app.model2.Game;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
-public final class GameJoinDialogBuilder extends LambdaBase implements Function1 {
+public final class GameJoinDialogBuilder extends Lambda implements Function1 {
     public final RoomActivity activity;
     public final Game game;
 

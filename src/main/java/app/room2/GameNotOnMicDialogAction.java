@@ -7,17 +7,17 @@ import app.ui.room.RoomActivity;
 
 import app.dialog.DialogBuilder;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the "not on mic" dialog. OK runs MicTakeDialogAction with the same activity, and Cancel
  * has no action attached.
  */
-public final class GameNotOnMicDialogAction extends LambdaBase implements Func1 {
+public final class GameNotOnMicDialogAction extends Lambda implements Function1 {
     public final RoomActivity activity;
 
     @Override
@@ -27,7 +27,7 @@ public final class GameNotOnMicDialogAction extends LambdaBase implements Func1 
         // there is none.
         DialogBuilder.setPositive$default(dialogBuilder, DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.game_not_on_mic, dialogBuilder, null, null, 6, R.string.common_ok), null, new MicTakeDialogAction(this.activity), 2);
         DialogBuilder.setNegative$default(dialogBuilder, R.string.common_cancel, null, null, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GameNotOnMicDialogAction(RoomActivity roomActivity) {

@@ -18,7 +18,7 @@ import cm.zd.la.databinding.RoomMessageItemGiftBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import app.model2.RoomMessage;
 import app.model2.RoomMessageGift;
@@ -26,7 +26,7 @@ import app.model2.RoomMessageGift;
 import regex.StringUtils;
 
 import runtime.DefaultArgsMarker;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds gift messages. Unlike the emoji adapter, sender avatar, name and role come from the
@@ -36,7 +36,7 @@ public final class GiftMessageAdapter extends BaseBindingMultiProvider<RoomMessa
     private final int itemViewType;
 
     // True when the VIP icon is missing or blank.
-    public static final class BlankCheck extends LambdaBase implements Func0 {
+    public static final class BlankCheck extends Lambda implements Function0 {
         public final String vipIcon;
 
         @Override

@@ -5,12 +5,12 @@ import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import com.netease.nimlib.sdk.util.Entry;
 import app.core.AppPrefs;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import json.GsonHelper;
 import kotlin.lazy.Unit;
 import app.model2.RoomMessageAction;
 import app.model2.RoomUser;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import java.util.List;
  * Runs once the chat room queue is fetched. It finds the acting user's stored entry and reacts
  * according to the action type.
  */
-public final class InviteActionHandler extends LambdaBase implements Function1 {
+public final class InviteActionHandler extends Lambda implements Function1 {
     public final RoomMessageAction action;
     public final RoomActivity activity;
 

@@ -2,11 +2,11 @@ package app.room2;
 
 import app.chat.ChatUtilsKt;
 import app.dialog.DialogBuilder;
-import app.functions.TriFunction;
-import app.lang.EmptyResult;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.model2.RoomUser;
 import app.ui.room.RoomActivity;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * entry, launches KickRoomCoroutine with false. Index 1, the permanent entry, launches it with
  * true. Any other index does nothing.
  */
-public final class KickDialogCallback extends LambdaBase implements TriFunction {
+public final class KickDialogCallback extends Lambda implements Function3 {
     public final RoomActivity activity;
     public final RoomUser user;
 
@@ -44,7 +44,7 @@ public final class KickDialogCallback extends LambdaBase implements TriFunction 
             ChatUtilsKt.launchInViewModelScope(viewModel2, null, null, new KickRoomCoroutine(viewModel2, roomUser2, false, null), 3);
         }
         // The result is EmptyResult whether or not a kick was launched.
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public KickDialogCallback(RoomActivity activity, RoomUser user) {

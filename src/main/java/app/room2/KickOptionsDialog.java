@@ -1,20 +1,20 @@
 package app.room2;
 
 import app.dialog.DialogBuilder;
-import app.functions.UnaryFunction;
-import app.lang.EmptyResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.model2.RoomUser;
 import app.scope.AppScope;
 import app.utils.BundleUtil;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Fills a dialog with the two kick choices for one user and routes the pick to KickDialogCallback.
  */
-public final class KickOptionsDialog extends LambdaBase implements UnaryFunction {
+public final class KickOptionsDialog extends Lambda implements Function1 {
     public final RoomActivity activity;
     public final RoomUser user;
 
@@ -25,7 +25,7 @@ public final class KickOptionsDialog extends LambdaBase implements UnaryFunction
         // Entry order fixes the index KickDialogCallback receives: temporary is 0 and permanent is
         // 1. Reordering here swaps which kind of kick is sent.
         BundleUtil.showListDialog(dialogBuilder, null, AppScope.toList(new String[]{activity.getString(R.string.room_kick_temp), activity.getString(R.string.room_kick_permanently)}), null, false, new KickDialogCallback(activity, user), 13);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public KickOptionsDialog(RoomActivity activity, RoomUser user) {

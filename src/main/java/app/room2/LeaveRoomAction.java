@@ -2,11 +2,11 @@ package app.room2;
 
 import android.app.Activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LeaveRoomAction extends LambdaBase implements Function0 {
+public final class LeaveRoomAction extends Lambda implements Function0 {
     public final Activity activity;
     public final long roomId;
     public final RoomViewModel viewModel;

@@ -2,8 +2,8 @@ package app.room2;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the room's own member record and publishes it as selfMember.

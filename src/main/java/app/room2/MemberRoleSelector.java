@@ -1,17 +1,17 @@
 package app.room2;
 
 import app.ui.room.RoomActivity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.Room;
 import app.model2.RoomUser;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Passes a tapped member to showUser together with the role of the current room.
  */
-public final class MemberRoleSelector extends LambdaBase implements Function1 {
+public final class MemberRoleSelector extends Lambda implements Function1 {
     public final RoomActivity activity;
 
     public MemberRoleSelector(RoomActivity roomActivity) {

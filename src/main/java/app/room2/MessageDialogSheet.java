@@ -3,9 +3,9 @@ package app.room2;
 import app.dialog.DialogBuilder;
 import cm.zd.la.R;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util3.ArgChecks;
 
 /**
  * Dialog content showing one message with a single OK button; the text is fixed when the sheet is
@@ -23,7 +23,7 @@ public final class MessageDialogSheet extends Lambda implements Function1 {
    @Override
    public Object invoke(Object var1) {
       DialogBuilder var2 = (DialogBuilder) var1;
-      Intrinsics.checkNotNullParameter(var2, "$this$dialog");
+      ArgChecks.checkParamNotNull(var2, "$this$dialog");
       // Not cancelable, so the dialog closes only through the OK button.
       var2.cancelable(false);
       String var3 = this.message;

@@ -5,10 +5,10 @@ import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import common.AppScope;
 import app.dialog.DialogBuilder;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.lazy.Unit;
 import app.model2.UserStatus;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Handles a pick from the mic options list. Indexes 0 and 1 must follow the item order built in
  * MicOptionsDialog.
  */
-public final class MicActionChoiceHandler extends LambdaBase implements TriFunction {
+public final class MicActionChoiceHandler extends Lambda implements Function3 {
     public final RoomActivity activity;
     public final int micIndex;
 

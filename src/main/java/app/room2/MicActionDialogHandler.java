@@ -4,16 +4,16 @@ import app.chat.UiUtilsKt;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.RoomCommand;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Runs when the invite dialog's accept button is pressed. The command type decides what happens.
  */
-public final class MicActionDialogHandler extends LambdaBase implements Function1 {
+public final class MicActionDialogHandler extends Lambda implements Function1 {
     public final RoomCommand micAction;
     public final RoomActivity activity;
 

@@ -3,12 +3,12 @@ package app.room2;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.RoomCommand;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MicInviteDialog extends LambdaBase implements Function1 {
+public final class MicInviteDialog extends Lambda implements Function1 {
     public final RoomCommand micAction;
     public final String message;
     public final RoomActivity activity;

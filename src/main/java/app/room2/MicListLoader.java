@@ -5,14 +5,14 @@ import collections.ListUtils;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.nimlib.sdk.util.Entry;
 import app.core.AppPrefs;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import json.GsonHelper;
 import kotlin.lazy.Unit;
 import app.model2.RoomUser;
 import app.model2.UserStatus;
 import regex.StringSearch;
 import regex.StringUtils;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
  * Rebuilds the seat map and user list from a full queue fetch, then sets the recording mute from
  * the current user's seat.
  */
-public final class MicListLoader extends LambdaBase implements Function1 {
+public final class MicListLoader extends Lambda implements Function1 {
     public final RoomViewModel viewModel;
 
     public MicListLoader(RoomViewModel roomViewModel) {

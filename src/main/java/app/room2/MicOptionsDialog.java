@@ -5,11 +5,11 @@ import app.ui.room.RoomActivity;
 import common.AppScope;
 import app.dialog.DialogBuilder;
 import dialoglist.BundleUtil;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MicOptionsDialog extends LambdaBase implements Function1 {
+public final class MicOptionsDialog extends Lambda implements Function1 {
     public final RoomActivity activity;
     public final int micIndex;
 

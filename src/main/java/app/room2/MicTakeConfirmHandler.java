@@ -4,12 +4,12 @@ import app.chat.UiUtilsKt;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
-public final class MicTakeConfirmHandler extends LambdaBase implements Function1 {
+public final class MicTakeConfirmHandler extends Lambda implements Function1 {
     public final RoomActivity activity;
 
     public MicTakeConfirmHandler(RoomActivity roomActivity) {

@@ -4,11 +4,11 @@ import app.base.DialogHelper;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MicTakeDialog extends LambdaBase implements Function1 {
+public final class MicTakeDialog extends Lambda implements Function1 {
     public final RoomActivity activity;
 
     public MicTakeDialog(RoomActivity roomActivity) {

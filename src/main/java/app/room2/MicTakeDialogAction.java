@@ -9,16 +9,16 @@ import app.ui.room.RoomActivity;
 
 import app.dialog.DialogBuilder;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A dialog callback that requests the first free mic seat, or shows a toast when no seat is free.
  */
-public final class MicTakeDialogAction extends LambdaBase implements Func1 {
+public final class MicTakeDialogAction extends Lambda implements Function1 {
     public final RoomActivity activity;
 
     @Override
@@ -32,7 +32,7 @@ public final class MicTakeDialogAction extends LambdaBase implements Func1 {
         } else {
             UiUtilsKt.showToast(this.activity, R.string.room_mic_take_none);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MicTakeDialogAction(RoomActivity roomActivity) {

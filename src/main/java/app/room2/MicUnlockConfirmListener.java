@@ -4,9 +4,9 @@ import app.dialog.DialogBuilder;
 import app.model2.UserStatus;
 import app.ui.room.RoomActivity;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util3.ArgChecks;
 
 /**
  * Confirm action for the mic-unlock dialog; holds the room screen and the seat index chosen when
@@ -26,7 +26,7 @@ public final class MicUnlockConfirmListener extends Lambda implements Function1 
    @Override
    public Object invoke(Object var1) {
       DialogBuilder var2 = (DialogBuilder)var1;
-      Intrinsics.checkNotNullParameter(var2, "it");
+      ArgChecks.checkParamNotNull(var2, "it");
       RoomActivity var3 = this.activity;
       var1 = RoomActivity.getViewModel(var3);
       int var4 = this.index;

@@ -5,8 +5,8 @@ import app.dialog.DialogBuilder;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the mic-unlock prompt: a hint message, an unlock button and a cancel button.

@@ -5,8 +5,11 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import app.model2.RoomUser;
 import app.chat.ChatUtilsKt;
 import app.chat.UiUtilsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MuteToggleCallback extends je.k_2 implements ie.l_2 {
+public final class MuteToggleCallback extends Lambda implements Function1 {
   public final RoomViewModel viewModel;
   public final RoomUser user;
 
@@ -17,7 +20,7 @@ public final class MuteToggleCallback extends je.k_2 implements ie.l_2 {
   }
 
   @Override
-  public Object h(Object obj) {
+  public Object invoke(Object obj) {
     ChatRoomMember member = (ChatRoomMember) obj;
     // A null member ends without any action.
     if (member != null) {
@@ -31,6 +34,6 @@ public final class MuteToggleCallback extends je.k_2 implements ie.l_2 {
         UiUtilsKt.showDialog(viewModel.activity, new ForbidDialogConfig(viewModel, user));
       }
     }
-    return yd.p_2.a;
+    return Unit.INSTANCE;
   }
 }

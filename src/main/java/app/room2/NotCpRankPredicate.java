@@ -1,12 +1,12 @@
 package app.room2;
 
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inverse of the CP flag captured at construction; true for non-CP ranks.
  */
-public final class NotCpRankPredicate extends LambdaBase implements Function0 {
+public final class NotCpRankPredicate extends Lambda implements Function0 {
     public final boolean isCp;
 
     public NotCpRankPredicate(boolean z) {

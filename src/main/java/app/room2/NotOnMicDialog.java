@@ -5,8 +5,8 @@ import app.dialog.DialogBuilder;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prompt shown when a game is picked by someone without a seat.

@@ -7,15 +7,15 @@ import app.ui.room.RoomActivity;
 
 import kotlin.lazy.Unit;
 import app.chat.ChatUtilsKt;
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import permission.PermissionRequest;
 import permission.PermissionUtils;
 
 /**
  * Runs when the user chooses to keep the room from the exit sheet.
  */
-public final class OverlayPermissionAction extends LambdaBase implements Function0 {
+public final class OverlayPermissionAction extends Lambda implements Function0 {
 
     public final RoomActivity activity;
 

@@ -3,14 +3,14 @@ package app.room2;
 import app.ui.room.RoomActivity;
 
 import kotlin.lazy.Unit;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the entered password and retries room entry with it. The join flag is fixed when the
  * action is built.
  */
-public final class PasswordConfirmAction extends LambdaBase implements Function1 {
+public final class PasswordConfirmAction extends Lambda implements Function1 {
 
     public final RoomActivity activity;
     public final boolean joinFlag;

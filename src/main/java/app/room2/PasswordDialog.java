@@ -11,8 +11,8 @@ import app.chat.ImageLoader;
 import clicks.PasswordConfirmClickListener;
 import app.dialog.DialogBuilder;
 import dialogext.DialogFactory;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.room.ui.DialogCallbackClickListener;
 import app.room.ui.RoomPasswordTextWatcher;
 
@@ -20,7 +20,7 @@ import app.room.ui.RoomPasswordTextWatcher;
  * Builds the room password dialog. Confirm retries entry with the typed password, and exit closes
  * the room screen.
  */
-public final class PasswordDialog extends LambdaBase implements Function1 {
+public final class PasswordDialog extends Lambda implements Function1 {
 
     public final RoomActivity activity;
     public final boolean joinFlag;

@@ -9,9 +9,9 @@ import app.request.ClickHandler;
 import cm.zd.la.R;
 import cm.zd.la.databinding.RoomMessageItemActionBinding;
 import kotlin.lazy.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util2.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * Binds action rows in the chat list and forwards taps to the listener.
@@ -23,7 +23,7 @@ public final class RoomActionItemBinder extends BaseBindingMultiProvider<RoomMes
 
    public RoomActionItemBinder(Function1<? super RoomMessageAction, Unit> listener, int itemViewType) {
       super();
-      Intrinsics.checkNotNullParameter(listener, "listener");
+      ArgChecks.checkParamNotNull(listener, "listener");
       this.listener = (Function1<RoomMessageAction, Unit>) listener;
       this.itemViewType = itemViewType;
    }
@@ -42,16 +42,16 @@ public final class RoomActionItemBinder extends BaseBindingMultiProvider<RoomMes
    }
 
    private static final void handleItemClick(RoomActionItemBinder var0, RoomMessage var1, View var2) {
-      Intrinsics.checkNotNullParameter(var0, "this$0");
-      Intrinsics.checkNotNullParameter(var1, "$item");
+      ArgChecks.checkParamNotNull(var0, "this$0");
+      ArgChecks.checkParamNotNull(var1, "$item");
       ((Function1) var0.listener).invoke(var1.getMessage());
    }
 
    @Override
    public void convert(RoomMessageItemActionBinding var1, RoomMessage var2) {
       RoomMessageItemActionBinding var3 = var1;
-      Intrinsics.checkNotNullParameter(var1, "binding");
-      Intrinsics.checkNotNullParameter(var2, "item");
+      ArgChecks.checkParamNotNull(var1, "binding");
+      ArgChecks.checkParamNotNull(var2, "item");
       RoomMessageAction message = (RoomMessageAction) var2.getMessage();
       var3.action.setOnClickListener(new ClickHandler(this, var2));
       // Actions 0 and 1 use fixed text, while 2 and 3 insert the user's name and need a user. Any

@@ -17,33 +17,34 @@ import cm.zd.la.view.RoomNavigationView;
 
 import java.util.List;
 import java.util.Objects;
+import util3.ArgChecks;
 
 public final class RoomContainerFragment extends BaseBindingFragment<RoomContainerBinding> {
   @Override
   public void initView() {
     ViewBinding binding = this.binding;
-    w.e_2.d(binding);
+    ArgChecks.checkNotNullNoMessage(binding);
     ((RoomContainerBinding) binding).pager.setOffscreenPageLimit(3);
     ViewBinding binding2 = this.binding;
-    w.e_2.d(binding2);
+    ArgChecks.checkNotNullNoMessage(binding2);
     ViewPager2 pager = ((RoomContainerBinding) binding2).pager;
     FragmentManager fragmentManager = getChildFragmentManager();
-    w.e_2.f(fragmentManager, "childFragmentManager");
+    ArgChecks.checkNotNullWithMessage(fragmentManager, "childFragmentManager");
     androidx.lifecycle.l_2 lifecycle = O;
-    w.e_2.f(lifecycle, "lifecycle");
+    ArgChecks.checkNotNullWithMessage(lifecycle, "lifecycle");
     // List order sets the page indices: 0 mine, 1 popular, 2 explore. The SolleRaFragment is also
     // stored in its static instance field here.
     List fragments = jb.b_2.p(new BaseVMFragment[]{SolleRaFragment.instance = new SolleRaFragment(), new LormeLixFragment(), new ExploreRoomFragment()});
     pager.setAdapter(new FragmentListAdapter(fragmentManager, lifecycle, fragments));
     ViewBinding binding3 = this.binding;
-    w.e_2.d(binding3);
+    ArgChecks.checkNotNullNoMessage(binding3);
     RoomNavigationView navigation = ((RoomContainerBinding) binding3).navigation;
     ViewBinding binding4 = this.binding;
-    w.e_2.d(binding4);
+    ArgChecks.checkNotNullNoMessage(binding4);
     ViewPager2 pager2 = ((RoomContainerBinding) binding4).pager;
-    w.e_2.f(pager2, "binding.pager");
+    ArgChecks.checkNotNullWithMessage(pager2, "binding.pager");
     Objects.requireNonNull(navigation);
-    w.e_2.i(pager2, "pager");
+    ArgChecks.checkParamNotNull(pager2, "pager");
     // The pager must be assigned before selectTab below, which starts on tab 1.
     navigation.pager = pager2;
     navigation.binding.viewpager.setOnClickListener(new RoomNavigationClickListener(navigation, 0));

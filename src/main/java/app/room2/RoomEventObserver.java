@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import util3.ArgChecks;
 
 // Each kind handles a different room event stream of the activity.
 public final class RoomEventObserver implements Observer {
@@ -73,11 +74,11 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         Room room = (Room) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(room, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(room, "it");
         activity.room = room;
         LinearLayout content = ((RoomActivityBinding) activity.getBinding()).content;
-        w.e_2.f(content, "binding.content");
+        ArgChecks.checkNotNullWithMessage(content, "binding.content");
         ImageLoader.showAnimated(content, false, ContentVisibleAction.INSTANCE, 1);
         activity.bindRoom();
         ((RoomActivityBinding) activity.getBinding()).list.setOnTouchListener(new RoomTouchListener(activity, 1));
@@ -107,8 +108,8 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         RoomUser user = (RoomUser) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(user, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(user, "it");
         String mountAnimation = user.getMountAnimation();
         int mountSize = user.getMountSize();
         Extra extra = user.getExtra();
@@ -132,9 +133,9 @@ public final class RoomEventObserver implements Observer {
           }
         }
         String string = activity.getString(R.string.message_room_enter_welcome, user.getName());
-        w.e_2.f(string, "getString(R.string.messa\u2026enter_welcome, user.name)");
+        ArgChecks.checkNotNullWithMessage(string, "getString(R.string.messa\u2026enter_welcome, user.name)");
         Spannable spannable = SpannableString.valueOf(string);
-        w.e_2.f(spannable, "valueOf(this)");
+        ArgChecks.checkNotNullWithMessage(spannable, "valueOf(this)");
         // Colors the user's name green. For example, a name of length 3 found at index 8 gets a
         // span from 8 to 11. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
         int start = re.l_2.V(spannable, user.getName(), 0, false, 6);
@@ -152,8 +153,8 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         List list = (List) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(list, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(list, "it");
         // The list holds speaking user ids. Only seats in the TAKE state whose speaking view has b
         // false start the "speaking" asset.
         for (RoomMicView micView : activity.getMicViews()) {
@@ -162,7 +163,7 @@ public final class RoomEventObserver implements Observer {
             RoomUser user = micView.user;
             if (zd.m_2.K(list, user == null ? null : Long.valueOf(user.getId()))) {
               SVGAImageView speaking = micView.binding.speaking;
-              w.e_2.f(speaking, "binding.speaking");
+              ArgChecks.checkNotNullWithMessage(speaking, "binding.speaking");
               ImageLoader.playAsset(speaking, "speaking", null);
             }
           }
@@ -173,7 +174,7 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         Game game = (Game) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
+        ArgChecks.checkParamNotNull(activity, "this$0");
         activity.updateGameIcon(game);
         return;
       }
@@ -181,8 +182,8 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         RoomMessageEmoji emojiMessage = (RoomMessageEmoji) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(emojiMessage, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(emojiMessage, "it");
         // Finds the first seat held by the emoji's sender. If no seat matches, no animation plays.
         RoomMicView found = null;
         Iterator<RoomMicView> iterator = activity.getMicViews().iterator();
@@ -201,7 +202,7 @@ public final class RoomEventObserver implements Observer {
           // message's animation under the CDN base.
           micView.playAnimation(emoji != 1
               ? emoji != 2
-              ? emoji != 3 ? w.e_2.o("https://cdn.media.example/", emojiMessage.getAnimation()) : "emoji3"
+              ? emoji != 3 ? ArgChecks.concatObject("https://cdn.media.example/", emojiMessage.getAnimation()) : "emoji3"
               : "emoji2" : "emoji1", new EmojiFinishedCallback(activity, emojiMessage));
         }
         return;
@@ -212,8 +213,8 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         Room room = (Room) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(room, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(room, "it");
         activity.room = room;
         activity.bindRoom();
         return;
@@ -222,8 +223,8 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         Map map = (Map) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(map, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(map, "it");
         activity.updateMics(map);
         activity.bindExtraPanel(false);
         return;
@@ -232,8 +233,8 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         List list = (List) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(list, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(list, "it");
         activity.bindAvatars(zd.m_2.X(list, 6));
         return;
       }
@@ -243,11 +244,11 @@ public final class RoomEventObserver implements Observer {
         Activity activity = this.activity;
         Integer type = (Integer) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(type, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(type, "it");
         String string = activity.getString(type.intValue() == 1 ? R.string.room_kicked
             : R.string.room_kicked_permanently);
-        w.e_2.f(string, "getString(if (type == 1)\u2026.room_kicked_permanently)");
+        ArgChecks.checkNotNullWithMessage(string, "getString(if (type == 1)\u2026.room_kicked_permanently)");
         UiUtilsKt.showToast(activity, string);
         activity.finish();
         return;
@@ -256,8 +257,8 @@ public final class RoomEventObserver implements Observer {
         Activity activity = this.activity;
         ChatRoomMember chatRoomMember = (ChatRoomMember) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(chatRoomMember, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(chatRoomMember, "it");
         if (chatRoomMember.isTempMuted()) {
           Object[] args = new Object[1];
           long currentTimeMillis = System.currentTimeMillis();
@@ -265,7 +266,7 @@ public final class RoomEventObserver implements Observer {
           // becomes 600000, so the shown end time is ten minutes from now.
           args[0] = ChatUtilsKt.formatDate(chatRoomMember.getTempMuteDuration() * 1000 + currentTimeMillis, null, 1);
           String string = activity.getString(R.string.room_forbidden, args);
-          w.e_2.f(string, "getString(R.string.room_\u2026uration * 1000).toTime())");
+          ArgChecks.checkNotNullWithMessage(string, "getString(R.string.room_\u2026uration * 1000).toTime())");
           UiUtilsKt.showDialog(activity, new MessageDialogSheet(string));
         } else {
           UiUtilsKt.showToastRes(activity, R.string.room_forbidden_removed);
@@ -278,16 +279,16 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         RoomMessage roomMessage = (RoomMessage) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
+        ArgChecks.checkParamNotNull(activity, "this$0");
         e5.e_2 adapter = activity.getMessageSender();
-        w.e_2.f(roomMessage, "it");
+        ArgChecks.checkNotNullWithMessage(roomMessage, "it");
         adapter.c(0, roomMessage);
         ((RoomActivityBinding) activity.getBinding()).list.smoothScrollToPosition(0);
         if (roomMessage.getType() == 3) {
           ComboView comboView = ((RoomActivityBinding) activity.getBinding()).combo;
           RoomMessageGift gift = (RoomMessageGift) roomMessage.getMessage();
           Objects.requireNonNull(comboView);
-          w.e_2.i(gift, "combo");
+          ArgChecks.checkParamNotNull(gift, "combo");
           comboView.queue.addLast(gift);
         }
         return;
@@ -296,8 +297,8 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         RoomCommand command = (RoomCommand) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(command, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(command, "it");
         // Commands for other rooms are ignored. Type 2 invites to the mic, 3 to admin and 4 to
         // join. Any other type still opens the dialog, with empty text.
         if (command.getRoomId() == activity.roomId) {
@@ -316,7 +317,7 @@ public final class RoomEventObserver implements Observer {
           } else {
             text = activity.getString(R.string.invite_mic, command.getName());
           }
-          w.e_2.f(text, "when (command.type) {\n  \u2026 else -> \"\"\n            }");
+          ArgChecks.checkNotNullWithMessage(text, "when (command.type) {\n  \u2026 else -> \"\"\n            }");
           UiUtilsKt.showDialog(activity, new InviteDialog(text, command, activity));
         }
         return;
@@ -325,7 +326,7 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         String str = (String) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
+        ArgChecks.checkParamNotNull(activity, "this$0");
         // Plays at a fixed size of 100, without rank, avatar or frame.
         ChatUtilsKt.playSvgaFromCdn(str, activity, 100, false, null, null, null);
         return;
@@ -335,8 +336,8 @@ public final class RoomEventObserver implements Observer {
         RoomActivity activity = this.activity;
         RoomLevel roomLevel = (RoomLevel) obj;
         int i = RoomActivity.DEFAULT_INDEX;
-        w.e_2.i(activity, "this$0");
-        w.e_2.f(roomLevel, "it");
+        ArgChecks.checkParamNotNull(activity, "this$0");
+        ArgChecks.checkNotNullWithMessage(roomLevel, "it");
         UiUtilsKt.showDialog(activity, new RoomLevelDialog(roomLevel));
         return;
       }

@@ -8,15 +8,15 @@ import cm.zd.la.view.RoomExitView;
 import kotlin.lazy.Unit;
 import app.dialog.DialogBuilder;
 import dialogext.DialogFactory;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.room.ui.DialogCallbackClickListener;
 import app.room.ui.DialogDismissClickListener;
 
 /**
  * Exit sheet with three choices: close the sheet, keep the room running, or exit the room.
  */
-public final class RoomExitSheet extends LambdaBase implements Function1 {
+public final class RoomExitSheet extends Lambda implements Function1 {
 
     public final RoomActivity activity;
 

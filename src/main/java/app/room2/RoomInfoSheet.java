@@ -16,9 +16,9 @@ import app.core.AppPrefs;
 import coroutines.Builders;
 import app.dialog.DialogBuilder;
 import dialogext.DialogFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import global.AppScope;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.medal.MedalClickBinder;
 import app.model2.Nation;
 import app.model2.Room;
@@ -34,7 +34,7 @@ import vip.OpenVipListener;
  * Fills the room information sheet. The header button and the two action slots depend on
  * ownership, role and follow state.
  */
-public final class RoomInfoSheet extends LambdaBase implements Function1 {
+public final class RoomInfoSheet extends Lambda implements Function1 {
 
     public final RoomActivity activity;
 

@@ -8,18 +8,18 @@ import cm.zd.la.R;
 import cm.zd.la.view.RoomLevelView;
 import customview.DialogFactory;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.medal.MedalClickBinder;
 import app.model2.RoomLevel;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Builds the room level dialog body; it is called with the DialogBuilder as its only argument and
  * always returns Unit.
  */
-public final class RoomLevelDialog extends LambdaBase implements Function1 {
+public final class RoomLevelDialog extends Lambda implements Function1 {
     public final RoomLevel level;
 
     public RoomLevelDialog(RoomLevel roomLevel) {

@@ -6,12 +6,12 @@ import app.ui.room.RoomActivity;
 import cm.zd.la.view.RoomMemberView;
 import customview.DialogFactory;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
-public final class RoomMemberSheet extends LambdaBase implements Function1 {
+public final class RoomMemberSheet extends Lambda implements Function1 {
     public final RoomActivity activity;
 
     public RoomMemberSheet(RoomActivity roomActivity) {

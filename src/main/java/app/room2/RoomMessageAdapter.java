@@ -4,8 +4,8 @@ import app.base.BaseListAdapter;
 import app.model2.RoomMessage;
 import app.model2.RoomMessageAction;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import util3.ArgChecks;
 import java.util.List;
 
 /**
@@ -27,7 +27,7 @@ public final class RoomMessageAdapter extends BaseListAdapter {
 
    @Override
    public int getItemType(List list, int i) {
-      Intrinsics.checkNotNullParameter(list, "data");
+      ArgChecks.checkParamNotNull(list, "data");
       return ((RoomMessage)list.get(i)).getType();
    }
 }

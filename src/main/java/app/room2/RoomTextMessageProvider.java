@@ -9,6 +9,7 @@ import app.chat.ImageLoader;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.RoomMessageItemTextBinding;
+import util3.ArgChecks;
 
 public final class RoomTextMessageProvider extends BaseBindingMultiProvider<RoomMessageItemTextBinding, RoomMessage> {
   private final int itemViewType;
@@ -31,16 +32,16 @@ public final class RoomTextMessageProvider extends BaseBindingMultiProvider<Room
 
   @Override
   public void convert(RoomMessageItemTextBinding binding, RoomMessage roomMessage) {
-    w.e_2.i(binding, "binding");
-    w.e_2.i(roomMessage, "item");
+    ArgChecks.checkParamNotNull(binding, "binding");
+    ArgChecks.checkParamNotNull(roomMessage, "item");
     Object message = roomMessage.getMessage();
     if (message instanceof String) {
       TextView textView = binding.content;
-      w.e_2.f(textView, "binding.content");
+      ArgChecks.checkNotNullWithMessage(textView, "binding.content");
       ImageLoader.setTextColorRes(textView, R.color.green);
     } else if (message instanceof Spannable) {
       TextView textView2 = binding.content;
-      w.e_2.f(textView2, "binding.content");
+      ArgChecks.checkNotNullWithMessage(textView2, "binding.content");
       ImageLoader.setTextColorRes(textView2, R.color.white);
     } else {
       return;

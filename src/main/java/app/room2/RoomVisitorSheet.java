@@ -6,9 +6,9 @@ import app.dialogview.DialogFactory;
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.RoomVisitorView;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util3.ArgChecks;
 
 /**
  * Builds the non-cancelable visitor list sheet for the current room.
@@ -25,10 +25,10 @@ public final class RoomVisitorSheet extends Lambda implements Function1 {
    @Override
    public Object invoke(Object var1) {
       DialogBuilder var2 = (DialogBuilder)var1;
-      Intrinsics.checkNotNullParameter(var2, "$this$sheets");
+      ArgChecks.checkParamNotNull(var2, "$this$sheets");
       var2.cancelable(false);
       Context var3 = var2.getContext();
-      Intrinsics.checkNotNullExpressionValue(var3, "context");
+      ArgChecks.checkNotNullWithMessage(var3, "context");
       RoomVisitorView var6 = new RoomVisitorView(var3, null, 0, 6);
       RoomActivity var7 = this.activity;
       // The list is bound to this room's id, and a tapped visitor goes to VisitorListAction.

@@ -13,16 +13,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import kotlin.lazy.Pair;
+import kotlin.Pair;
 import kotlin.lazy.Unit;
 import app.chat.ChatRoomSendRetryCallback;
 import app.chat.ChatUtilsKt;
 import collect.ListUtils;
 import collect.MapUtils;
 import app.core.AppPrefs;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import image.ImageCompressor;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import media.MediaItem;
 import app.model2.Extra;
 import app.model2.RoomUser;
@@ -32,7 +32,7 @@ import runtime.StringJoin;
  * Sends a picked image to the chat room as a compressed JPEG, with the sender's profile fields in
  * the remote extension.
  */
-public final class SendImageAction extends LambdaBase implements Function1 {
+public final class SendImageAction extends Lambda implements Function1 {
 
     public final RoomActivity activity;
 

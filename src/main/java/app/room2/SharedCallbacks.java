@@ -23,6 +23,7 @@ import app.core.MusicManager;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
+import util3.ArgChecks;
 
 // Each instance serves a single callback, selected by its kind.
 public final class SharedCallbacks implements Observer, i7.o_2.b_2, sb.f_2.a_2, ya.a_2.a_3, ja.a_2.a_3, q8.h_2,
@@ -179,7 +180,7 @@ public final class SharedCallbacks implements Observer, i7.o_2.b_2, sb.f_2.a_2, 
     Integer integer = (Integer) obj;
     int i = RoomActivity.DEFAULT_INDEX;
     MusicManager manager = MusicManager.INSTANCE;
-    w.e_2.f(integer, "it");
+    ArgChecks.checkNotNullWithMessage(integer, "it");
     if (integer.intValue() == 0) {
       int ordinal = MusicManager.state.ordinal();
       if (ordinal != 0) {

@@ -5,9 +5,9 @@ import app.dialog.DialogBuilder;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util3.ArgChecks;
 
 /**
  * Confirm action of the not-on-mic prompt: puts the user on the first free seat.
@@ -24,7 +24,7 @@ public final class TakeMicAction extends Lambda implements Function1 {
    @Override
    public Object invoke(Object var1) {
       DialogBuilder var2 = (DialogBuilder)var1;
-      Intrinsics.checkNotNullParameter(var2, "it");
+      ArgChecks.checkParamNotNull(var2, "it");
       int var3 = RoomActivity.getViewModel(this.activity).findFreeSeat();
       // -1 means every seat is taken, so only a toast is shown.
       if (var3 != -1) {

@@ -1,12 +1,12 @@
 package app.room2;
 
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared predicate; invoke always returns true.
  */
-public final class TextContentShownPredicate extends LambdaBase implements Function0 {
+public final class TextContentShownPredicate extends Lambda implements Function0 {
     public static final TextContentShownPredicate INSTANCE = new TextContentShownPredicate();
 
     public TextContentShownPredicate() {

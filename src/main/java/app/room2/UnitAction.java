@@ -1,7 +1,11 @@
 package app.room2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 // Action that does nothing.
-public final class UnitAction extends je.k_2 implements ie.a_2 {
+public final class UnitAction extends Lambda implements Function0 {
   
   /**
    * Shared instance. a() does nothing but return yd.p_2.a.
@@ -13,7 +17,7 @@ public final class UnitAction extends je.k_2 implements ie.a_2 {
   }
   
   @Override
-  public Object a() {
-    return yd.p_2.a;
+  public Object invoke() {
+    return Unit.INSTANCE;
   }
 }

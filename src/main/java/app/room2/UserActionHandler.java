@@ -3,15 +3,15 @@ package app.room2;
 import app.chat.ChatUtilsKt;
 import app.dialog.DialogBuilder;
 import app.model2.RoomUser;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Dialog action that temporarily mutes the given user in the view model's chat room.
  */
-public final class UserActionHandler extends LambdaBase implements Function1 {
+public final class UserActionHandler extends Lambda implements Function1 {
     public final DialogBuilder dialog;
     public final RoomViewModel presenter;
     public final RoomUser user;

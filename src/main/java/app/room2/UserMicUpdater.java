@@ -3,13 +3,13 @@ package app.room2;
 import app.chat.ChatUtilsKt;
 import collections.IterableUtils;
 import com.netease.nimlib.sdk.util.Entry;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import json.GsonHelper;
 import kotlin.lazy.Unit;
 import app.model2.RoomUser;
 import app.model2.UserStatus;
 import regex.StringUtils;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * After a queue fetch, refreshes one user's data in both the seat map and the chat room queue.
  */
-public final class UserMicUpdater extends LambdaBase implements Function1 {
+public final class UserMicUpdater extends Lambda implements Function1 {
     public final RoomUser user;
     public final RoomViewModel viewModel;
 

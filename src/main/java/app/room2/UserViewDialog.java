@@ -10,8 +10,8 @@ import app.core.AppPrefs;
 import app.customview.DialogFactory;
 import app.dialog.DialogBuilder;
 import app.friend.WealthIconBinder;
-import app.functions.UnaryFunction;
-import app.lang.EmptyResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.model2.RoomUser;
 import app.room.ui.AlwaysFalseCheck;
 import app.room.ui.AlwaysFalseCheck2;
@@ -69,13 +69,14 @@ import cm.zd.la.view.RoomUserView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import regex.StringUtils;
 import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the user card shown inside a dialog. It binds profile fields, then pairs each action view
  * with a condition through ImageLoader.setOnClick. The condition chosen depends on whether the
  * card is the current user's, on mode, and on the target's role, online flag and position.
  */
-public final class UserViewDialog extends util2.LambdaBase implements UnaryFunction {
+public final class UserViewDialog extends Lambda implements Function1 {
     /**
      * Only 0 to 3 have branches: 0 and 1 share one, 2 and 3 each have their own. Other values
      * attach no condition to the six admin buttons.
@@ -360,7 +361,7 @@ public final class UserViewDialog extends util2.LambdaBase implements UnaryFunct
         // Runs after show. The card paints its own ui_user_view background on its root, so the
         // container's background is removed.
         dialogBuilder.container.setBackgroundResource(0);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UserViewDialog(int mode, RoomUser user, boolean mute, boolean forbid, RoomUserView.Listener listener) {

@@ -4,9 +4,9 @@ import app.model2.Room;
 import app.model2.RoomUser;
 import app.ui.room.RoomActivity;
 import kotlin.lazy.Unit;
-import functions.Function1;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util3.ArgChecks;
 
 /**
  * Opens a visitor's profile actions when a row in the visitor list is tapped.
@@ -23,7 +23,7 @@ public final class VisitorListAction extends Lambda implements Function1 {
    @Override
    public Object invoke(Object var1) {
       RoomUser var2 = (RoomUser)var1;
-      Intrinsics.checkNotNullParameter(var2, "it");
+      ArgChecks.checkParamNotNull(var2, "it");
       RoomViewModel var3 = RoomActivity.getViewModel(this.activity);
       RoomActivity var4 = this.activity;
       Room var5 = var4.room;
@@ -31,7 +31,7 @@ public final class VisitorListAction extends Lambda implements Function1 {
       // Fails with an uninitialized-property error if the activity's room is not set yet.
       if (var5 == null) {
          var10000 = "room";
-         Intrinsics.throwUninitializedPropertyAccessException(var10000);
+         ArgChecks.throwLateinit(var10000);
          throw null;
       } else {
          // The room role is passed so showUser can vary by the viewer's role.

@@ -2,7 +2,7 @@ package app.search;
 
 import androidx.lifecycle.Observer;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import app.chat.ChatUtilsKt;
 
@@ -74,12 +74,12 @@ public final class SearchCallback implements RefreshListener, Observer {
                 int pageStart = SearchFragment.PAGE_START;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                BindingHolder binding = searchFragment.binding;
+                ViewBinding binding = searchFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Adapters are swapped only when the other one is showing. This keeps the list
                 // from being reattached on every emission of the same stream.
                 if (!(((SearchFragmentBinding) binding).list.getAdapter() instanceof SearchUserHotItemAdapter)) {
-                    BindingHolder adapterBinding = searchFragment.binding;
+                    ViewBinding adapterBinding = searchFragment.binding;
                     Intrinsics.checkNotNull(adapterBinding);
                     ((SearchFragmentBinding) adapterBinding).list.setAdapter(searchFragment.getHeaderAdapter());
                 }
@@ -94,10 +94,10 @@ public final class SearchCallback implements RefreshListener, Observer {
                 int pageStart = SearchFragment.PAGE_START;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                BindingHolder binding = searchFragment.binding;
+                ViewBinding binding = searchFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 if (!(((SearchFragmentBinding) binding).list.getAdapter() instanceof SearchUserResultItemAdapter)) {
-                    BindingHolder adapterBinding = searchFragment.binding;
+                    ViewBinding adapterBinding = searchFragment.binding;
                     Intrinsics.checkNotNull(adapterBinding);
                     ((SearchFragmentBinding) adapterBinding).list.setAdapter(searchFragment.getResultAdapter());
                 }

@@ -10,7 +10,7 @@ import adapter.ListAdapter;
 
 import app.base.BaseBindingFragment;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
@@ -106,13 +106,13 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
         // Load-more on the results list calls onRefresh, which requests the next page.
         loadMore.listener = new SearchCallback(this, 0);
         loadMore.setEnabled(true);
-        BindingHolder layoutBinding = this.binding;
+        ViewBinding layoutBinding = this.binding;
         Intrinsics.checkNotNull(layoutBinding);
         ((SearchFragmentBinding) layoutBinding).list.setLayoutManager(new LinearLayoutManager(m()));
-        BindingHolder adapterBinding = this.binding;
+        ViewBinding adapterBinding = this.binding;
         Intrinsics.checkNotNull(adapterBinding);
         ((SearchFragmentBinding) adapterBinding).list.setAdapter(getHeaderAdapter());
-        BindingHolder listBinding = this.binding;
+        ViewBinding listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = ((SearchFragmentBinding) listBinding).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");

@@ -1,6 +1,9 @@
 package app.sollera;
 
-public final class ConstantTrue extends je.k_2 implements ie.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantTrue extends Lambda implements Function0 {
     /**
      * Holds no state, so this one shared object serves every caller.
      */
@@ -11,7 +14,7 @@ public final class ConstantTrue extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return true;
     }
 }

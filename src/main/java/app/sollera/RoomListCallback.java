@@ -11,6 +11,8 @@ import cm.zd.la.databinding.SolleRaListFragmentBinding;
 import java.util.List;
 
 import model2.Room;
+import util3.ArgChecks;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Which method runs depends on where the instance is attached: load-more, refresh layout or
@@ -28,9 +30,9 @@ public final class RoomListCallback implements g5.b_2, md.e_2, Observer {
         SolleRaListFragment fragment = this.fragment;
         List<Room> list = (List) obj;
         int flag = SolleRaListFragment.DEFAULT_FLAG;
-        w.e_2.i(fragment, "this$0");
-        w.e_2.f(list, "it");
-        g1.a_2 vb = fragment.binding; w.e_2.d(vb);
+        ArgChecks.checkParamNotNull(fragment, "this$0");
+        ArgChecks.checkNotNullWithMessage(list, "it");
+        ViewBinding vb = fragment.binding; ArgChecks.checkNotNullNoMessage(vb);
         ((SolleRaListFragmentBinding) vb).refreshLayout.j();
 
         // Page 1 and later pages take different adapter paths; page is reset to 1 by d() and
@@ -53,12 +55,12 @@ public final class RoomListCallback implements g5.b_2, md.e_2, Observer {
     public void a() {
         SolleRaListFragment fragment = this.fragment;
         int flag = SolleRaListFragment.DEFAULT_FLAG;
-        w.e_2.i(fragment, "this$0");
+        ArgChecks.checkParamNotNull(fragment, "this$0");
         // Raised before the request, so the matching onChanged sees a page above 1 and takes the
         // later-page path.
         fragment.page++;
         BaseViewModel baseViewModel = fragment.viewModel;
-        w.e_2.d(baseViewModel);
+        ArgChecks.checkNotNullNoMessage(baseViewModel);
         ((SolleRaListViewModel) baseViewModel).loadList(fragment.page, fragment.getRoomType());
     }
 
@@ -66,19 +68,19 @@ public final class RoomListCallback implements g5.b_2, md.e_2, Observer {
     public void d(jd.f_2 refreshLayout) {
         SolleRaListFragment fragment = this.fragment;
         int flag = SolleRaListFragment.DEFAULT_FLAG;
-        w.e_2.i(fragment, "this$0");
-        w.e_2.i(refreshLayout, "it");
+        ArgChecks.checkParamNotNull(fragment, "this$0");
+        ArgChecks.checkParamNotNull(refreshLayout, "it");
         // Resetting to 1 makes the next onChanged take the first-page path.
         fragment.page = 1;
         BaseViewModel baseViewModel = fragment.viewModel;
-        w.e_2.d(baseViewModel);
+        ArgChecks.checkNotNullNoMessage(baseViewModel);
         ((SolleRaListViewModel) baseViewModel).loadList(fragment.page, fragment.getRoomType());
         // Also reload the parent page's data when it is shown
         SolleRaFragment solleRaFragment = SolleRaFragment.instance;
         // When SolleRaFragment.instance is null, as after its S(), only this list reloads.
         if (solleRaFragment != null) {
             BaseViewModel viewModel = solleRaFragment.viewModel;
-            w.e_2.d(viewModel);
+            ArgChecks.checkNotNullNoMessage(viewModel);
             RoomListViewModel viewModel2 = (RoomListViewModel) viewModel;
             ChatUtilsKt.launchInViewModelScope(viewModel2, null, null, new SolleRaViewModel(viewModel2, null), 3);
         }

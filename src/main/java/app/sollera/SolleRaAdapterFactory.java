@@ -1,8 +1,10 @@
 package app.sollera;
 
 import app.bag.DispatchTask;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SolleRaAdapterFactory extends je.k_2 implements ie.a_2 {
+public final class SolleRaAdapterFactory extends Lambda implements Function0 {
     public static final SolleRaAdapterFactory instance = new SolleRaAdapterFactory();
 
     public SolleRaAdapterFactory() {
@@ -10,7 +12,7 @@ public final class SolleRaAdapterFactory extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         SolleRaListAdapter adapter = new SolleRaListAdapter();
         // Each call builds a new adapter wired to its own DispatchTask before it is handed out.
         adapter.h = new DispatchTask(adapter);

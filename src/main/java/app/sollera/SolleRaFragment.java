@@ -21,6 +21,9 @@ import java.util.Objects;
 import app.model.ListCategory;
 
 import app.room.ui.SolleRaNavigationClickListener;
+import util3.ArgChecks;
+import kotlin.Pair;
+import androidx.viewbinding.ViewBinding;
 
 public final class SolleRaFragment extends BaseVMFragment<SolleRaFragmentBinding, RoomListViewModel> {
     /**
@@ -31,13 +34,13 @@ public final class SolleRaFragment extends BaseVMFragment<SolleRaFragmentBinding
 
     @Override
     public void initData() {
-        g1.a_2 pagerBinding = this.binding; w.e_2.d(pagerBinding);
+        ViewBinding pagerBinding = this.binding; ArgChecks.checkNotNullNoMessage(pagerBinding);
         ((SolleRaFragmentBinding) pagerBinding).pager.setOffscreenPageLimit(3);
 
-        g1.a_2 vb = this.binding; w.e_2.d(vb);
+        ViewBinding vb = this.binding; ArgChecks.checkNotNullNoMessage(vb);
         ViewPager2 pager2 = ((SolleRaFragmentBinding) vb).pager;
-        FragmentManager fragmentManager = l(); w.e_2.f(fragmentManager, "childFragmentManager");
-        Lifecycle lifecycle = O; w.e_2.f(lifecycle, "lifecycle");
+        FragmentManager fragmentManager = l(); ArgChecks.checkNotNullWithMessage(fragmentManager, "childFragmentManager");
+        Lifecycle lifecycle = O; ArgChecks.checkNotNullWithMessage(lifecycle, "lifecycle");
         // Array order fixes tab indices: 0 recently, 1 joined, 2 following, the same indices the
         // navigation listeners below use.
         SolleRaListFragment[] pages = new SolleRaListFragment[3];
@@ -45,24 +48,24 @@ public final class SolleRaFragment extends BaseVMFragment<SolleRaFragmentBinding
         SolleRaListFragment recentlyPage = new SolleRaListFragment();
         // The "type" key must match what SolleRaListFragment reads; without it a page falls back
         // to ROOM_RECENTLY.
-        recentlyPage.o0(a8.a_2.a(new yd.h_2<>("type", recently)));
+        recentlyPage.o0(a8.a_2.a(new Pair<>("type", recently)));
         pages[0] = recentlyPage;
         ListCategory joined = ListCategory.ROOM_JOINED;
         SolleRaListFragment joinedPage = new SolleRaListFragment();
-        joinedPage.o0(a8.a_2.a(new yd.h_2<>("type", joined)));
+        joinedPage.o0(a8.a_2.a(new Pair<>("type", joined)));
         pages[1] = joinedPage;
         ListCategory following = ListCategory.ROOM_FOLLOWING;
         SolleRaListFragment followingPage = new SolleRaListFragment();
-        followingPage.o0(a8.a_2.a(new yd.h_2<>("type", following)));
+        followingPage.o0(a8.a_2.a(new Pair<>("type", following)));
         pages[2] = followingPage;
         List list = jb.b_2.p(pages);
         pager2.setAdapter(new FragmentListAdapter(fragmentManager, lifecycle, list));
 
-        g1.a_2 vb3 = this.binding; w.e_2.d(vb3);
+        ViewBinding vb3 = this.binding; ArgChecks.checkNotNullNoMessage(vb3);
         SolleRaNavigationView solleRaNavigationView = ((SolleRaFragmentBinding) vb3).navigation;
-        g1.a_2 vb4 = this.binding; w.e_2.d(vb4);
+        ViewBinding vb4 = this.binding; ArgChecks.checkNotNullNoMessage(vb4);
         ViewPager2 pager22 = ((SolleRaFragmentBinding) vb4).pager;
-        w.e_2.f(pager22, "binding.pager");
+        ArgChecks.checkNotNullWithMessage(pager22, "binding.pager");
 
         Objects.requireNonNull(solleRaNavigationView);
         // The navigation view needs the pager before tabs are clicked or selected.
@@ -73,10 +76,10 @@ public final class SolleRaFragment extends BaseVMFragment<SolleRaFragmentBinding
         // Starts on the first tab, the recently page.
         solleRaNavigationView.selectTab(0, true);
 
-        BaseViewModel viewModel = this.viewModel; w.e_2.d(viewModel);
+        BaseViewModel viewModel = this.viewModel; ArgChecks.checkNotNullNoMessage(viewModel);
         ((RoomListViewModel) viewModel).rooms.e(I(), new DispatchTask(this));
 
-        BaseViewModel viewModel2 = this.viewModel; w.e_2.d(viewModel2);
+        BaseViewModel viewModel2 = this.viewModel; ArgChecks.checkNotNullNoMessage(viewModel2);
         RoomListViewModel roomListViewModel = (RoomListViewModel) viewModel2;
         // Initial load of this page's data; RoomListCallback starts the same task on refresh.
         ChatUtilsKt.launchInViewModelScope(roomListViewModel, null, null, new SolleRaViewModel(roomListViewModel, null), 3);

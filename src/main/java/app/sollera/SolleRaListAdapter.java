@@ -20,20 +20,22 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.List;
 
 import model2.Room;
+import util3.ArgChecks;
+import androidx.viewbinding.ViewBinding;
 
 public final class SolleRaListAdapter extends BaseBindingAdapter {
     @Override
-    public void bindItem(g1.a_2 vbHolder, Object obj) {
+    public void bindItem(ViewBinding vbHolder, Object obj) {
         SolleRaListItemBinding vb = (SolleRaListItemBinding) vbHolder;
         Room room = (Room) obj;
-        w.e_2.i(vb, "binding");
-        w.e_2.i(room, "item");
+        ArgChecks.checkParamNotNull(vb, "binding");
+        ArgChecks.checkParamNotNull(room, "item");
         ImageView imageView = vb.lock;
-        w.e_2.f(imageView, "binding.lock");
+        ArgChecks.checkNotNullWithMessage(imageView, "binding.lock");
         ImageLoader.setVisible(imageView, false, new UnlockedCheck(room), 1);
 
         RoundedImageView avatar = vb.avatar;
-        w.e_2.f(avatar, "binding.avatar");
+        ArgChecks.checkNotNullWithMessage(avatar, "binding.avatar");
         ImageLoader.loadImage(avatar, room.getAvatar(), false, false, 6);
 
         vb.name.setText(room.getName());
@@ -50,11 +52,11 @@ public final class SolleRaListAdapter extends BaseBindingAdapter {
         vb.announcement.setText(room.getAnnouncement());
 
         ImageView imageView2 = vb.flag;
-        w.e_2.f(imageView2, "binding.flag");
+        ArgChecks.checkNotNullWithMessage(imageView2, "binding.flag");
         ImageLoader.setVisible(imageView2, false, AlwaysTrue.instance, 1);
 
         View divider = vb.divider;
-        w.e_2.f(divider, "binding.divider");
+        ArgChecks.checkNotNullWithMessage(divider, "binding.divider");
         ImageLoader.setVisible(divider, false, ConstantTrue.instance, 1);
 
         LinearLayout linearLayout = vb.container;

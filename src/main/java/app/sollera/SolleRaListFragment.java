@@ -16,6 +16,11 @@ import cm.zd.la.databinding.SolleRaListFragmentBinding;
 import cm.zd.la.view.EmptyView;
 
 import app.model.ListCategory;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.lazy.LazyKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One tab of the room pager; its category comes from the "type" argument and page drives paging.
@@ -24,13 +29,13 @@ public final class SolleRaListFragment extends BaseVMFragment<SolleRaListFragmen
     public static final int DEFAULT_FLAG = 0;
 
     public SolleRaListFragment() {
-        final class RoomTypeLambda extends je.k_2 implements ie.a_2 {
+        final class RoomTypeLambda extends Lambda implements Function0 {
             public RoomTypeLambda() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 // A null bundle or a missing "type" entry falls back to ROOM_RECENTLY.
                 Bundle arguments = SolleRaListFragment.this.f;
                 ListCategory category = (ListCategory) (arguments == null ? null : arguments.getSerializable("type"));
@@ -40,8 +45,8 @@ public final class SolleRaListFragment extends BaseVMFragment<SolleRaListFragmen
                 return category;
             }
         }
-        this.roomType = yd.f_2.a(new RoomTypeLambda());
-        this.adapter = yd.f_2.a(SolleRaAdapterFactory.instance);
+        this.roomType = LazyKt.lazy(new RoomTypeLambda());
+        this.adapter = LazyKt.lazy(SolleRaAdapterFactory.instance);
         // Paging starts at 1; RoomListCallback raises it on load-more and resets it on refresh.
         this.page = 1;
     }
@@ -65,24 +70,24 @@ public final class SolleRaListFragment extends BaseVMFragment<SolleRaListFragmen
         loadMore.b = new RoomListCallback(this, 0);
         loadMore.i(true);
 
-        g1.a_2 vb = this.binding; w.e_2.d(vb);
-        g1.a_2 vb2 = this.binding; w.e_2.d(vb2);
-        g1.a_2 vb3 = this.binding; w.e_2.d(vb3);
+        ViewBinding vb = this.binding; ArgChecks.checkNotNullNoMessage(vb);
+        ViewBinding vb2 = this.binding; ArgChecks.checkNotNullNoMessage(vb2);
+        ViewBinding vb3 = this.binding; ArgChecks.checkNotNullNoMessage(vb3);
 
         ((SolleRaListFragmentBinding) vb).refreshLayout.k0_3 = new RoomListCallback(this, 1);
 
         ((SolleRaListFragmentBinding) vb2).list.setLayoutManager(new LinearLayoutManager(m()));
         ((SolleRaListFragmentBinding) vb3).list.setAdapter(getAdapter());
 
-        g1.a_2 vb4 = this.binding; w.e_2.d(vb4);
+        ViewBinding vb4 = this.binding; ArgChecks.checkNotNullNoMessage(vb4);
         RecyclerView rv = ((SolleRaListFragmentBinding) vb4).list;
-        w.e_2.f(rv, "binding.list");
+        ArgChecks.checkNotNullWithMessage(rv, "binding.list");
         ImageLoader.setupList(rv, false, false, 0, 0, 15);
 
-        BaseViewModel viewModel = this.viewModel; w.e_2.d(viewModel);
+        BaseViewModel viewModel = this.viewModel; ArgChecks.checkNotNullNoMessage(viewModel);
         ((SolleRaListViewModel) viewModel).roomListLiveData.e(I(), new RoomListCallback(this, 2));
         BaseViewModel viewModel2 = this.viewModel;
-        w.e_2.d(viewModel2);
+        ArgChecks.checkNotNullNoMessage(viewModel2);
         ((SolleRaListViewModel) viewModel2).loadList(this.page, getRoomType());
     }
 
@@ -99,7 +104,7 @@ public final class SolleRaListFragment extends BaseVMFragment<SolleRaListFragmen
         // Both error paths run the same two calls as an empty page in RoomListCallback, so a
         // failure leaves the list as no data would.
         super.showErrorMessage(aPIError);
-        g1.a_2 vb = this.binding; w.e_2.d(vb);
+        ViewBinding vb = this.binding; ArgChecks.checkNotNullNoMessage(vb);
         ((SolleRaListFragmentBinding) vb).refreshLayout.j();
         i5.b_2.g(getAdapter().m(), false, 1, null);
     }
@@ -107,7 +112,7 @@ public final class SolleRaListFragment extends BaseVMFragment<SolleRaListFragmen
     @Override
     public void showThrowable(Throwable th) {
         super.showThrowable(th);
-        g1.a_2 vb = this.binding; w.e_2.d(vb);
+        ViewBinding vb = this.binding; ArgChecks.checkNotNullNoMessage(vb);
         ((SolleRaListFragmentBinding) vb).refreshLayout.j();
         i5.b_2.g(getAdapter().m(), false, 1, null);
     }

@@ -1,8 +1,10 @@
 package app.sollera;
 
 import model2.Room;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class UnlockedCheck extends je.k_2 implements ie.a_2 {
+public final class UnlockedCheck extends Lambda implements Function0 {
     public UnlockedCheck(Room room) {
         super(0);
         this.info = room;
@@ -11,7 +13,7 @@ public final class UnlockedCheck extends je.k_2 implements ie.a_2 {
     public final Room info;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Given with the lock icon to setVisible; true only when getLocked is 0.
         return this.info.getLocked() == 0;
     }

@@ -2,7 +2,7 @@ package app.supporter
 
 import android.view.ViewGroup
 import app.base.BaseBindingAdapter
-import app.base.BindingHolder
+import androidx.viewbinding.ViewBinding
 import app.chat.formatCompactCount
 import app.friend.WealthIconBinder
 import app.model2.Player
@@ -10,8 +10,8 @@ import cm.zd.la.R
 import cm.zd.la.databinding.SupporterItemBinding
 
 class SupporterAdapter :
-    BaseBindingAdapter<BindingHolder, Player>() {
-    override fun bindItem(binding: BindingHolder, item: Player) {
+    BaseBindingAdapter<ViewBinding, Player>() {
+    override fun bindItem(binding: ViewBinding, item: Player) {
         with(binding as SupporterItemBinding) {
             root.setBackgroundResource(
                 if (items.indexOf(item) % 2 == 0) {

@@ -2,17 +2,17 @@ package app.supporter;
 
 import app.dialog.DialogBuilder;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cm.zd.la.R;
 
 import kotlin.lazy.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
-public final class SupporterHelpDialog extends LambdaBase implements Function1 {
+public final class SupporterHelpDialog extends Lambda implements Function1 {
     public static final SupporterHelpDialog INSTANCE = new SupporterHelpDialog();
 
     public SupporterHelpDialog() {

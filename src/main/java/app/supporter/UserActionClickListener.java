@@ -133,7 +133,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                         long roomId = Long.parseLong(onlineRoom);
                         String onlineTheme = user.getOnlineTheme();
                         // A user with an online room must also have a theme, or this check throws.
-                        ArgChecks.checkNotNull(onlineTheme);
+                        ArgChecks.checkNotNullNoMessage(onlineTheme);
                         Intent intent = new Intent(activity, RoomActivity.class);
                         // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings a running
                         // RoomActivity forward instead of stacking another one.

@@ -9,6 +9,7 @@ import cm.zd.la.databinding.TaskActivityBinding;
 import cm.zd.la.ui.my.task.TaskActivity;
 
 import java.util.List;
+import util3.ArgChecks;
 
 /**
  * Observer whose mode picks the handler. Modes 0 and 3 refill a task list, mode 1 rebinds the sign
@@ -31,8 +32,8 @@ public final class TaskActivityObserver implements Observer, md.e_2 {
                 TaskActivity taskActivity = this.activity;
                 List list = (List) obj;
                 int initialValue = TaskActivity.initialValue;
-                w.e_2.i(taskActivity, "this$0");
-                w.e_2.f(list, "it");
+                ArgChecks.checkParamNotNull(taskActivity, "this$0");
+                ArgChecks.checkNotNullWithMessage(list, "it");
                 ((TaskActivityBinding) taskActivity.getBinding()).refresh.j();
                 // Mode 3 feeds the extra adapter; the default branch feeds the daily adapter
                 // instead.
@@ -46,8 +47,8 @@ public final class TaskActivityObserver implements Observer, md.e_2 {
                 TaskActivity taskActivity = this.activity;
                 List list = (List) obj;
                 int initialValue = TaskActivity.initialValue;
-                w.e_2.i(taskActivity, "this$0");
-                w.e_2.f(list, "it");
+                ArgChecks.checkParamNotNull(taskActivity, "this$0");
+                ArgChecks.checkNotNullWithMessage(list, "it");
                 ((TaskActivityBinding) taskActivity.getBinding()).sign.setOnClickListener(new ClickHandler(taskActivity, list));
                 return;
             }
@@ -56,8 +57,8 @@ public final class TaskActivityObserver implements Observer, md.e_2 {
                 // Mode 2 expects a single Task, not a list.
                 Task task = (Task) obj;
                 int initialValue = TaskActivity.initialValue;
-                w.e_2.i(taskActivity, "this$0");
-                w.e_2.f(task, "it");
+                ArgChecks.checkParamNotNull(taskActivity, "this$0");
+                ArgChecks.checkNotNullWithMessage(task, "it");
                 UiUtilsKt.showDialog(taskActivity, new TaskSignSuccessDialogAction(task));
                 return;
             }
@@ -65,8 +66,8 @@ public final class TaskActivityObserver implements Observer, md.e_2 {
                 TaskActivity taskActivity = this.activity;
                 List list = (List) obj;
                 int initialValue = TaskActivity.initialValue;
-                w.e_2.i(taskActivity, "this$0");
-                w.e_2.f(list, "it");
+                ArgChecks.checkParamNotNull(taskActivity, "this$0");
+                ArgChecks.checkNotNullWithMessage(list, "it");
                 ((TaskActivityBinding) taskActivity.getBinding()).refresh.j();
                 TaskAdapter adapter = (TaskAdapter) taskActivity.dailyAdapterLazy.getValue();
                 adapter.z(list);
@@ -82,8 +83,8 @@ public final class TaskActivityObserver implements Observer, md.e_2 {
     public void d(jd.f_2 refreshLayout) {
         TaskActivity taskActivity = this.activity;
         int initialValue = TaskActivity.initialValue;
-        w.e_2.i(taskActivity, "this$0");
-        w.e_2.i(refreshLayout, "it");
+        ArgChecks.checkParamNotNull(taskActivity, "this$0");
+        ArgChecks.checkParamNotNull(refreshLayout, "it");
         ((TaskViewModel) taskActivity.getViewModel()).fetchTaskList();
     }
 

@@ -9,32 +9,34 @@ import app.model2.Task;
 import app.request.ClickHandler;
 import cm.zd.la.R;
 import cm.zd.la.databinding.TaskItemBinding;
-import ie.l_2;
-import kotlin.lazy.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import util3.ArgChecks;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter for task rows; onItemClick is kept for the row click handler.
  */
 public final class TaskAdapter extends BaseBindingAdapter {
-    public final l_2<Task, p_2> onItemClick;
+    public final Function1<Task, Unit> onItemClick;
 
-    public TaskAdapter(l_2<? super Task, p_2> function1) {
+    public TaskAdapter(Function1<? super Task, Unit> function1) {
         super(null);
-        this.onItemClick = (l_2<Task, p_2>) function1;
+        this.onItemClick = (Function1<Task, Unit>) function1;
     }
 
     @Override
-    public void bindItem(g1.a_2 bindingHolder, Object obj) {
+    public void bindItem(ViewBinding bindingHolder, Object obj) {
         TaskItemBinding taskItemBinding = (TaskItemBinding) bindingHolder;
         Task task = (Task) obj;
-        w.e_2.i(taskItemBinding, "binding");
-        w.e_2.i(task, "item");
+        ArgChecks.checkParamNotNull(taskItemBinding, "binding");
+        ArgChecks.checkParamNotNull(task, "item");
         ImageView imageView = taskItemBinding.image;
-        w.e_2.f(imageView, "binding.image");
+        ArgChecks.checkNotNullWithMessage(imageView, "binding.image");
         ImageLoader.loadImage(imageView, task.getImage(), false, false, 6);
         taskItemBinding.name.setText(task.getName());
         // The amount is shown with a plus sign, so 50 shows "+50".
-        taskItemBinding.amount.setText(w.e_2.o("+", Integer.valueOf(task.getAmount())));
+        taskItemBinding.amount.setText(ArgChecks.concatObject("+", Integer.valueOf(task.getAmount())));
         // Status 0 = go, 1 = done, 2 = get
         TextView textView = taskItemBinding.status;
         int status = task.getStatus();
@@ -51,7 +53,7 @@ public final class TaskAdapter extends BaseBindingAdapter {
         }
         textView.setText(textRes);
         TextView textView2 = taskItemBinding.status;
-        w.e_2.f(textView2, "binding.status");
+        ArgChecks.checkNotNullWithMessage(textView2, "binding.status");
         int status2 = task.getStatus();
         // Green for 0 and for unknown statuses, white for 1 and 2.
         ImageLoader.setTextColorRes(textView2, status2 == 0 ? R.color.green : (status2 == 1 || status2 == 2) ? R.color.white : R.color.green);

@@ -1,23 +1,23 @@
 package app.task;
 
 import cm.zd.la.ui.my.task.TaskActivity;
-import ie.a_2;
-import util2.k_2;
-import kotlin.lazy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that takes no argument and calls handleTaskState on the held activity with null.
  */
-public final class TaskClearAction extends k_2 implements a_2 {
+public final class TaskClearAction extends Lambda implements Function0 {
     public TaskClearAction(TaskActivity taskActivity) {
         super(0);
         this.activity = taskActivity;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         TaskActivity.handleTaskState(this.activity, null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final TaskActivity activity;

@@ -1,7 +1,7 @@
 package kotlin.lazy;
 
-import errors.NoWhenBranchException;
-import functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 public class LazyKt {
 
@@ -45,7 +45,7 @@ public class LazyKt {
                 return new UnsafeLazyImpl<>(initializer);
             default:
                 // Reached only if LazyThreadSafetyMode gains a constant that has no case here.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

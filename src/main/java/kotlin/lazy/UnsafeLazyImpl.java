@@ -1,7 +1,7 @@
 package kotlin.lazy;
 
 import util3.ArgChecks;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 

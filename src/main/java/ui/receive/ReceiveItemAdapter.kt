@@ -7,10 +7,10 @@ import app.chat.formatDate
 import app.chat.loadImage
 import app.base.BaseBindingAdapter
 import app.model2.GiftReceive
-import app.binding.BindingHolder
+import androidx.viewbinding.ViewBinding
 
 class ReceiveItemAdapter: BaseBindingAdapter() {
-    override fun bindItem(holder: BindingHolder, item: Any) {
+    override fun bindItem(holder: ViewBinding, item: Any) {
         // Both casts throw ClassCastException if this adapter is given another holder or item
         // type.
         val binding = (holder as ReceiveItemBinding)

@@ -9,6 +9,9 @@ import app.observer.WalletDiamondObserver;
 import cm.zd.la.databinding.WalletDiamondFragmentBinding;
 
 import util2.w_2;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Diamond wallet tab. Its view model is scoped to the hosting activity, so every fragment of that
@@ -27,15 +30,15 @@ public final class WalletDiamondFragment extends BaseBindingFragment<WalletDiamo
     }
 
     /** Supplies the hosting activity's view model store. */
-    public static final class ActivityStoreProducer extends je.k_2 implements ie.a_2 {
+    public static final class ActivityStoreProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
-        public Object a() {
+        public Object invoke() {
             // requireActivity throws IllegalStateException while the fragment is detached. The
             // lazy view model must therefore not be read before attachment.
             ViewModelStore store = fragment.requireActivity().getViewModelStore();
-            w.e_2.f(store, "requireActivity().viewModelStore");
+            ArgChecks.checkNotNullWithMessage(store, "requireActivity().viewModelStore");
             return store;
         }
 
@@ -46,11 +49,11 @@ public final class WalletDiamondFragment extends BaseBindingFragment<WalletDiamo
     }
 
     /** Supplies the hosting activity's view model factory. */
-    public static final class ActivityFactoryProducer extends je.k_2 implements ie.a_2 {
+    public static final class ActivityFactoryProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
-        public Object a() {
+        public Object invoke() {
             // The factory comes from the same activity as the store, so both producers resolve the
             // one shared instance.
             return fragment.requireActivity().f();

@@ -2,12 +2,13 @@ package ui.wallet;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.chat.UiUtilsKt;
 import app.core.PurchaseManager;
 import app.model2.RoomUser;
 import cm.zd.la.R;
 import cm.zd.la.databinding.WalletGoldFragmentBinding;
+import util3.ArgChecks;
 
 /**
  * Observer shared by the gold wallet screen; {@code kind} selects
@@ -26,10 +27,10 @@ public final class WalletFragmentObserver implements Observer<Object> {
                 WalletGoldFragment fragment = this.fragment;
                 RoomUser roomUser = (RoomUser) obj;
                 int i = WalletGoldFragment.defaultIndex;
-                w.e_2.i(fragment, "this$0");
-                w.e_2.f(roomUser, "it");
-                BindingHolder binding = fragment.binding;
-                w.e_2.d(binding);
+                ArgChecks.checkParamNotNull(fragment, "this$0");
+                ArgChecks.checkNotNullWithMessage(roomUser, "it");
+                ViewBinding binding = fragment.binding;
+                ArgChecks.checkNotNullNoMessage(binding);
                 ((WalletGoldFragmentBinding) binding).balance.setText(String.valueOf(roomUser.getBalance()));
                 return;
             case 1:
@@ -37,7 +38,7 @@ public final class WalletFragmentObserver implements Observer<Object> {
                 // The Boolean is not read, so any emission shows the success toast.
                 Boolean bool = (Boolean) obj;
                 int i2 = WalletGoldFragment.defaultIndex;
-                w.e_2.i(fragment2, "this$0");
+                ArgChecks.checkParamNotNull(fragment2, "this$0");
                 UiUtilsKt.showToast(fragment2.m(), R.string.common_recharge_success);
                 PurchaseManager purchaseManager = PurchaseManager.instance;
                 // After a recharge, the list is rebuilt from the products PurchaseManager holds at
@@ -49,7 +50,7 @@ public final class WalletFragmentObserver implements Observer<Object> {
                 // The value is ignored, and the delayed-purchase dialog opens for every emission.
                 Boolean bool2 = (Boolean) obj;
                 int i3 = WalletGoldFragment.defaultIndex;
-                w.e_2.i(fragment3, "this$0");
+                ArgChecks.checkParamNotNull(fragment3, "this$0");
                 UiUtilsKt.showDialog(fragment3.m(), DelayedBuyDialog.INSTANCE);
                 return;
         }

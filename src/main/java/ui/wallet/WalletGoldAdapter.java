@@ -3,7 +3,7 @@ package ui.wallet;
 import android.widget.TextView;
 
 import app.base.BaseBindingAdapter;
-import app.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.model2.Product;
 import app.request.ClickHandler;
 import cm.zd.la.R;
@@ -11,22 +11,24 @@ import cm.zd.la.databinding.WalletGoldItemBinding;
 
 import com.android.billingclient.api.SkuDetails;
 
-import kotlin.lazy.p_2;
+import kotlin.Unit;
+import util3.ArgChecks;
+import kotlin.jvm.functions.Function1;
 
 public final class WalletGoldAdapter extends BaseBindingAdapter {
-    public final ie.l_2<Product, p_2> onItemClick;
+    public final Function1<Product, Unit> onItemClick;
 
-    public WalletGoldAdapter(ie.l_2<? super Product, p_2> lVar) {
+    public WalletGoldAdapter(Function1<? super Product, Unit> lVar) {
         super(null);
-        this.onItemClick = (ie.l_2<Product, p_2>) lVar;
+        this.onItemClick = (Function1<Product, Unit>) lVar;
     }
 
     @Override
-    public void convert(BindingHolder holder, Object o) {
+    public void convert(ViewBinding holder, Object o) {
         WalletGoldItemBinding binding = (WalletGoldItemBinding) holder;
         Product item = (Product) o;
-        w.e_2.i(binding, "binding");
-        w.e_2.i(item, "item");
+        ArgChecks.checkParamNotNull(binding, "binding");
+        ArgChecks.checkParamNotNull(item, "item");
         // Rows alternate by position: even indexes use the divider colour and odd indexes use
         // white. indexOf returns the first equal item, so equal products share one shade.
         binding.root.setBackgroundResource(data.indexOf(item) % 2 == 0 ? R.color.divider : R.color.white);

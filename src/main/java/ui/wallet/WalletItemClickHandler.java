@@ -1,19 +1,23 @@
 package ui.wallet;
 
 import app.model2.Product;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapter click callback. It passes the tapped product to WalletGoldFragment.launchPurchase.
  */
-public final class WalletItemClickHandler extends je.k_2 implements ie.l_2 {
+public final class WalletItemClickHandler extends Lambda implements Function1 {
     public final WalletGoldFragment fragment;
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         Product it = (Product) o;
-        w.e_2.i(it, "it");
+        ArgChecks.checkParamNotNull(it, "it");
         WalletGoldFragment.launchPurchase(this.fragment, it);
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public WalletItemClickHandler(WalletGoldFragment walletGoldFragment) {

@@ -6,24 +6,27 @@ import java.util.Objects;
 
 import app.chat.ChatUtilsKt;
 import app.dialog.DialogBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Confirm callback of the exchange sheet. It receives the entered amount and starts
  * ExchangeCoroutine with the sheet's context.
  */
-public final class WalletRechargeAction extends je.k_2 implements ie.l_2 {
+public final class WalletRechargeAction extends Lambda implements Function1 {
     public final WalletDiamondFragment fragment;
     public final DialogBuilder sheet;
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         // longValue truncates any fractional part, so 12.9 becomes 12.
         long longValue = ((Number) o).longValue();
         WalletGoldViewModel viewModel = (WalletGoldViewModel) this.fragment.viewModel.getValue();
         Context context = this.sheet.getContext();
         Objects.requireNonNull(viewModel);
         ChatUtilsKt.launch(viewModel, null, null, new ExchangeCoroutine(longValue, viewModel, context, null), 3);
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public WalletRechargeAction(WalletDiamondFragment walletDiamondFragment, DialogBuilder dialogBuilder) {

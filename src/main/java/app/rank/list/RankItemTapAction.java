@@ -5,8 +5,11 @@ import android.content.Context;
 import cm.zd.la.ui.user.UserActivity;
 
 import app.model2.RoomUser;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class RankItemTapAction extends je.k_2 implements ie.l_2 {
+public final class RankItemTapAction extends Lambda implements Function1 {
     public final RankListFragment fragment;
 
     public RankItemTapAction(final RankListFragment fragment) {
@@ -15,7 +18,7 @@ public final class RankItemTapAction extends je.k_2 implements ie.l_2 {
     }
 
     @Override
-    public final Object h(final Object o) {
+    public final Object invoke(final Object o) {
         // Same effect as RankItemClickAction. getContext is null when the fragment is detached,
         // and that value is passed on as is.
         final RoomUser it = (RoomUser)o;
@@ -23,6 +26,6 @@ public final class RankItemTapAction extends je.k_2 implements ie.l_2 {
         final RankListFragment fragment = this.fragment;
         final Context context = fragment.getContext();
         UserActivity.start(context, it.getId());
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 }

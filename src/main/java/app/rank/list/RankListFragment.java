@@ -14,6 +14,11 @@ import app.model.Period;
 import app.model2.RoomUser;
 import cm.zd.la.databinding.RankListFragmentBinding;
 import cm.zd.la.view.EmptyView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.lazy.LazyKt;
+import kotlin.Pair;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows one ranking list for a single rank type and period, with results delivered through two
@@ -28,7 +33,7 @@ public final class RankListFragment extends BaseVMFragment<RankListFragmentBindi
         final RankListFragment fragment = new RankListFragment();
         // Both values are stored under "type" and "dimension"; the suppliers below must read them
         // back with the same keys.
-        fragment.setArguments(a8.a_2.a(new yd.h_2<>("type", type), new yd.h_2<>("dimension", dimension)));
+        fragment.setArguments(a8.a_2.a(new Pair<>("type", type), new Pair<>("dimension", dimension)));
         return fragment;
     }
 
@@ -49,8 +54,8 @@ public final class RankListFragment extends BaseVMFragment<RankListFragmentBindi
         final RankListFragmentBinding binding = (RankListFragmentBinding) this.binding;
         binding.refreshLayout.j();
     }
-    public final BaseBindingAdapter<? extends g1.a_2, RoomUser> getAdapter() {
-        return (BaseBindingAdapter<? extends g1.a_2, RoomUser>)this.adapterDelegate.getValue();
+    public final BaseBindingAdapter<? extends ViewBinding, RoomUser> getAdapter() {
+        return (BaseBindingAdapter<? extends ViewBinding, RoomUser>)this.adapterDelegate.getValue();
     }
 
 
@@ -85,36 +90,36 @@ public final class RankListFragment extends BaseVMFragment<RankListFragmentBindi
         ChatUtilsKt.launchInViewModelScope(viewModel2, null, null, new RankFetchCoroutine(rankType, dimension, viewModel2, null), 3);
     }
 
-    class ListAdapterFactory extends je.k_2 implements ie.a_2 {
+    class ListAdapterFactory extends Lambda implements Function0 {
         private ListAdapterFactory() {
             super(0);
         }
         @Override
-        public final Object a() {
+        public final Object invoke() {
             // CP lists need the CP item binder; all other types use the regular one.
             return (RankListFragment.this.getRankType() == GiftType.CP) ? new RankCpItemBinder() : new RankItemBinder();
         }
     }
 
-    class ListTypeSupplier extends je.k_2 implements ie.a_2 {
+    class ListTypeSupplier extends Lambda implements Function0 {
         public ListTypeSupplier() {
             super(0);
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             final Bundle arguments = RankListFragment.this.getArguments();
             final GiftType rankType = (GiftType)((arguments == null) ? null : arguments.getSerializable("type"));
             return (rankType == null) ? GiftType.SEND : rankType;
         }
     }
-    class ListDimensionSupplier extends je.k_2 implements ie.a_2 {
+    class ListDimensionSupplier extends Lambda implements Function0 {
         public ListDimensionSupplier() {
             super(0);
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             final Bundle arguments = RankListFragment.this.getArguments();
             final Period dimension = (Period)((arguments == null) ? null : arguments.getSerializable("dimension"));
             // HOURLY is used only when no "dimension" argument was stored.
@@ -124,8 +129,8 @@ public final class RankListFragment extends BaseVMFragment<RankListFragmentBindi
 
     {
         // The adapter factory calls getRankType, so its result depends on the "type" argument.
-        rankTypeDelegate = yd.f_2.a(new ListTypeSupplier());
-        dimensionDelegate =yd.f_2.a((new ListDimensionSupplier()));
-        adapterDelegate =yd.f_2.a((new ListAdapterFactory()));
+        rankTypeDelegate = LazyKt.lazy(new ListTypeSupplier());
+        dimensionDelegate =LazyKt.lazy((new ListDimensionSupplier()));
+        adapterDelegate =LazyKt.lazy((new ListAdapterFactory()));
     }
 }

@@ -22,6 +22,10 @@ import cm.zd.la.view.RankDimensionView;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.lazy.LazyKt;
+import kotlin.Pair;
 
 /**
  * Hosts one RankListFragment page per period for the rank type, with a RankDimensionView tab row
@@ -31,7 +35,7 @@ public final class RankPagerFragment extends BaseBindingFragment<RankFragmentBin
     public final yd.e_2 rankTypeDelegate;
     public static final RankPagerFragment newInstance(final GiftType type) {
         final RankPagerFragment fragment = new RankPagerFragment();
-        fragment.setArguments(a8.a_2.a(new yd.h_2<>("type", type)));
+        fragment.setArguments(a8.a_2.a(new Pair<>("type", type)));
         return fragment;
     }
     public final GiftType getRankType() {
@@ -91,13 +95,13 @@ public final class RankPagerFragment extends BaseBindingFragment<RankFragmentBin
         navigation.selectTab(selectedIndex, true);
     }
 
-    class PagerTypeSupplier extends je.k_2 implements ie.a_2 {
+    class PagerTypeSupplier extends Lambda implements Function0 {
         public PagerTypeSupplier() {
             super(0);
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             final Bundle arguments = RankPagerFragment.this.getArguments();
             // A missing arguments bundle or missing "type" entry falls back to SEND.
             final GiftType rankType = (GiftType) ((arguments == null) ? null : arguments.getSerializable("type"));
@@ -106,6 +110,6 @@ public final class RankPagerFragment extends BaseBindingFragment<RankFragmentBin
     }
     {
         // Set in an instance initializer so the delegate exists before any getRankType call.
-        rankTypeDelegate = yd.f_2.a(new PagerTypeSupplier());
+        rankTypeDelegate = LazyKt.lazy(new PagerTypeSupplier());
     }
 }

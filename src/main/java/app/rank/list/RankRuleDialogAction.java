@@ -2,11 +2,14 @@ package app.rank.list;
 
 import app.dialog.DialogBuilder;
 import cm.zd.la.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call; its argument must be a DialogBuilder.
  */
-public final class RankRuleDialogAction extends je.k_2 implements ie.l_2 {
+public final class RankRuleDialogAction extends Lambda implements Function1 {
     public final static RankRuleDialogAction INSTANCE;
 
     static {
@@ -18,11 +21,11 @@ public final class RankRuleDialogAction extends je.k_2 implements ie.l_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         final DialogBuilder dialog = (DialogBuilder) o;
         DialogBuilder.setTitle(dialog, R.string.rank_rule ,  null, null, 6);
         DialogBuilder.setPositiveButton(dialog, R.string.common_ok , null, null, 6);
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,12 +1,12 @@
 package app.room.contribution;
 
-import functions.NoArgFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same behaviour as FalseSupplier: invoke always returns Boolean.FALSE; share INSTANCE.
  */
-public final class AlwaysFalseSupplier extends LambdaBase implements NoArgFunction {
+public final class AlwaysFalseSupplier extends Lambda implements Function0 {
 
     public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier();
 

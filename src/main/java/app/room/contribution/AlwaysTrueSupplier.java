@@ -1,12 +1,12 @@
 package app.room.contribution;
 
-import functions.NoArgFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same behaviour as TrueSupplier: invoke always returns Boolean.TRUE; share INSTANCE.
  */
-public final class AlwaysTrueSupplier extends LambdaBase implements NoArgFunction {
+public final class AlwaysTrueSupplier extends Lambda implements Function0 {
 
     public static final AlwaysTrueSupplier INSTANCE = new AlwaysTrueSupplier();
 

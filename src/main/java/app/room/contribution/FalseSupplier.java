@@ -1,12 +1,12 @@
 package app.room.contribution;
 
-import functions.NoArgFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument function whose invoke always returns Boolean.FALSE; share INSTANCE.
  */
-public final class FalseSupplier extends LambdaBase implements NoArgFunction {
+public final class FalseSupplier extends Lambda implements Function0 {
 
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 

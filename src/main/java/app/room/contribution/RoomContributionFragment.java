@@ -21,9 +21,9 @@ import app.core.AppPrefs;
 
 import app.friend.WealthIconBinder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.ListCategory;
 
@@ -33,7 +33,7 @@ import app.model2.RoomUser;
 
 import app.request.ClickHandler;
 
-import stdlib.LazyFactory;
+import kotlin.lazy.LazyKt;
 import stdlib.LazyValue;
 import stdlib.ValuePair;
 
@@ -46,14 +46,14 @@ public final class RoomContributionFragment extends BaseVMFragment<RoomContribut
      * Values are read lazily, so the arguments must be set before the first access, as newInstance
      * does.
      */
-    public final LazyValue roomId = LazyFactory.lazyOf(new RoomIdInitializer());
-    public final LazyValue type = LazyFactory.lazyOf(new TypeInitializer());
+    public final LazyValue roomId = LazyKt.lazy(new RoomIdInitializer());
+    public final LazyValue type = LazyKt.lazy(new TypeInitializer());
     /**
      * The adapter and header are created once per fragment instance and reused if the view is
      * built again.
      */
-    public final LazyValue adapter$delegate = LazyFactory.lazyOf(new AdapterInitializer());
-    public final LazyValue headerView$delegate = LazyFactory.lazyOf(new HeaderInitializer());
+    public final LazyValue adapter$delegate = LazyKt.lazy(new AdapterInitializer());
+    public final LazyValue headerView$delegate = LazyKt.lazy(new HeaderInitializer());
 
     public final ContributionItemBinder getAdapter() {
         return (ContributionItemBinder) adapter$delegate.getValue();
@@ -164,7 +164,7 @@ public final class RoomContributionFragment extends BaseVMFragment<RoomContribut
         }
     }
 
-    private final class RoomIdInitializer extends LambdaBase implements NoArgFunction {
+    private final class RoomIdInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             Bundle arguments = RoomContributionFragment.this.getArguments();
@@ -177,7 +177,7 @@ public final class RoomContributionFragment extends BaseVMFragment<RoomContribut
         }
     }
 
-    private final class TypeInitializer extends LambdaBase implements NoArgFunction {
+    private final class TypeInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             Bundle arguments = RoomContributionFragment.this.getArguments();
@@ -190,7 +190,7 @@ public final class RoomContributionFragment extends BaseVMFragment<RoomContribut
         }
     }
 
-    private final class AdapterInitializer extends LambdaBase implements NoArgFunction {
+    private final class AdapterInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             ContributionItemBinder contributionItemBinder = new ContributionItemBinder();
@@ -204,7 +204,7 @@ public final class RoomContributionFragment extends BaseVMFragment<RoomContribut
         }
     }
 
-    private final class HeaderInitializer extends LambdaBase implements NoArgFunction {
+    private final class HeaderInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             // requireContext throws if the header is first requested while the fragment is not

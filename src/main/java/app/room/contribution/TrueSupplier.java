@@ -1,12 +1,12 @@
 package app.room.contribution;
 
-import functions.NoArgFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument function whose invoke always returns Boolean.TRUE; share INSTANCE.
  */
-public final class TrueSupplier extends LambdaBase implements NoArgFunction {
+public final class TrueSupplier extends Lambda implements Function0 {
 
     public static final TrueSupplier INSTANCE = new TrueSupplier();
 

@@ -1,12 +1,12 @@
 package app.room.theme;
 
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always true, like AlwaysVisibleProvider; OwnedThemeAdapter passes it for the purchase button.
  */
-public final class AlwaysTrueProvider extends LambdaBase implements Function0<Boolean> {
+public final class AlwaysTrueProvider extends Lambda implements Function0<Boolean> {
 
     public static final AlwaysTrueProvider INSTANCE = new AlwaysTrueProvider();
 

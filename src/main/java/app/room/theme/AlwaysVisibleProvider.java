@@ -1,12 +1,12 @@
 package app.room.theme;
 
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition that is always true; OwnedThemeAdapter passes it for the price icon.
  */
-public final class AlwaysVisibleProvider extends LambdaBase implements Function0<Boolean> {
+public final class AlwaysVisibleProvider extends Lambda implements Function0<Boolean> {
 
     public static final AlwaysVisibleProvider INSTANCE = new AlwaysVisibleProvider();
 

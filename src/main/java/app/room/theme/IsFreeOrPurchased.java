@@ -2,14 +2,14 @@ package app.room.theme;
 
 import app.model2.Theme;
 
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition handed to bindVisibility for the price area: true when the theme is free (price 0) or
  * bought (purchase 1).
  */
-public final class IsFreeOrPurchased extends LambdaBase implements Function0<Boolean> {
+public final class IsFreeOrPurchased extends Lambda implements Function0<Boolean> {
 
     public final Theme object;
 

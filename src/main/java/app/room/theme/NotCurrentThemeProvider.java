@@ -2,13 +2,13 @@ package app.room.theme;
 
 import app.model2.Theme;
 
-import functions.Function0;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Condition for the check mark: true for every theme except one whose current flag is 1.
  */
-public final class NotCurrentThemeProvider extends LambdaBase implements Function0<Boolean> {
+public final class NotCurrentThemeProvider extends Lambda implements Function0<Boolean> {
 
     public final Theme theme;
 

@@ -12,9 +12,9 @@ import cm.zd.la.R;
 import cm.zd.la.databinding.RoomThemeListItemBinding;
 
 import kotlin.lazy.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists the user's themes in the shared list item layout, showing expiry instead of price.
@@ -30,7 +30,7 @@ public final class OwnedThemeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindItem(BindingHolder holder, Object obj) {
+    public void bindItem(ViewBinding holder, Object obj) {
         RoomThemeListItemBinding binding = (RoomThemeListItemBinding) holder;
         Theme theme = (Theme) obj;
         ArgChecks.checkParamNotNull(binding, "binding");

@@ -12,9 +12,9 @@ import app.request.ClickHandler;
 import cm.zd.la.databinding.RoomThemeItemBinding;
 
 import kotlin.lazy.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter of theme categories; each row shows a name, a "more" button and a horizontal list of
@@ -36,7 +36,7 @@ public final class ThemeCategoryAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindItem(BindingHolder holder, Object obj) {
+    public void bindItem(ViewBinding holder, Object obj) {
         RoomThemeItemBinding binding = (RoomThemeItemBinding) holder;
         ThemeList themeList = (ThemeList) obj;
         ArgChecks.checkParamNotNull(binding, "binding");

@@ -3,14 +3,14 @@ package app.room.theme;
 import app.model2.Theme;
 
 import kotlin.lazy.Unit;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Forwards a theme click from an inner row adapter to the category adapter's onThemeClick.
  */
-public final class ThemeClickForwarder extends LambdaBase implements Function1<Theme, Unit> {
+public final class ThemeClickForwarder extends Lambda implements Function1<Theme, Unit> {
 
     public final ThemeCategoryAdapter adapter;
 

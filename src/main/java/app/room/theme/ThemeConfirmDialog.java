@@ -7,14 +7,14 @@ import cm.zd.la.R;
 import cm.zd.la.ui.room.theme.RoomThemeActivity;
 
 import kotlin.lazy.Unit;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Builds the purchase confirmation: the given string as title, OK buys, Cancel only closes.
  */
-public final class ThemeConfirmDialog extends LambdaBase implements Function1<DialogBuilder, Unit> {
+public final class ThemeConfirmDialog extends Lambda implements Function1<DialogBuilder, Unit> {
 
     public final String object;
 

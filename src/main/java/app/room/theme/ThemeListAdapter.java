@@ -14,9 +14,9 @@ import cm.zd.la.databinding.RoomThemeListItemBinding;
 import java.util.List;
 
 import kotlin.lazy.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Themes of one category, each row with image, name, price and purchase button.
@@ -37,7 +37,7 @@ public final class ThemeListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindItem(BindingHolder holder, Object obj) {
+    public void bindItem(ViewBinding holder, Object obj) {
         RoomThemeListItemBinding binding = (RoomThemeListItemBinding) holder;
         Theme theme = (Theme) obj;
         ArgChecks.checkParamNotNull(binding, "binding");

@@ -7,15 +7,15 @@ import cm.zd.la.R;
 import cm.zd.la.ui.room.theme.RoomThemeListActivity;
 
 import kotlin.lazy.Unit;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Confirmation for buying from the paged list: the given string as title, OK buys, Cancel only
  * closes.
  */
-public final class ThemeListConfirmDialog extends LambdaBase implements Function1<DialogBuilder, Unit> {
+public final class ThemeListConfirmDialog extends Lambda implements Function1<DialogBuilder, Unit> {
 
     public final String object;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.model2.Theme;
 
 import kotlin.lazy.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
 
 /**

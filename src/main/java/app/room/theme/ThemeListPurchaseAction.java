@@ -11,14 +11,14 @@ import app.model2.Theme;
 import cm.zd.la.ui.room.theme.RoomThemeListActivity;
 
 import kotlin.lazy.Unit;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Positive-button action of the purchase confirmation on the paged theme list.
  */
-public final class ThemeListPurchaseAction extends LambdaBase implements Function1<DialogBuilder, Unit> {
+public final class ThemeListPurchaseAction extends Lambda implements Function1<DialogBuilder, Unit> {
 
     public final RoomThemeListActivity object;
 

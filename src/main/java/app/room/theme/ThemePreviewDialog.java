@@ -9,14 +9,14 @@ import cm.zd.la.view.RoomThemeView;
 
 import kotlin.lazy.Unit;
 import dialogs.DialogFactory;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Shows a theme preview by placing a RoomThemeView, bound to the theme, inside the dialog.
  */
-public final class ThemePreviewDialog extends LambdaBase implements Function1<DialogBuilder, Unit> {
+public final class ThemePreviewDialog extends Lambda implements Function1<DialogBuilder, Unit> {
 
     public final Theme theme;
 

@@ -11,14 +11,14 @@ import app.model2.Theme;
 import cm.zd.la.ui.room.theme.RoomThemeActivity;
 
 import kotlin.lazy.Unit;
-import functions.Function1;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Positive-button action of the purchase confirmation on the room theme screen.
  */
-public final class ThemePurchaseAction extends LambdaBase implements Function1<DialogBuilder, Unit> {
+public final class ThemePurchaseAction extends Lambda implements Function1<DialogBuilder, Unit> {
 
     public final RoomThemeActivity object;
 

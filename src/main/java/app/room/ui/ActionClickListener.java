@@ -15,6 +15,8 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One listener type serves five targets. The constructor fixes kind and the meaning of first and
@@ -84,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // other ordinal runs no callbacks but still reaches the dismiss check.
                 int ordinal = which.ordinal();
                 if (ordinal != 0) {
-                    List<ie.l_2<m3.d_2, yd.p_2>> callbacks;
+                    List<Function1<m3.d_2, Unit>> callbacks;
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             callbacks = dialog.p;

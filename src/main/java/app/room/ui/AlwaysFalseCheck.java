@@ -1,13 +1,16 @@
 package app.room.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared instance whose a() returns false on every call.
  */
-public final class AlwaysFalseCheck extends je.k_2 implements ie.a_2 {
+public final class AlwaysFalseCheck extends Lambda implements Function0 {
     public static final AlwaysFalseCheck INSTANCE = new AlwaysFalseCheck();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return false;
     }
 

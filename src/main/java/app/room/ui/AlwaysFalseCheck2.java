@@ -1,13 +1,16 @@
 package app.room.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * This is a stateless shared instance, and a() returns FALSE on every call.
  */
-public final class AlwaysFalseCheck2 extends je.k_2 implements ie.a_2 {
+public final class AlwaysFalseCheck2 extends Lambda implements Function0 {
     public static final AlwaysFalseCheck2 INSTANCE = new AlwaysFalseCheck2();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 

@@ -1,13 +1,16 @@
 package app.room.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared instance whose a() returns false on every call.
  */
-public final class AlwaysFalseCondition extends je.k_2 implements ie.a_2 {
+public final class AlwaysFalseCondition extends Lambda implements Function0 {
     public static final AlwaysFalseCondition INSTANCE = new AlwaysFalseCondition();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return false;
     }
 

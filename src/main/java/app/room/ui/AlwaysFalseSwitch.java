@@ -1,13 +1,16 @@
 package app.room.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * This is a stateless shared instance, and a() returns FALSE on every call.
  */
-public final class AlwaysFalseSwitch extends je.k_2 implements ie.a_2 {
+public final class AlwaysFalseSwitch extends Lambda implements Function0 {
     public static final AlwaysFalseSwitch INSTANCE = new AlwaysFalseSwitch();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 

@@ -3,6 +3,7 @@ package app.room.ui;
 import android.view.View;
 
 import cm.zd.la.view.AppealNavigationView;
+import util3.ArgChecks;
 
 /**
  * Mode 0 selects tab 0; every other mode selects tab 1, so only two tabs are reachable.
@@ -19,7 +20,7 @@ public final class AppealNavigationClickListener implements View.OnClickListener
             case 0: {
                 AppealNavigationView appealNavigationView = this.navigationView;
                 int defaultValue = AppealNavigationView.defaultValue;
-                w.e_2.i(appealNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(appealNavigationView, "this$0");
                 // The second argument is true for clicks, as in the other navigation listeners.
                 appealNavigationView.selectTab(0, true);
                 return;
@@ -27,7 +28,7 @@ public final class AppealNavigationClickListener implements View.OnClickListener
             default: {
                 AppealNavigationView appealNavigationView = this.navigationView;
                 int defaultValue = AppealNavigationView.defaultValue;
-                w.e_2.i(appealNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(appealNavigationView, "this$0");
                 appealNavigationView.selectTab(1, true);
                 return;
             }

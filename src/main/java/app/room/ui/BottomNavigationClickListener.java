@@ -3,6 +3,7 @@ package app.room.ui;
 import android.view.View;
 
 import cm.zd.la.view.BottomNavigationView;
+import util3.ArgChecks;
 
 /**
  * Click listener whose mode is the tab it selects; any mode other than 0 or 1 selects tab 2.
@@ -19,7 +20,7 @@ public final class BottomNavigationClickListener implements View.OnClickListener
             case 0: {
                 BottomNavigationView bottomNavigationView = this.navigationView;
                 BottomNavigationView current = BottomNavigationView.current;
-                w.e_2.i(bottomNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(bottomNavigationView, "this$0");
                 // Unlike the other navigation views, selectTab here takes only the index.
                 bottomNavigationView.selectTab(0);
                 return;
@@ -27,14 +28,14 @@ public final class BottomNavigationClickListener implements View.OnClickListener
             case 1: {
                 BottomNavigationView bottomNavigationView = this.navigationView;
                 BottomNavigationView current = BottomNavigationView.current;
-                w.e_2.i(bottomNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(bottomNavigationView, "this$0");
                 bottomNavigationView.selectTab(1);
                 return;
             }
             default: {
                 BottomNavigationView bottomNavigationView = this.navigationView;
                 BottomNavigationView current = BottomNavigationView.current;
-                w.e_2.i(bottomNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(bottomNavigationView, "this$0");
                 bottomNavigationView.selectTab(2);
                 return;
             }

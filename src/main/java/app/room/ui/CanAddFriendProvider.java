@@ -2,8 +2,11 @@ package app.room.ui;
 
 import app.core.AppPrefs;
 import app.model2.RoomUser;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class CanAddFriendProvider extends je.k_2 implements ie.a_2 {
+public final class CanAddFriendProvider extends Lambda implements Function0 {
     public final RoomUser user;
 
     public CanAddFriendProvider(RoomUser roomUser) {
@@ -12,7 +15,7 @@ public final class CanAddFriendProvider extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A friend never qualifies. Otherwise the stored user must be present, and VIP below 4
         // passes: 3 yes, 4 no.
         boolean isFriend = this.user.getFriend() == 1;
@@ -20,7 +23,7 @@ public final class CanAddFriendProvider extends je.k_2 implements ie.a_2 {
             return false;
         }
         RoomUser user2 = AppPrefs.INSTANCE.getUser();
-        w.e_2.d(user2);
+        ArgChecks.checkNotNullNoMessage(user2);
         return Boolean.valueOf(user2.getVip() < 4);
     }
 }

@@ -1,12 +1,14 @@
 package app.room.ui;
 
 import app.model2.RoomUser;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class CharmIconBlankCheck extends je.k_2 implements ie.a_2 {
+public final class CharmIconBlankCheck extends Lambda implements Function0 {
     public final RoomUser user;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         String charmIcon = this.user.getCharmIcon();
         // True for a null icon; otherwise the result is whatever re.h_2.H returns.
         return Boolean.valueOf(charmIcon == null || re.h_2.H(charmIcon));

@@ -8,12 +8,14 @@ import cm.zd.la.view.GameCreateTurntableView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new turntable adapter from the stored tickets. An empty or unmatched ticket
  * list still gives an adapter with no items.
  */
-public final class CreateTurntableSourceProvider extends je.k_2 implements ie.a_2 {
+public final class CreateTurntableSourceProvider extends Lambda implements Function0 {
     public static final CreateTurntableSourceProvider INSTANCE = new CreateTurntableSourceProvider();
 
     public CreateTurntableSourceProvider() {
@@ -21,7 +23,7 @@ public final class CreateTurntableSourceProvider extends je.k_2 implements ie.a_
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Iterable<Ticket> tickets = AppPrefs.INSTANCE.getTickets();
         Collection arrayList = new ArrayList();
         // Only tickets of type 2 go into the turntable adapter

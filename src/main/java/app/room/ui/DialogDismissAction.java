@@ -1,19 +1,23 @@
 package app.room.ui;
 
-public final class DialogDismissAction extends je.k_2 implements ie.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DialogDismissAction extends Lambda implements Function0 {
     public DialogDismissAction(AnimationDialog animationDialog) {
         super(0);
         this.dialog = animationDialog;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         AnimationDialog animationDialog = this.dialog;
         // Dismiss is skipped while attached is false, so a detached dialog is left alone.
         if (animationDialog.attached) {
             animationDialog.dismiss();
         }
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final AnimationDialog dialog;

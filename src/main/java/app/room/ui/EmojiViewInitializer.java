@@ -2,8 +2,10 @@ package app.room.ui;
 
 import app.login.MultiActionHandler;
 import cm.zd.la.view.EmojiView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EmojiViewInitializer extends je.k_2 implements ie.a_2 {
+public final class EmojiViewInitializer extends Lambda implements Function0 {
     public final EmojiView view;
 
     public EmojiViewInitializer(EmojiView emojiView) {
@@ -12,7 +14,7 @@ public final class EmojiViewInitializer extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         EmojiView.EmojiItemAdapter itemAdapter = new EmojiView.EmojiItemAdapter();
         // The handler receives both the view and the new adapter before the adapter is handed out.
         itemAdapter.handler = new MultiActionHandler(this.view, itemAdapter);

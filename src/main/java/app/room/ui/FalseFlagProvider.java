@@ -1,6 +1,9 @@
 package app.room.ui;
 
-public final class FalseFlagProvider extends je.k_2 implements ie.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FalseFlagProvider extends Lambda implements Function0 {
     public static final FalseFlagProvider INSTANCE = new FalseFlagProvider();
 
     public FalseFlagProvider() {
@@ -8,7 +11,7 @@ public final class FalseFlagProvider extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return false;
     }
 }

@@ -1,6 +1,9 @@
 package app.room.ui;
 
-public final class FalseProvider extends je.k_2 implements ie.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FalseProvider extends Lambda implements Function0 {
     public static final FalseProvider INSTANCE = new FalseProvider();
 
     public FalseProvider() {
@@ -8,7 +11,7 @@ public final class FalseProvider extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return false;
     }
 }

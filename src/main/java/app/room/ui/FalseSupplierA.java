@@ -1,9 +1,12 @@
 package app.room.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless callback that always returns false; reuse instance.
  */
-public final class FalseSupplierA extends je.k_2 implements ie.a_2 {
+public final class FalseSupplierA extends Lambda implements Function0 {
     public static final FalseSupplierA instance = new FalseSupplierA();
 
     public FalseSupplierA() {
@@ -11,7 +14,7 @@ public final class FalseSupplierA extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 }

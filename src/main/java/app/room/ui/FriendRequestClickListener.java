@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.async.AppScope;
 import cm.zd.la.view.FriendRequestView;
+import util3.ArgChecks;
 
 public final class FriendRequestClickListener implements View.OnClickListener {
     public final FriendRequestView view;
@@ -24,7 +25,7 @@ public final class FriendRequestClickListener implements View.OnClickListener {
         long j = this.roomId;
         Dialog dialog = this.dialog;
         int i = FriendRequestView.defaultValue;
-        w.e_2.i(view2, "this$0");
+        ArgChecks.checkParamNotNull(view2, "this$0");
         // The new job replaces view.job, so only the latest launch is referenced. The room id and
         // the dialog go along with it.
         view2.job = o8.e_2.s(AppScope.getScope(), null, null, new FriendRequestSendJob(view2, j, dialog, null), 3, null);

@@ -4,6 +4,9 @@ import android.view.View;
 
 import app.chat.UiUtilsKt;
 import cm.zd.la.view.GamePlayTurntableView;
+import util3.ArgChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class GamePlayTurntableClickListener implements View.OnClickListener {
     public final int mode;
@@ -22,28 +25,28 @@ public final class GamePlayTurntableClickListener implements View.OnClickListene
             case 0:
                 GamePlayTurntableView turntableView2 = this.turntableView;
                 int i = GamePlayTurntableView.DEFAULT_VALUE;
-                w.e_2.i(turntableView2, "this$0");
+                ArgChecks.checkParamNotNull(turntableView2, "this$0");
                 UiUtilsKt.showDialogWithModeDefault$default(turntableView2.getContext(), null, HelpTurntableSheetInit.INSTANCE, 1);
                 return;
             case 1:
                 GamePlayTurntableView turntable = this.turntableView;
                 int i2 = GamePlayTurntableView.DEFAULT_VALUE;
-                w.e_2.i(turntable, "this$0");
-                ie.a_2<yd.p_2> start = turntable.onStartAction;
+                ArgChecks.checkParamNotNull(turntable, "this$0");
+                Function0<Unit> start = turntable.onStartAction;
                 // The start and close actions are optional. If one is unset, tapping its button
                 // does nothing and nothing is thrown.
                 if (start != null) {
-                    start.a();
+                    start.invoke();
                     return;
                 }
                 return;
             default:
                 GamePlayTurntableView turntable2 = this.turntableView;
                 int i3 = GamePlayTurntableView.DEFAULT_VALUE;
-                w.e_2.i(turntable2, "this$0");
-                ie.a_2<yd.p_2> close = turntable2.onCloseAction;
+                ArgChecks.checkParamNotNull(turntable2, "this$0");
+                Function0<Unit> close = turntable2.onCloseAction;
                 if (close != null) {
-                    close.a();
+                    close.invoke();
                     return;
                 }
                 return;

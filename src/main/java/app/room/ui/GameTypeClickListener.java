@@ -5,6 +5,8 @@ import android.view.View;
 
 import app.model.GameMode;
 import cm.zd.la.view.GameCenterView;
+import util3.ArgChecks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Game-type picker click. Kind 0 picks PK, 1 picks TURNTABLE, and any other value picks
@@ -13,20 +15,20 @@ import cm.zd.la.view.GameCenterView;
 public final class GameTypeClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final ie.l_2 listener;
+    public final Function1 listener;
     public final Dialog dialog;
 
     @Override
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                ie.l_2 listener = this.listener;
+                Function1 listener = this.listener;
                 Dialog dialog = this.dialog;
                 int defaultValue = GameCenterView.defaultValue;
-                w.e_2.i(listener, "$listener");
+                ArgChecks.checkParamNotNull(listener, "$listener");
                 // The listener is told first, so it runs while the dialog is still showing. A null
                 // dialog is simply not dismissed.
-                listener.h(GameMode.PK);
+                listener.invoke(GameMode.PK);
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -35,8 +37,8 @@ public final class GameTypeClickListener implements View.OnClickListener {
                 listener = this.listener;
                 dialog = this.dialog;
                 defaultValue = GameCenterView.defaultValue;
-                w.e_2.i(listener, "$listener");
-                listener.h(GameMode.TURNTABLE);
+                ArgChecks.checkParamNotNull(listener, "$listener");
+                listener.invoke(GameMode.TURNTABLE);
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -45,8 +47,8 @@ public final class GameTypeClickListener implements View.OnClickListener {
                 listener = this.listener;
                 dialog = this.dialog;
                 defaultValue = GameCenterView.defaultValue;
-                w.e_2.i(listener, "$listener");
-                listener.h(GameMode.LUCKYWHEEL);
+                ArgChecks.checkParamNotNull(listener, "$listener");
+                listener.invoke(GameMode.LUCKYWHEEL);
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -54,7 +56,7 @@ public final class GameTypeClickListener implements View.OnClickListener {
         }
     }
 
-    public GameTypeClickListener(ie.l_2 listener, Dialog dialog, int kind) {
+    public GameTypeClickListener(Function1 listener, Dialog dialog, int kind) {
         super();
         this.kind = kind;
         this.listener = listener;

@@ -5,22 +5,26 @@ import android.content.Context;
 import app.dialog.DialogBuilder;
 import app.dialog2.DialogFactory;
 import cm.zd.la.view.GameHelpLuckywheelView;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class HelpSheetAction extends je.k_2 implements ie.l_2 {
+public final class HelpSheetAction extends Lambda implements Function1 {
 
     public static final HelpSheetAction INSTANCE = new HelpSheetAction();
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         DialogBuilder sheets = (DialogBuilder) o;
-        w.e_2.i(sheets, "$this$sheets");
+        ArgChecks.checkParamNotNull(sheets, "$this$sheets");
         Context context = sheets.getContext();
-        w.e_2.f(context, "context");
+        ArgChecks.checkNotNullWithMessage(context, "context");
         GameHelpLuckywheelView view = new GameHelpLuckywheelView(context, null, 2);
         view.showHelp(sheets);
         DialogFactory.show(sheets, null, view, false, true, false, false, 53);
         sheets.container.setBackgroundResource(0);
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public HelpSheetAction() {

@@ -3,16 +3,19 @@ package app.room.ui;
 import android.content.Context;
 
 import cm.zd.la.view.GameHelpTurntableView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the turntable help sheet content. h expects an m3.d_2 argument, and any other type fails
  * the cast.
  */
-public final class HelpTurntableSheetInit extends je.k_2 implements ie.l_2 {
+public final class HelpTurntableSheetInit extends Lambda implements Function1 {
     public static final HelpTurntableSheetInit INSTANCE = new HelpTurntableSheetInit();
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         m3.d_2 dialogBuilder = (m3.d_2) obj;
         Context context = dialogBuilder.getContext();
         GameHelpTurntableView gameHelpTurntableView = new GameHelpTurntableView(context, null, 2);
@@ -21,7 +24,7 @@ public final class HelpTurntableSheetInit extends je.k_2 implements ie.l_2 {
         p3.b_2.a(dialogBuilder, null, gameHelpTurntableView, false, true, false, false, 53);
         // Resource id 0 removes the background of j, so the sheet shows only the help view.
         dialogBuilder.j.setBackgroundResource(0);
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public HelpTurntableSheetInit() {

@@ -1,6 +1,9 @@
 package app.room.ui;
 
-public final class IsFirstTwoProvider extends je.k_2 implements ie.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class IsFirstTwoProvider extends Lambda implements Function0 {
     public final int index;
 
     public IsFirstTwoProvider(int i) {
@@ -9,7 +12,7 @@ public final class IsFirstTwoProvider extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.index;
         // True only for index 0 or 1. Negative indices and indices of 2 or more give false.
         return Boolean.valueOf(i == 0 || i == 1);

@@ -1,8 +1,10 @@
 package app.room.ui;
 
 import app.model2.RoomUser;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IsFriendProvider extends je.k_2 implements ie.a_2 {
+public final class IsFriendProvider extends Lambda implements Function0 {
     public final RoomUser user;
 
     public IsFriendProvider(RoomUser roomUser) {
@@ -11,7 +13,7 @@ public final class IsFriendProvider extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only a friend value of exactly 1 counts. Zero or any other value yields false.
         return Boolean.valueOf(this.user.getFriend() == 1);
     }

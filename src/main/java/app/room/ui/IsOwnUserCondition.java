@@ -2,12 +2,14 @@ package app.room.ui;
 
 import app.core.AppPrefs;
 import app.model2.RoomUser;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IsOwnUserCondition extends je.k_2 implements ie.a_2 {
+public final class IsOwnUserCondition extends Lambda implements Function0 {
     public final RoomUser user;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return user.getId() == AppPrefs.INSTANCE.getUserId();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import app.model.GiftType;
 import cm.zd.la.ui.room.rank.RankActivity;
 import cm.zd.la.view.LormeLixHeaderView;
+import util3.ArgChecks;
 
 public final class LormeLixRankClickListener implements View.OnClickListener {
     public final int mode;
@@ -23,14 +24,14 @@ public final class LormeLixRankClickListener implements View.OnClickListener {
             case 0:
                 LormeLixHeaderView headerView2 = this.headerView;
                 int i = LormeLixHeaderView.defaultValue;
-                w.e_2.i(headerView2, "this$0");
+                ArgChecks.checkParamNotNull(headerView2, "this$0");
                 // The header's own context is passed to the rank screen as-is.
                 RankActivity.start(headerView2.getContext(), GiftType.SEND);
                 return;
             default:
                 LormeLixHeaderView headerView3 = this.headerView;
                 int i2 = LormeLixHeaderView.defaultValue;
-                w.e_2.i(headerView3, "this$0");
+                ArgChecks.checkParamNotNull(headerView3, "this$0");
                 RankActivity.start(headerView3.getContext(), GiftType.RECEIVE);
                 return;
         }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.chat.UiUtilsKt;
 import cm.zd.la.view.GamePlayLuckywheelView;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LuckywheelClickListener implements View.OnClickListener {
     public final int kind;
@@ -25,16 +27,16 @@ public final class LuckywheelClickListener implements View.OnClickListener {
             case 1: {
                 // Kind 1 runs the join callback, and any other kind runs the close callback. An
                 // unset callback makes the click do nothing.
-                ie.a_2<yd.p_2> function0 = this.view.onJoinAction;
+                Function0<Unit> function0 = this.view.onJoinAction;
                 if (function0 != null) {
-                    function0.a();
+                    function0.invoke();
                 }
                 return;
             }
             default: {
-                ie.a_2<yd.p_2> function02 = this.view.onCloseAction;
+                Function0<Unit> function02 = this.view.onCloseAction;
                 if (function02 != null) {
-                    function02.a();
+                    function02.invoke();
                 }
                 return;
             }

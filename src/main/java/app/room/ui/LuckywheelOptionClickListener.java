@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import app.chat.UiUtilsKt;
 import cm.zd.la.R;
 import cm.zd.la.view.GameCreateLuckywheelView;
+import util3.ArgChecks;
 
 /**
  * Kind 0 opens the lucky wheel help sheet. Any other kind toggles the enabled option.
@@ -20,13 +21,13 @@ public final class LuckywheelOptionClickListener implements View.OnClickListener
             case 0:
                 FrameLayout layout = this.view;
                 int defaultValue = GameCreateLuckywheelView.defaultValue;
-                w.e_2.i(layout, "this$0");
+                ArgChecks.checkParamNotNull(layout, "this$0");
                 UiUtilsKt.showDialogWithModeDefault(layout.getContext(), null, HelpSheetAction.INSTANCE, 1);
                 break;
             default:
                 GameCreateLuckywheelView luckywheel = this.view;
                 defaultValue = GameCreateLuckywheelView.defaultValue;
-                w.e_2.i(luckywheel, "this$0");
+                ArgChecks.checkParamNotNull(luckywheel, "this$0");
                 // The icon is set from the new value, so the field and icon stay in step. For
                 // example, false becomes true and shows ic_game_check_selected.
                 boolean enabled = !luckywheel.enabled;

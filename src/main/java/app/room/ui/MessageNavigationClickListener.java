@@ -6,6 +6,7 @@ import android.view.View;
 
 import cm.zd.la.ui.search.SearchActivity;
 import cm.zd.la.view.MessageNavigationView;
+import util3.ArgChecks;
 
 /**
  * Click listener whose mode picks the action. Modes 0 and 1 select that tab; any other mode opens
@@ -23,7 +24,7 @@ public final class MessageNavigationClickListener implements View.OnClickListene
             case 0: {
                 MessageNavigationView messageNavigationView = this.navigationView;
                 int initialTab = MessageNavigationView.INITIAL_TAB;
-                w.e_2.i(messageNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(messageNavigationView, "this$0");
                 // Clicks pass true as the second argument, while the page listener passes false to
                 // the same method.
                 messageNavigationView.selectTab(0, true);
@@ -32,14 +33,14 @@ public final class MessageNavigationClickListener implements View.OnClickListene
             case 1: {
                 MessageNavigationView messageNavigationView = this.navigationView;
                 int initialTab = MessageNavigationView.INITIAL_TAB;
-                w.e_2.i(messageNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(messageNavigationView, "this$0");
                 messageNavigationView.selectTab(1, true);
                 return;
             }
             default: {
                 MessageNavigationView messageNavigationView = this.navigationView;
                 int initialTab = MessageNavigationView.INITIAL_TAB;
-                w.e_2.i(messageNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(messageNavigationView, "this$0");
                 SearchActivity.Companion companion = SearchActivity.Companion;
                 Context context = messageNavigationView.getContext();
                 // Search opens only when a context exists, and always with the extra "user" set to

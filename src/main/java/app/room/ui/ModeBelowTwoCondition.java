@@ -1,13 +1,16 @@
 package app.room.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * True only for mode 0 or 1. Negative or larger modes give false.
  */
-public final class ModeBelowTwoCondition extends je.k_2 implements ie.a_2 {
+public final class ModeBelowTwoCondition extends Lambda implements Function0 {
     public final int mode;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return mode == 0 || mode == 1;
     }
 

@@ -1,16 +1,19 @@
 package app.room.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the opposite of the flag fixed at construction.
  */
-public final class NegatedFlagSupplierA extends je.k_2 implements ie.a_2 {
+public final class NegatedFlagSupplierA extends Lambda implements Function0 {
     public NegatedFlagSupplierA(boolean flag) {
         super(0);
         this.flag = flag;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Boolean.valueOf(!this.flag);
     }
 

@@ -1,15 +1,17 @@
 package app.room.ui;
 
 import app.model.Period;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * True exactly when zd.d_2.N(types, HOURLY) is false. Types is kept as passed.
  */
-public final class NotHourlyCondition extends je.k_2 implements ie.a_2 {
+public final class NotHourlyCondition extends Lambda implements Function0 {
     public final Period[] types;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return !zd.d_2.N(types, Period.HOURLY);
     }
 

@@ -2,12 +2,14 @@ package app.room.ui;
 
 import app.core.AppPrefs;
 import app.model2.Game;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NotOwnerCheck extends je.k_2 implements ie.a_2 {
+public final class NotOwnerCheck extends Lambda implements Function0 {
     public final Game game;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // True when the stored user id differs from the owner's id. A null owner throws
         // NullPointerException.
         return Boolean.valueOf(this.game.getOwner().getId() != AppPrefs.INSTANCE.getUserId());

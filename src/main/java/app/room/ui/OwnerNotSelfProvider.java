@@ -2,8 +2,10 @@ package app.room.ui;
 
 import app.core.AppPrefs;
 import app.model2.Game;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OwnerNotSelfProvider extends je.k_2 implements ie.a_2 {
+public final class OwnerNotSelfProvider extends Lambda implements Function0 {
     public final Game room;
 
     public OwnerNotSelfProvider(Game game) {
@@ -12,7 +14,7 @@ public final class OwnerNotSelfProvider extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // True when the room owner's id differs from the user id stored in AppPrefs.
         return Boolean.valueOf(this.room.getOwner().getId() != AppPrefs.INSTANCE.getUserId());
     }

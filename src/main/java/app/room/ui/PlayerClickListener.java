@@ -11,6 +11,7 @@ import cm.zd.la.ui.room.playlist.PlaylistActivity;
 import cm.zd.la.view.PlayerView;
 
 import java.util.List;
+import util3.ArgChecks;
 
 /**
  * Modes: 0 toggles controls, 1 re-sends the play state, 2 closes the player, 3 switches play mode,
@@ -29,14 +30,14 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 0: {
                 PlayerView playerView = this.playerView;
                 int defaultMode = PlayerView.DEFAULT_MODE;
-                w.e_2.i(playerView, "this$0");
+                ArgChecks.checkParamNotNull(playerView, "this$0");
                 playerView.toggleControls();
                 return;
             }
             case 1: {
                 PlayerView playerView = this.playerView;
                 int defaultMode = PlayerView.DEFAULT_MODE;
-                w.e_2.i(playerView, "this$0");
+                ArgChecks.checkParamNotNull(playerView, "this$0");
                 PopupWindow popupWindow = playerView.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -48,7 +49,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 2: {
                 PlayerView playerView = this.playerView;
                 int defaultMode = PlayerView.DEFAULT_MODE;
-                w.e_2.i(playerView, "this$0");
+                ArgChecks.checkParamNotNull(playerView, "this$0");
                 PopupWindow popupWindow = playerView.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -67,7 +68,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 3: {
                 PlayerView playerView = this.playerView;
                 int defaultMode = PlayerView.DEFAULT_MODE;
-                w.e_2.i(playerView, "this$0");
+                ArgChecks.checkParamNotNull(playerView, "this$0");
                 MusicManager musicManager = MusicManager.INSTANCE;
                 // Switches between single and playlist mode
                 int ordinal = MusicManager.mode.ordinal();
@@ -93,7 +94,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 4: {
                 PlayerView playerView = this.playerView;
                 int defaultMode = PlayerView.DEFAULT_MODE;
-                w.e_2.i(playerView, "this$0");
+                ArgChecks.checkParamNotNull(playerView, "this$0");
                 MusicManager musicManager = MusicManager.INSTANCE;
                 // An empty playlist sets the current item to null, and a one-item playlist makes
                 // that item current.
@@ -106,7 +107,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // Steps back to the previous track, wrapping around to the last one
                 List<MusicItem> playlist = MusicManager.playlist;
                 MusicItem currentItem = MusicManager.currentItem;
-                w.e_2.i(playlist, "<this>");
+                ArgChecks.checkParamNotNull(playlist, "<this>");
                 // Index 0 wraps; with items A, B and C, A goes to C and C goes to B.
                 int indexOf = playlist.indexOf(currentItem);
                 musicManager.setCurrentItem((MusicItem) (indexOf == 0 ? zd.m_2.S(MusicManager.playlist) : MusicManager.playlist.get(indexOf - 1)));
@@ -122,21 +123,21 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 5: {
                 PlayerView playerView = this.playerView;
                 int defaultMode = PlayerView.DEFAULT_MODE;
-                w.e_2.i(playerView, "this$0");
+                ArgChecks.checkParamNotNull(playerView, "this$0");
                 MusicManager.INSTANCE.togglePlayPause();
                 return;
             }
             case 6: {
                 PlayerView playerView = this.playerView;
                 int defaultMode = PlayerView.DEFAULT_MODE;
-                w.e_2.i(playerView, "this$0");
+                ArgChecks.checkParamNotNull(playerView, "this$0");
                 MusicManager.INSTANCE.playNext();
                 return;
             }
             default: {
                 PlayerView playerView = this.playerView;
                 int defaultMode = PlayerView.DEFAULT_MODE;
-                w.e_2.i(playerView, "this$0");
+                ArgChecks.checkParamNotNull(playerView, "this$0");
                 PopupWindow popupWindow = playerView.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();

@@ -1,6 +1,7 @@
 package app.room.ui;
 
 import cm.zd.la.view.PlayerView;
+import util3.ArgChecks;
 
 public final class PlayerHideRunnable implements Runnable {
     public final int mode;
@@ -19,13 +20,13 @@ public final class PlayerHideRunnable implements Runnable {
             case 0:
                 PlayerView playerView = this.playerView;
                 int num = PlayerView.DEFAULT_MODE;
-                w.e_2.i(playerView, "this$0");
+                ArgChecks.checkParamNotNull(playerView, "this$0");
                 playerView.binding.overlay.setVisibility(4);
                 return;
             default:
                 PlayerView this$0 = this.playerView;
                 int i = PlayerView.DEFAULT_MODE;
-                w.e_2.i(this$0, "this$0");
+                ArgChecks.checkParamNotNull(this$0, "this$0");
                 this$0.toggleTimer(true);
                 return;
         }

@@ -3,6 +3,7 @@ package app.room.ui;
 import android.view.View;
 
 import cm.zd.la.view.RankDimensionView;
+import util3.ArgChecks;
 
 public final class RankDimensionClickListener implements View.OnClickListener {
     public final int tab;
@@ -21,25 +22,25 @@ public final class RankDimensionClickListener implements View.OnClickListener {
             case 0:
                 RankDimensionView dimensionView2 = this.dimensionView;
                 int i = RankDimensionView.defaultValue;
-                w.e_2.i(dimensionView2, "this$0");
+                ArgChecks.checkParamNotNull(dimensionView2, "this$0");
                 dimensionView2.selectTab(0, true);
                 return;
             case 1:
                 RankDimensionView dimensionView3 = this.dimensionView;
                 int i2 = RankDimensionView.defaultValue;
-                w.e_2.i(dimensionView3, "this$0");
+                ArgChecks.checkParamNotNull(dimensionView3, "this$0");
                 dimensionView3.selectTab(1, true);
                 return;
             case 2:
                 RankDimensionView dimensionView4 = this.dimensionView;
                 int i3 = RankDimensionView.defaultValue;
-                w.e_2.i(dimensionView4, "this$0");
+                ArgChecks.checkParamNotNull(dimensionView4, "this$0");
                 dimensionView4.selectTab(2, true);
                 return;
             default:
                 RankDimensionView dimensionView5 = this.dimensionView;
                 int i4 = RankDimensionView.defaultValue;
-                w.e_2.i(dimensionView5, "this$0");
+                ArgChecks.checkParamNotNull(dimensionView5, "this$0");
                 dimensionView5.selectTab(3, true);
                 return;
         }

@@ -1,6 +1,7 @@
 package app.room.ui;
 
 import cm.zd.la.view.RoomMemberView;
+import util3.ArgChecks;
 
 /**
  * mode is never stored. a() loads the next page and d() reloads from the first.
@@ -14,7 +15,7 @@ public final class RoomMemberListener implements g5.b_2, md.e_2 {
     public void a() {
         RoomMemberView roomMemberView = this.roomMemberView;
         int initialPage = RoomMemberView.INITIAL_PAGE;
-        w.e_2.i(roomMemberView, "this$0");
+        ArgChecks.checkParamNotNull(roomMemberView, "this$0");
         // The page is advanced before search, so search runs with the new page.
         int nextPage = roomMemberView.page + 1;
         roomMemberView.page = nextPage;
@@ -25,8 +26,8 @@ public final class RoomMemberListener implements g5.b_2, md.e_2 {
     public void d(jd.f_2 refreshLayout) {
         RoomMemberView roomMemberView = this.roomMemberView;
         int initialPage = RoomMemberView.INITIAL_PAGE;
-        w.e_2.i(roomMemberView, "this$0");
-        w.e_2.i(refreshLayout, "it");
+        ArgChecks.checkParamNotNull(roomMemberView, "this$0");
+        ArgChecks.checkParamNotNull(refreshLayout, "it");
         // A refresh starts again from the first page
         roomMemberView.page = 1;
         roomMemberView.search();

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import cm.zd.la.ui.search.SearchActivity;
 import cm.zd.la.view.RoomNavigationView;
+import util3.ArgChecks;
 
 public final class RoomNavigationClickListener implements View.OnClickListener {
     public final int tab;
@@ -25,25 +26,25 @@ public final class RoomNavigationClickListener implements View.OnClickListener {
             case 0:
                 RoomNavigationView navigationView2 = this.navigationView;
                 int i = RoomNavigationView.DEFAULT_MODE;
-                w.e_2.i(navigationView2, "this$0");
+                ArgChecks.checkParamNotNull(navigationView2, "this$0");
                 navigationView2.selectTab(0, true);
                 return;
             case 1:
                 RoomNavigationView navigationView3 = this.navigationView;
                 int i2 = RoomNavigationView.DEFAULT_MODE;
-                w.e_2.i(navigationView3, "this$0");
+                ArgChecks.checkParamNotNull(navigationView3, "this$0");
                 navigationView3.selectTab(1, true);
                 return;
             case 2:
                 RoomNavigationView navigationView4 = this.navigationView;
                 int i3 = RoomNavigationView.DEFAULT_MODE;
-                w.e_2.i(navigationView4, "this$0");
+                ArgChecks.checkParamNotNull(navigationView4, "this$0");
                 navigationView4.selectTab(2, true);
                 return;
             default:
                 FrameLayout navigationView5 = this.navigationView;
                 int i4 = RoomNavigationView.DEFAULT_MODE;
-                w.e_2.i(navigationView5, "this$0");
+                ArgChecks.checkParamNotNull(navigationView5, "this$0");
                 SearchActivity.Companion companion = SearchActivity.Companion;
                 Context context = navigationView5.getContext();
                 // startActivity needs a context. If getContext() yields null, the click is dropped

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.chat.ImageLoader;
 import cm.zd.la.R;
 import cm.zd.la.view.RoomPasswordView;
+import util3.ArgChecks;
 
 public final class RoomPasswordTextWatcher implements TextWatcher {
     public final RoomPasswordView view;
@@ -17,7 +18,7 @@ public final class RoomPasswordTextWatcher implements TextWatcher {
         // the enabled state: green when enabled, grey when disabled.
         this.view.binding.confirm.setEnabled(String.valueOf(s).length() > 0);
         TextView imageView = this.view.binding.confirm;
-        w.e_2.f(imageView, "binding.confirm");
+        ArgChecks.checkNotNullWithMessage(imageView, "binding.confirm");
         ImageLoader.setTint(imageView, this.view.binding.confirm.isEnabled() ? R.color.green : R.color.grey);
         RoomPasswordView view = this.view;
         // Shows the typed length against a fixed 16, e.g. "5" and "16". The length itself is not

@@ -2,12 +2,14 @@ package app.room.ui;
 
 import app.login.MultiActionHandler;
 import cm.zd.la.view.RoomVisitorView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class RoomVisitorStateFactory extends je.k_2 implements ie.a_2 {
+public final class RoomVisitorStateFactory extends Lambda implements Function0 {
     public final RoomVisitorView view;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         RoomVisitorView.RoomVisitorAdapter adapter = new RoomVisitorView.RoomVisitorAdapter();
         RoomVisitorView view = this.view;
         adapter.handler = new MultiActionHandler(view, adapter);

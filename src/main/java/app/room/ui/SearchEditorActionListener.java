@@ -6,26 +6,28 @@ import android.widget.TextView;
 
 import app.chat.ImageLoader;
 import cm.zd.la.view.SearchToolbarView;
+import util3.ArgChecks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the search on the keyboard's search action, then hides the keyboard.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final ie.l_2 onSearch;
+    public final Function1 onSearch;
     public final SearchToolbarView toolbar;
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        ie.l_2 onSearch = this.onSearch;
+        Function1 onSearch = this.onSearch;
         SearchToolbarView toolbar = this.toolbar;
         int defaultValue = SearchToolbarView.defaultValue;
-        w.e_2.i(onSearch, "$onSearch");
-        w.e_2.i(toolbar, "this$0");
+        ArgChecks.checkParamNotNull(onSearch, "$onSearch");
+        ArgChecks.checkParamNotNull(toolbar, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (actionId == 3) {
-            onSearch.h(toolbar.binding.input.getText().toString());
+            onSearch.invoke(toolbar.binding.input.getText().toString());
             EditText input = toolbar.binding.input;
-            w.e_2.f(input, "binding.input");
+            ArgChecks.checkNotNullWithMessage(input, "binding.input");
             ImageLoader.hideKeyboard(input);
         }
 
@@ -34,7 +36,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         return true;
     }
 
-    public SearchEditorActionListener(ie.l_2 onSearch, SearchToolbarView toolbar) {
+    public SearchEditorActionListener(Function1 onSearch, SearchToolbarView toolbar) {
         super();
         this.onSearch = onSearch;
         this.toolbar = toolbar;

@@ -3,6 +3,7 @@ package app.room.ui;
 import android.view.View;
 
 import cm.zd.la.view.SearchNavigationView;
+import util3.ArgChecks;
 
 /**
  * Tab click handler. Kind 0 selects tab 0, and any other kind selects tab 1.
@@ -17,7 +18,7 @@ public final class SearchNavigationClickListener implements View.OnClickListener
             case 0:
                 SearchNavigationView view = this.view;
                 int defaultValue = SearchNavigationView.defaultValue;
-                w.e_2.i(view, "this$0");
+                ArgChecks.checkParamNotNull(view, "this$0");
                 // Taps pass true here, while SearchPageChangeCallback passes false for the same
                 // selectTab call.
                 view.selectTab(0, true);
@@ -25,7 +26,7 @@ public final class SearchNavigationClickListener implements View.OnClickListener
             default:
                 view = this.view;
                 defaultValue = SearchNavigationView.defaultValue;
-                w.e_2.i(view, "this$0");
+                ArgChecks.checkParamNotNull(view, "this$0");
                 view.selectTab(1, true);
                 break;
         }

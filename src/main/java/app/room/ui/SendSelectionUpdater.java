@@ -8,8 +8,11 @@ import cm.zd.la.view.SendView;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SendSelectionUpdater extends je.k_2 implements ie.l_2 {
+public final class SendSelectionUpdater extends Lambda implements Function1 {
     public final SendView sendView;
 
     public SendSelectionUpdater(SendView sendView) {
@@ -18,7 +21,7 @@ public final class SendSelectionUpdater extends je.k_2 implements ie.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         Set<Integer> set = (Set) obj;
         // Any change to the user selection clears the room-wide selection.
         this.sendView.isRoomSelected = false;
@@ -28,6 +31,6 @@ public final class SendSelectionUpdater extends je.k_2 implements ie.l_2 {
         // Only sizes are compared, not membership. For example, 3 selected with 3 on mic shows the
         // selected icon.
         imageView.setImageResource(size == list.size() ? R.drawable.ic_send_all_mic_selected : R.drawable.ic_send_all);
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 }

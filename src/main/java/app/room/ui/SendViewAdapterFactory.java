@@ -2,15 +2,17 @@ package app.room.ui;
 
 import app.bag.DispatchTask;
 import cm.zd.la.view.SendView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call makes a fresh gift adapter, with h bound to a task for that same adapter.
  */
-public final class SendViewAdapterFactory extends je.k_2 implements ie.a_2 {
+public final class SendViewAdapterFactory extends Lambda implements Function0 {
     public static final SendViewAdapterFactory INSTANCE = new SendViewAdapterFactory();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         SendView.GiftAdapter giftAdapter = new SendView.GiftAdapter();
         giftAdapter.h = new DispatchTask(giftAdapter);
         return giftAdapter;

@@ -1,8 +1,10 @@
 package app.room.ui;
 
 import cm.zd.la.view.SendView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SendViewHolderFactory extends je.k_2 implements ie.a_2 {
+public final class SendViewHolderFactory extends Lambda implements Function0 {
     public final SendView sendView;
 
     public SendViewHolderFactory(SendView sendView) {
@@ -11,7 +13,7 @@ public final class SendViewHolderFactory extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         SendView sendView = this.sendView;
         // Each call builds a new inner UserAdapter, whose selection changes refresh this
         // SendView's send-all icon.

@@ -3,6 +3,7 @@ package app.room.ui;
 import android.view.View;
 
 import cm.zd.la.view.SolleRaNavigationView;
+import util3.ArgChecks;
 
 /**
  * Click listener whose mode is the tab it selects. Modes 0 and 1 map directly, and any higher mode
@@ -21,7 +22,7 @@ public final class SolleRaNavigationClickListener implements View.OnClickListene
             case 0: {
                 SolleRaNavigationView solleRaNavigationView = this.navigationView;
                 int initialTab = SolleRaNavigationView.INITIAL_TAB;
-                w.e_2.i(solleRaNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(solleRaNavigationView, "this$0");
                 // Clicks pass true as the second argument, while the page listener passes false.
                 solleRaNavigationView.selectTab(0, true);
                 return;
@@ -29,14 +30,14 @@ public final class SolleRaNavigationClickListener implements View.OnClickListene
             case 1: {
                 SolleRaNavigationView solleRaNavigationView = this.navigationView;
                 int initialTab = SolleRaNavigationView.INITIAL_TAB;
-                w.e_2.i(solleRaNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(solleRaNavigationView, "this$0");
                 solleRaNavigationView.selectTab(1, true);
                 return;
             }
             default: {
                 SolleRaNavigationView solleRaNavigationView = this.navigationView;
                 int initialTab = SolleRaNavigationView.INITIAL_TAB;
-                w.e_2.i(solleRaNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(solleRaNavigationView, "this$0");
                 solleRaNavigationView.selectTab(2, true);
                 return;
             }

@@ -3,6 +3,7 @@ package app.room.ui;
 import android.view.View;
 
 import cm.zd.la.view.StoreNavigationView;
+import util3.ArgChecks;
 
 /**
  * Mode 0 selects tab 0; every other mode selects tab 1, so only two tabs are reachable.
@@ -19,7 +20,7 @@ public final class StoreNavigationClickListener implements View.OnClickListener 
             case 0: {
                 StoreNavigationView storeNavigationView = this.navigationView;
                 int defaultValue = StoreNavigationView.defaultValue;
-                w.e_2.i(storeNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(storeNavigationView, "this$0");
                 // The second argument is true for clicks, as in the other navigation listeners.
                 storeNavigationView.selectTab(0, true);
                 return;
@@ -27,7 +28,7 @@ public final class StoreNavigationClickListener implements View.OnClickListener 
             default: {
                 StoreNavigationView storeNavigationView = this.navigationView;
                 int defaultValue = StoreNavigationView.defaultValue;
-                w.e_2.i(storeNavigationView, "this$0");
+                ArgChecks.checkParamNotNull(storeNavigationView, "this$0");
                 storeNavigationView.selectTab(1, true);
                 return;
             }

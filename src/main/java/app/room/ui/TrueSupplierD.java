@@ -1,9 +1,12 @@
 package app.room.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless callback that always returns true; reuse instance.
  */
-public final class TrueSupplierD extends je.k_2 implements ie.a_2 {
+public final class TrueSupplierD extends Lambda implements Function0 {
     public static final TrueSupplierD instance = new TrueSupplierD();
 
     public TrueSupplierD() {
@@ -11,7 +14,7 @@ public final class TrueSupplierD extends je.k_2 implements ie.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Boolean.TRUE;
     }
 }

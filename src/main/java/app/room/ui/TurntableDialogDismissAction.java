@@ -2,19 +2,24 @@ package app.room.ui;
 
 import app.dialog.DialogBuilder;
 import cm.zd.la.view.GamePlayTurntableView;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class TurntableDialogDismissAction extends je.k_2 implements ie.l_2 {
+public final class TurntableDialogDismissAction extends Lambda implements Function1 {
     public final GamePlayTurntableView view;
 
     @Override
-    public Object h(Object it) {
-        w.e_2.i((DialogBuilder) it, "it");
-        ie.a_2<yd.p_2> retry = this.view.onRetryAction;
+    public Object invoke(Object it) {
+        ArgChecks.checkParamNotNull((DialogBuilder) it, "it");
+        Function0<Unit> retry = this.view.onRetryAction;
         if (retry != null) {
-            retry.a();
+            retry.invoke();
         }
 
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public TurntableDialogDismissAction(GamePlayTurntableView view) {

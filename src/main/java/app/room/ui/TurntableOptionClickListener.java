@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import app.chat.UiUtilsKt;
 import cm.zd.la.R;
 import cm.zd.la.view.GameCreateTurntableView;
+import util3.ArgChecks;
 
 /**
  * Kind 0 opens the help sheet via GameHelpSheetSetup. Any other kind toggles autoSelect.
@@ -20,13 +21,13 @@ public final class TurntableOptionClickListener implements View.OnClickListener 
             case 0:
                 FrameLayout layout = this.view;
                 int defaultValue = GameCreateTurntableView.DEFAULT_VALUE;
-                w.e_2.i(layout, "this$0");
+                ArgChecks.checkParamNotNull(layout, "this$0");
                 UiUtilsKt.showDialogWithModeDefault(layout.getContext(), null, GameHelpSheetSetup.INSTANCE, 1);
                 break;
             default:
                 GameCreateTurntableView turntable = this.view;
                 defaultValue = GameCreateTurntableView.DEFAULT_VALUE;
-                w.e_2.i(turntable, "this$0");
+                ArgChecks.checkParamNotNull(turntable, "this$0");
                 // The icon is set from the new autoSelect value, so the field and icon stay in
                 // step. For example, true becomes false and shows ic_game_check.
                 boolean autoSelect = !turntable.autoSelect;

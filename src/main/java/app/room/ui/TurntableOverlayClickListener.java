@@ -7,6 +7,7 @@ import app.core.AppPrefs;
 import app.model.PlayState;
 import app.model2.Game;
 import cm.zd.la.view.GamePlayTurntableView;
+import util3.ArgChecks;
 
 /**
  * Click handler shared by the turntable overlay. Kind 0 can dismiss the view's dialog. Any other
@@ -27,8 +28,8 @@ public final class TurntableOverlayClickListener implements View.OnClickListener
                 Game game = this.game;
                 GamePlayTurntableView view = this.view;
                 int defaultValue = GamePlayTurntableView.DEFAULT_VALUE;
-                w.e_2.i(game, "$game");
-                w.e_2.i(view, "this$0");
+                ArgChecks.checkParamNotNull(game, "$game");
+                ArgChecks.checkParamNotNull(view, "this$0");
                 // A game still PLAYING keeps its dialog open, so during play the click does
                 // nothing. A null dialog is skipped.
                 if (game.getStatus() != playing && view.dialog != null) {
@@ -40,8 +41,8 @@ public final class TurntableOverlayClickListener implements View.OnClickListener
                 game = this.game;
                 view = this.view;
                 defaultValue = GamePlayTurntableView.DEFAULT_VALUE;
-                w.e_2.i(game, "$game");
-                w.e_2.i(view, "this$0");
+                ArgChecks.checkParamNotNull(game, "$game");
+                ArgChecks.checkParamNotNull(view, "this$0");
                 // only the game's owner is asked to confirm closing a game that is not playing
                 if (game.getStatus() != playing && game.getOwner().getId() == AppPrefs.INSTANCE.getUserId())
                     UiUtilsKt.showDialog(view.getContext(), new TurntableCloseDialogAction(view));

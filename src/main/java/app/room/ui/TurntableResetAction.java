@@ -4,18 +4,23 @@ import android.app.Dialog;
 
 import app.dialog.DialogBuilder;
 import cm.zd.la.view.GamePlayTurntableView;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class TurntableResetAction extends je.k_2 implements ie.l_2 {
+public final class TurntableResetAction extends Lambda implements Function1 {
     public final GamePlayTurntableView view;
 
     @Override
-    public Object h(Object it) {
-        w.e_2.i((DialogBuilder) it, "it");
+    public Object invoke(Object it) {
+        ArgChecks.checkParamNotNull((DialogBuilder) it, "it");
         this.view.binding.wheel.setRotation(0.0F);
         this.view.binding.pointer.setRotation(0.0F);
-        ie.a_2<yd.p_2> join = this.view.onJoinAction;
+        Function0<Unit> join = this.view.onJoinAction;
         if (join != null) {
-            join.a();
+            join.invoke();
         }
 
         Dialog dialog = this.view.dialog;
@@ -23,7 +28,7 @@ public final class TurntableResetAction extends je.k_2 implements ie.l_2 {
             dialog.dismiss();
         }
 
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public TurntableResetAction(GamePlayTurntableView view) {

@@ -8,6 +8,7 @@ import app.model2.RoomUser;
 import cm.zd.la.ui.message.chat.ChatActivity;
 import cm.zd.la.ui.user.UserActivity;
 import cm.zd.la.view.RoomUserView;
+import util3.ArgChecks;
 
 /**
  * Handles the user menu entries for one room user. Kind picks the entry, and every entry ends by
@@ -31,8 +32,8 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 view = this.view;
                 user = this.user;
                 int defaultValue = RoomUserView.defaultValue;
-                w.e_2.i(view, "this$0");
-                w.e_2.i(user, "$user");
+                ArgChecks.checkParamNotNull(view, "this$0");
+                ArgChecks.checkParamNotNull(user, "$user");
                 listener = view.listener;
                 // A missing listener skips the callback, but the dialog is still dismissed.
                 if (listener != null) {
@@ -48,8 +49,8 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 view = this.view;
                 user = this.user;
                 defaultValue = RoomUserView.defaultValue;
-                w.e_2.i(view, "this$0");
-                w.e_2.i(user, "$user");
+                ArgChecks.checkParamNotNull(view, "this$0");
+                ArgChecks.checkParamNotNull(user, "$user");
                 listener = view.listener;
                 if (listener != null) {
                     listener.onUserReported(user);
@@ -63,8 +64,8 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 view = this.view;
                 user = this.user;
                 defaultValue = RoomUserView.defaultValue;
-                w.e_2.i(view, "this$0");
-                w.e_2.i(user, "$user");
+                ArgChecks.checkParamNotNull(view, "this$0");
+                ArgChecks.checkParamNotNull(user, "$user");
                 // Chat and profile start activities directly, so they work even when no listener
                 // is attached.
                 ChatActivity.start(view.getContext(), user.getId());
@@ -77,8 +78,8 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 view = this.view;
                 user = this.user;
                 defaultValue = RoomUserView.defaultValue;
-                w.e_2.i(view, "this$0");
-                w.e_2.i(user, "$user");
+                ArgChecks.checkParamNotNull(view, "this$0");
+                ArgChecks.checkParamNotNull(user, "$user");
                 UserActivity.start(view.getContext(), user.getId());
                 dialog = view.dialog;
                 if (dialog != null) {
@@ -89,8 +90,8 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 view = this.view;
                 user = this.user;
                 defaultValue = RoomUserView.defaultValue;
-                w.e_2.i(view, "this$0");
-                w.e_2.i(user, "$user");
+                ArgChecks.checkParamNotNull(view, "this$0");
+                ArgChecks.checkParamNotNull(user, "$user");
                 listener = view.listener;
                 if (listener != null) {
                     listener.onUserKicked(user);
@@ -104,8 +105,8 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 view = this.view;
                 user = this.user;
                 defaultValue = RoomUserView.defaultValue;
-                w.e_2.i(view, "this$0");
-                w.e_2.i(user, "$user");
+                ArgChecks.checkParamNotNull(view, "this$0");
+                ArgChecks.checkParamNotNull(user, "$user");
                 listener = view.listener;
                 if (listener != null) {
                     listener.onUserRemoved(user);
@@ -119,8 +120,8 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 view = this.view;
                 user = this.user;
                 defaultValue = RoomUserView.defaultValue;
-                w.e_2.i(view, "this$0");
-                w.e_2.i(user, "$user");
+                ArgChecks.checkParamNotNull(view, "this$0");
+                ArgChecks.checkParamNotNull(user, "$user");
                 listener = view.listener;
                 if (listener != null) {
                     // Self tells the listener whether the seat's user is the stored user. It
@@ -137,8 +138,8 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 view = this.view;
                 user = this.user;
                 defaultValue = RoomUserView.defaultValue;
-                w.e_2.i(view, "this$0");
-                w.e_2.i(user, "$user");
+                ArgChecks.checkParamNotNull(view, "this$0");
+                ArgChecks.checkParamNotNull(user, "$user");
                 listener = view.listener;
                 if (listener != null) {
                     // Unlike seat change, seat select reports only the position, with no self
@@ -154,8 +155,8 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 view = this.view;
                 user = this.user;
                 defaultValue = RoomUserView.defaultValue;
-                w.e_2.i(view, "this$0");
-                w.e_2.i(user, "$user");
+                ArgChecks.checkParamNotNull(view, "this$0");
+                ArgChecks.checkParamNotNull(user, "$user");
                 listener = view.listener;
                 if (listener != null) {
                     listener.onUserFollowed(user);
@@ -169,8 +170,8 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 view = this.view;
                 user = this.user;
                 defaultValue = RoomUserView.defaultValue;
-                w.e_2.i(view, "this$0");
-                w.e_2.i(user, "$user");
+                ArgChecks.checkParamNotNull(view, "this$0");
+                ArgChecks.checkParamNotNull(user, "$user");
                 listener = view.listener;
                 if (listener != null) {
                     listener.onUserPromoted(user);

@@ -10,6 +10,7 @@ import app.model2.ConfigBundle;
 import cm.zd.la.view.WalletExchangeView;
 
 import java.math.BigDecimal;
+import util3.ArgChecks;
 
 /**
  * Enables confirm and shows the converted amount as the user types, within maxAmount.
@@ -52,7 +53,7 @@ public final class WalletExchangeTextWatcher implements TextWatcher {
                 ratio = new BigDecimal(0.9d);
             }
             BigDecimal multiply = bigDecimal.multiply(ratio);
-            w.e_2.f(multiply, "this.multiply(other)");
+            ArgChecks.checkNotNullWithMessage(multiply, "this.multiply(other)");
             // longValue drops any fraction; with a ratio of 0.85, 110 gives 93.5 and shows 93.
             textView.setText(String.valueOf(multiply.longValue()));
         }

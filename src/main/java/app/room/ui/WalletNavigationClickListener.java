@@ -3,6 +3,7 @@ package app.room.ui;
 import android.view.View;
 
 import cm.zd.la.view.WalletNavigationView;
+import util3.ArgChecks;
 
 public final class WalletNavigationClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,7 +22,7 @@ public final class WalletNavigationClickListener implements View.OnClickListener
             case 0:
                 WalletNavigationView walletTab = this.navigationView;
                 int i = WalletNavigationView.DEFAULT_STATE;
-                w.e_2.i(walletTab, "this$0");
+                ArgChecks.checkParamNotNull(walletTab, "this$0");
                 // The true flag is passed for a tap. The page-swipe path in
                 // RoomNavigationPageListener passes false instead.
                 walletTab.selectTab(0, true);
@@ -29,7 +30,7 @@ public final class WalletNavigationClickListener implements View.OnClickListener
             default:
                 WalletNavigationView view$0 = this.navigationView;
                 int i2 = WalletNavigationView.DEFAULT_STATE;
-                w.e_2.i(view$0, "this$0");
+                ArgChecks.checkParamNotNull(view$0, "this$0");
                 view$0.selectTab(1, true);
                 return;
         }

@@ -11,30 +11,34 @@ import app.scope.AppScope;
 import cm.zd.la.view.GamePlayTurntableView;
 import cm.zd.la.view.GameWinTurntableView;
 import com.makeramen.roundedimageview.RoundedImageView;
+import util3.ArgChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the turntable win dialog with the winner's avatar, name and points.
  */
-public final class WinDialogAction extends je.k_2 implements ie.l_2 {
+public final class WinDialogAction extends Lambda implements Function1 {
     public final RoomUser user;
     public final int points;
     public final GamePlayTurntableView view;
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         DialogBuilder dialog = (DialogBuilder) o;
 
-        w.e_2.i(dialog, "$this$dialog");
+        ArgChecks.checkParamNotNull(dialog, "$this$dialog");
         // The dialog is made non-cancelable. GameWinTurntableDismissJob is started with this same
         // dialog below.
         dialog.setCancelable(false);
         Context context = dialog.getContext();
 
-        w.e_2.f(context, "context");
+        ArgChecks.checkNotNullWithMessage(context, "context");
         GameWinTurntableView winView = new GameWinTurntableView(context, null, 2);
         RoomUser user = this.user;
         int points = this.points;
-        w.e_2.i(user, "user");
+        ArgChecks.checkParamNotNull(user, "user");
         RoundedImageView avatar = winView.binding.avatar;
         AvatarLoader.loadAvatar(avatar, "binding.avatar", user, avatar, false, false, 6);
 
@@ -50,7 +54,7 @@ public final class WinDialogAction extends je.k_2 implements ie.l_2 {
         // However the dialog closes, TurntableResetAction then resets the wheel and pointer and
         // runs the join action.
         BundleUtil.setOnDismiss(dialog, new TurntableResetAction(view));
-        return yd.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public WinDialogAction(RoomUser user, int points, GamePlayTurntableView view) {

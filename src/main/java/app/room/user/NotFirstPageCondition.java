@@ -1,13 +1,13 @@
 package app.room.user;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * True unless the adapter's viewType is 1.
  */
-public final class NotFirstPageCondition extends LambdaBase implements NoArgFunction {
+public final class NotFirstPageCondition extends Lambda implements Function0 {
     public final RoomUserAdapter adapter;
 
     public NotFirstPageCondition(RoomUserAdapter roomUserAdapter) {

@@ -3,9 +3,9 @@ package app.ui.dialog;
 import app.dialog.DialogBuilder;
 import app.encode.GifTextEncoder;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import util2.FunctionReferenceBase;
 import util3.ArgChecks;
@@ -14,7 +14,7 @@ import util3.ArgChecks;
  * Two-argument function reference that passes two booleans to the dividers of a DialogBuilder
  * receiver.
  */
-public final class InvalidateDividersFunction extends FunctionReferenceBase implements Callback2 {
+public final class InvalidateDividersFunction extends FunctionReferenceBase implements Function2 {
     public InvalidateDividersFunction(Object childAdapter) {
         super(2, childAdapter, GifTextEncoder.class, "invalidateDividers", "invalidateDividers(Lcom/afollestad/materialdialogs/MaterialDialog;ZZ)V", 1);
     }
@@ -30,6 +30,6 @@ public final class InvalidateDividersFunction extends FunctionReferenceBase impl
     public Object  invoke(Object  p1, Object  p2) {
         // Both arguments must be non-null Booleans, or unboxing throws.
         invalidateDividers(((Boolean) p1).booleanValue(), ((Boolean) p2).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import cm.zd.la.R;
 import cm.zd.la.ui.report.ReportActivity;
 import cm.zd.la.view.SquareImageView;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import common.AppScope;
-import lang.UnitValue;
+import kotlin.Unit;
 import picker.MediaItem;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 import collections.CollectionUtils;
@@ -23,7 +23,7 @@ import collections.ListUtils;
  * 图片选择
  */
 
-public final class ImageListUpdater extends LambdaBase implements Callback1 {
+public final class ImageListUpdater extends Lambda implements Function1 {
     /**
      * Picker callback. It turns the picked media into paths, stores them on the activity and
      * refreshes the three preview slots.
@@ -39,7 +39,7 @@ public final class ImageListUpdater extends LambdaBase implements Callback1 {
     @Override
     public Object invoke(Object obj) {
         updateImages((List) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

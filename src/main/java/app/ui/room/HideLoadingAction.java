@@ -1,16 +1,16 @@
 package app.ui.room;
 
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Counterpart of ShowLoadingAction. It clears the turntable view's showing flag and ignores the
  * builder it receives.
  */
-public final class HideLoadingAction extends LambdaBase implements Function1 {
+public final class HideLoadingAction extends Lambda implements Function1 {
     public final RoomActivity activity;
 
     @Override

@@ -1,14 +1,14 @@
 package app.ui.room;
 
 import app.chat.ChatUtilsKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.lazy.Unit;
 import model2.Game;
 import app.room2.RoomViewModel;
 import app.room2.StartGameCoroutine;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaunchUserSyncJob extends LambdaBase implements Function0 {
+public final class LaunchUserSyncJob extends Lambda implements Function0 {
     public final RoomActivity activity;
     public final Game user;
 

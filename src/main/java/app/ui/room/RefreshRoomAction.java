@@ -1,10 +1,10 @@
 package app.ui.room;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshRoomAction extends LambdaBase implements Function0 {
+public final class RefreshRoomAction extends Lambda implements Function0 {
     public final RoomActivity activity;
 
     @Override

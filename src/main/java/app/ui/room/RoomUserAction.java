@@ -1,15 +1,15 @@
 package app.ui.room;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.lazy.Unit;
 import model2.Game;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that passes the captured game to the activity's join check each time it
  * runs.
  */
-public final class RoomUserAction extends LambdaBase implements Function0 {
+public final class RoomUserAction extends Lambda implements Function0 {
     public final RoomActivity activity;
     public final Game user;
 

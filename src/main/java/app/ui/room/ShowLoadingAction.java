@@ -1,16 +1,16 @@
 package app.ui.room;
 
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Callback on the dialog builder. It only marks the turntable view as showing and leaves the
  * builder untouched.
  */
-public final class ShowLoadingAction extends LambdaBase implements Function1 {
+public final class ShowLoadingAction extends Lambda implements Function1 {
     public final RoomActivity activity;
 
     @Override

@@ -3,19 +3,19 @@ package app.ui.room;
 import app.base.RechargeDialog;
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.lazy.Unit;
 import app.model.GameMode;
 import app.model2.RoomUser;
 import app.model2.Ticket;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
  * Callback for picking a turntable ticket. It receives the chosen ticket and a flag that is passed
  * unchanged to createGame.
  */
-public final class TurntableTicketAction extends LambdaBase implements Function2 {
+public final class TurntableTicketAction extends Lambda implements Function2 {
     public final RoomActivity activity;
 
     @Override

@@ -10,9 +10,9 @@ import app.request.ClickHandler;
 import cm.zd.la.R;
 import cm.zd.la.databinding.VipItemBinding;
 import cm.zd.la.view.SquareImageView;
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
-import kotlin.lazy.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,15 +23,15 @@ public final class ProductAdapter extends BaseBindingAdapter<Privilege, VipItemB
 
     public final List<Long> granted;
 
-    public final l_2<Privilege, p_2> onClick;
+    public final Function1<Privilege, Unit> onClick;
 
-    public ProductAdapter(List<Long> granted, l_2<? super Privilege, p_2> onClick) {
+    public ProductAdapter(List<Long> granted, Function1<? super Privilege, Unit> onClick) {
         // Items come from app preferences, not from the product, so every page shows the same
         // privilege list.
         super(AppPrefs.INSTANCE.getPrivileges());
         ArgChecks.checkParamNotNull(granted, "granted");
         this.granted = granted;
-        this.onClick = (l_2<Privilege, p_2>) onClick;
+        this.onClick = (Function1<Privilege, Unit>) onClick;
     }
 
     @Override

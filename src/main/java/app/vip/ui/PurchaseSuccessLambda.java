@@ -8,15 +8,15 @@ import app.model2.VipProduct;
 import app.room.ui.DialogDismissClickListener;
 import cm.zd.la.R;
 import cm.zd.la.view.VipPurchaseSuccessView;
-import ie.l_2;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
-import kotlin.lazy.p_2;
+import kotlin.Unit;
 
 /**
  * Dialog body that confirms a VIP purchase and names the purchased level.
  */
-public final class PurchaseSuccessLambda extends LambdaBase implements l_2 {
+public final class PurchaseSuccessLambda extends Lambda implements Function1 {
     public final VipProduct product;
 
     public PurchaseSuccessLambda(VipProduct vipProduct) {
@@ -25,7 +25,7 @@ public final class PurchaseSuccessLambda extends LambdaBase implements l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         DialogBuilder dialog = (DialogBuilder) obj;
         ArgChecks.checkParamNotNull(dialog, "$this$dialog");
         Context context = dialog.getContext();
@@ -41,6 +41,6 @@ public final class PurchaseSuccessLambda extends LambdaBase implements l_2 {
         DialogFactory.customView(dialog, null, view, false, true, false, false, 53);
         // Color 0 is fully transparent, so only the custom view's own background shows.
         dialog.layout.setBackgroundColor(0);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

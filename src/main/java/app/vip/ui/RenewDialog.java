@@ -6,15 +6,15 @@ import app.dialog.DialogBuilder;
 import app.dialogview.DialogFactory;
 import app.model2.RoomUser;
 import cm.zd.la.view.VipPurchaseView;
-import ie.l_2;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
-import kotlin.lazy.p_2;
+import kotlin.Unit;
 
 /**
  * Builds the renew dialog body; only the action type differs from the purchase dialog.
  */
-public final class RenewDialog extends LambdaBase implements l_2 {
+public final class RenewDialog extends Lambda implements Function1 {
     public final String title;
     public final String subtitle;
     public final VipFragment fragment;
@@ -29,7 +29,7 @@ public final class RenewDialog extends LambdaBase implements l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         DialogBuilder dialog = (DialogBuilder) obj;
         ArgChecks.checkParamNotNull(dialog, "$this$dialog");
         Context context = dialog.getContext();
@@ -39,6 +39,6 @@ public final class RenewDialog extends LambdaBase implements l_2 {
         // user.
         view.bindPurchase(dialog, this.title, this.subtitle, new RenewAction(this.fragment, this.user));
         DialogFactory.customView(dialog, null, view, false, true, false, false, 53);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.vip.ui;
 
 import app.model2.RoomUser;
-import ie.a_2;
-import util2.LambdaBase;
-import kotlin.lazy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Confirm action for the upgrade dialog; runs the same purchase call as the other actions.
  */
-public final class UpgradeAction extends LambdaBase implements a_2 {
+public final class UpgradeAction extends Lambda implements Function0 {
     public final VipFragment fragment;
     public final RoomUser user;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         VipFragment.purchase(this.fragment, this.user);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public UpgradeAction(VipFragment vipFragment, RoomUser roomUser) {

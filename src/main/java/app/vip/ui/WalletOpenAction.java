@@ -2,14 +2,14 @@ package app.vip.ui;
 
 import app.dialog.DialogBuilder;
 import cm.zd.la.ui.my.wallet.WalletActivity;
-import ie.a_2;
-import util2.LambdaBase;
-import kotlin.lazy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the wallet from a dialog only when asked to; otherwise it does nothing.
  */
-public final class WalletOpenAction extends LambdaBase implements a_2 {
+public final class WalletOpenAction extends Lambda implements Function0 {
     public final boolean openWallet;
     public final DialogBuilder dialog;
 
@@ -20,11 +20,11 @@ public final class WalletOpenAction extends LambdaBase implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (this.openWallet) {
             // Uses the dialog's context to start the wallet screen.
             WalletActivity.start(this.dialog.getContext());
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AboutActivityBinding implements a_2 {
+public final class AboutActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final TextView copyrightText;
   public final LinearLayout privacy;
@@ -28,16 +29,16 @@ public final class AboutActivityBinding implements a_2 {
     // id always holds the ID being looked up, so the exception after the nested checks names the
     // first missing view.
     int id = R.id.copyright;
-    TextView copyright = (TextView) a8.a_2.e(rootView, id);
+    TextView copyright = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (copyright != null) {
       id = R.id.privacy;
-      LinearLayout privacy = (LinearLayout) a8.a_2.e(rootView, id);
+      LinearLayout privacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacy != null) {
         id = R.id.term;
-        LinearLayout term = (LinearLayout) a8.a_2.e(rootView, id);
+        LinearLayout term = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (term != null) {
           id = R.id.version;
-          TextView version = (TextView) a8.a_2.e(rootView, id);
+          TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (version != null) {
             // The root is cast to LinearLayout; a layout with another root type fails here with
             // ClassCastException.
@@ -55,7 +56,7 @@ public final class AboutActivityBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

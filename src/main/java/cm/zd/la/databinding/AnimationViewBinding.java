@@ -11,9 +11,10 @@ import cm.zd.la.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AnimationViewBinding implements a_2 {
+public final class AnimationViewBinding implements ViewBinding {
   public final FrameLayout rootView;
   public final SVGAImageView animation;
   public final RoundedImageView avatar;
@@ -30,13 +31,13 @@ public final class AnimationViewBinding implements a_2 {
     // Lookups run in the order animation, avatar, frame. id tracks the current one, so the error
     // reports the first absent view.
     int id = R.id.animation;
-    SVGAImageView animation = (SVGAImageView) a8.a_2.e(rootView, id);
+    SVGAImageView animation = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
     if (animation != null) {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) a8.a_2.e(rootView, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar != null) {
         id = R.id.frame;
-        ImageView frame = (ImageView) a8.a_2.e(rootView, id);
+        ImageView frame = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (frame != null) {
           // The root of animation_view must be a FrameLayout for this cast to succeed.
           return new AnimationViewBinding((FrameLayout)rootView, animation, avatar, frame);
@@ -52,7 +53,7 @@ public final class AnimationViewBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AppealFragmentBanBinding implements a_2 {
+public final class AppealFragmentBanBinding implements ViewBinding {
   public final SwipeRefreshLayout rootView;
 
   public final RecyclerView list;
@@ -27,7 +28,7 @@ public final class AppealFragmentBanBinding implements a_2 {
     // list is the only child that must exist; without it inflation throws with the resource name
     // of R.id.list.
     int id = R.id.list;
-    RecyclerView list = (RecyclerView) a8.a_2.e(rootView, id);
+    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (list == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -42,7 +43,7 @@ public final class AppealFragmentBanBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

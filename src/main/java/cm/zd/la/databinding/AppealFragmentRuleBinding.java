@@ -7,11 +7,11 @@ import android.webkit.WebView;
 
 import cm.zd.la.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-public final class AppealFragmentRuleBinding implements a_2 {
+public final class AppealFragmentRuleBinding implements ViewBinding {
   public final WebView rootView;
 
   /**
@@ -34,7 +34,7 @@ public final class AppealFragmentRuleBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -10,9 +10,10 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AppealItemBinding implements a_2 {
+public final class AppealItemBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final RoundedImageView avatar;
   public final TextView idText;
@@ -32,16 +33,16 @@ public final class AppealItemBinding implements a_2 {
     // Checks avatar, id, name and time in that order. The first missing one stops the chain, and
     // its resource name goes into the exception.
     int id = R.id.avatar;
-    RoundedImageView avatar = (RoundedImageView) a8.a_2.e(rootView, id);
+    RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
     if (avatar != null) {
       id = R.id.id;
-      TextView idText = (TextView) a8.a_2.e(rootView, id);
+      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idText != null) {
         id = R.id.name;
-        TextView name = (TextView) a8.a_2.e(rootView, id);
+        TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (name != null) {
           id = R.id.time;
-          TextView time = (TextView) a8.a_2.e(rootView, id);
+          TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (time != null) {
             // Field names differ from the IDs: R.id.id, R.id.name and R.id.time fill idText,
             // nameText and timeText.
@@ -59,7 +60,7 @@ public final class AppealItemBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -9,9 +9,10 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AppealNavigationViewBinding implements a_2 {
+public final class AppealNavigationViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final FrameLayout ban;
@@ -41,23 +42,23 @@ public final class AppealNavigationViewBinding implements a_2 {
     // There are six nested checks. id is updated before each lookup, so the exception reports
     // exactly the first view not found.
     int id = R.id.ban;
-    FrameLayout ban = (FrameLayout) a8.a_2.e(rootView, id);
+    FrameLayout ban = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (ban != null) {
       id = R.id.banIndicator;
       // Indicators are kept as plain Views, so no cast is applied.
-      View banIndicator = a8.a_2.e(rootView, id);
+      View banIndicator = ViewBindings.findChildViewById(rootView, id);
       if (banIndicator != null) {
         id = R.id.banText;
-        TextView banText = (TextView) a8.a_2.e(rootView, id);
+        TextView banText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (banText != null) {
           id = R.id.rule;
-          FrameLayout rule = (FrameLayout) a8.a_2.e(rootView, id);
+          FrameLayout rule = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
           if (rule != null) {
             id = R.id.ruleIndicator;
-            View ruleIndicator = a8.a_2.e(rootView, id);
+            View ruleIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ruleIndicator != null) {
               id = R.id.ruleText;
-              TextView ruleText = (TextView) a8.a_2.e(rootView, id);
+              TextView ruleText = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (ruleText != null) {
                 return new AppealNavigationViewBinding((LinearLayout)rootView, ban, banIndicator, banText, rule, ruleIndicator, ruleText);
               }
@@ -75,7 +76,7 @@ public final class AppealNavigationViewBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -11,9 +11,10 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AvatarViewBinding implements a_2 {
+public final class AvatarViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final RoundedImageView avAvatar;
   public final ImageView avFrame;
@@ -34,16 +35,16 @@ public final class AvatarViewBinding implements a_2 {
     // The order avAvatar, avFrame, avIcon, avMask decides which ID is reported when several are
     // missing: the earliest wins.
     int id = R.id.avAvatar;
-    RoundedImageView avAvatar = (RoundedImageView) a8.a_2.e(rootView, id);
+    RoundedImageView avAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
     if (avAvatar != null) {
       id = R.id.avFrame;
-      ImageView avFrame = (ImageView) a8.a_2.e(rootView, id);
+      ImageView avFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avFrame != null) {
         id = R.id.avIcon;
-        ImageView avIcon = (ImageView) a8.a_2.e(rootView, id);
+        ImageView avIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (avIcon != null) {
           id = R.id.avMask;
-          RoundedImageView avMask = (RoundedImageView) a8.a_2.e(rootView, id);
+          RoundedImageView avMask = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
           if (avMask != null) {
             // The root of avatar_view must be a ConstraintLayout, or this cast fails.
             return new AvatarViewBinding((ConstraintLayout)rootView, avAvatar, avFrame, avIcon, avMask);
@@ -60,7 +61,7 @@ public final class AvatarViewBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

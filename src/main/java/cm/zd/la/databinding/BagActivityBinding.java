@@ -10,9 +10,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import cm.zd.la.R;
 import cm.zd.la.view.StoreNavigationView;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BagActivityBinding implements a_2 {
+public final class BagActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final StoreNavigationView navigation;
   public final ViewPager2 pager;
@@ -29,10 +30,10 @@ public final class BagActivityBinding implements a_2 {
       parent.addView(rootView);
     }
     int id = R.id.navigation;
-    StoreNavigationView navigation = (StoreNavigationView) a8.a_2.e(rootView, id);
+    StoreNavigationView navigation = (StoreNavigationView) ViewBindings.findChildViewById(rootView, id);
     if (navigation != null) {
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) a8.a_2.e(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager != null) {
         // Only a LinearLayout root passes this cast.
         return new BagActivityBinding((LinearLayout)rootView, navigation, pager);
@@ -47,7 +48,7 @@ public final class BagActivityBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cm.zd.la.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-public final class BagFragmentHatBinding implements a_2 {
+public final class BagFragmentHatBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   /**
@@ -35,7 +35,7 @@ public final class BagFragmentHatBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

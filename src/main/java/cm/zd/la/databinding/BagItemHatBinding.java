@@ -9,9 +9,10 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BagItemHatBinding implements a_2 {
+public final class BagItemHatBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final TextView expireText;
   public final ImageView image;
@@ -31,13 +32,13 @@ public final class BagItemHatBinding implements a_2 {
     // R.id.expire and R.id.using are stored as expireText and usingText. id keeps the current
     // lookup for the error message.
     int id = R.id.expire;
-    TextView expire = (TextView) a8.a_2.e(rootView, id);
+    TextView expire = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (expire != null) {
       id = R.id.image;
-      ImageView image = (ImageView) a8.a_2.e(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image != null) {
         id = R.id.using;
-        TextView using = (TextView) a8.a_2.e(rootView, id);
+        TextView using = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (using != null) {
           // The root must be a LinearLayout for this cast.
           return new BagItemHatBinding((LinearLayout)rootView, expire, image, using);
@@ -53,7 +54,7 @@ public final class BagItemHatBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

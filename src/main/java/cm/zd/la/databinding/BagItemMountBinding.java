@@ -11,9 +11,10 @@ import android.widget.TextView;
 import cm.zd.la.R;
 import cm.zd.la.view.SquareImageView;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BagItemMountBinding implements a_2 {
+public final class BagItemMountBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final TextView expireText;
   public final SquareImageView image;
@@ -34,20 +35,20 @@ public final class BagItemMountBinding implements a_2 {
     // back must be present for inflation to succeed, even though the constructor stores it in no
     // field.
     int id = R.id.back;
-    FrameLayout back = (FrameLayout) a8.a_2.e(rootView, id);
+    FrameLayout back = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (back != null) {
       id = R.id.expire;
-      TextView expire = (TextView) a8.a_2.e(rootView, id);
+      TextView expire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expire != null) {
         id = R.id.image;
         // image is cast to SquareImageView, so the layout must declare that type at R.id.image.
-        SquareImageView image = (SquareImageView) a8.a_2.e(rootView, id);
+        SquareImageView image = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
           id = R.id.preview;
-          ImageView preview = (ImageView) a8.a_2.e(rootView, id);
+          ImageView preview = (ImageView) ViewBindings.findChildViewById(rootView, id);
           if (preview != null) {
             id = R.id.using;
-            TextView using = (TextView) a8.a_2.e(rootView, id);
+            TextView using = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (using != null) {
               // The root of bag_item_mount must be a LinearLayout.
               return new BagItemMountBinding((LinearLayout)rootView, back, expire, image, preview, using);
@@ -65,7 +66,7 @@ public final class BagItemMountBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

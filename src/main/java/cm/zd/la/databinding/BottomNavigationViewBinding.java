@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.bottom_navigation_view. Instances built by inflate
  * hold only non-null views.
  */
-public final class BottomNavigationViewBinding implements BindingHolder {
+public final class BottomNavigationViewBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final LinearLayout messageTab;
@@ -98,61 +98,61 @@ public final class BottomNavigationViewBinding implements BindingHolder {
         // Leaves the block with the id of the first required view that is missing.
         missingId: {
             id = R.id.message;
-            LinearLayout messageTab = (LinearLayout) BundleUtil.findChildViewById(root, id);
+            LinearLayout messageTab = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (messageTab == null) {
                 break missingId;
             }
 
             id = R.id.messageIcon;
-            ImageView messageIcon = (ImageView) BundleUtil.findChildViewById(root, id);
+            ImageView messageIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (messageIcon == null) {
                 break missingId;
             }
 
             id = R.id.messageText;
-            TextView messageText = (TextView) BundleUtil.findChildViewById(root, id);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(root, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = R.id.my;
-            LinearLayout myTab = (LinearLayout) BundleUtil.findChildViewById(root, id);
+            LinearLayout myTab = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (myTab == null) {
                 break missingId;
             }
 
             id = R.id.myIcon;
-            ImageView myIcon = (ImageView) BundleUtil.findChildViewById(root, id);
+            ImageView myIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (myIcon == null) {
                 break missingId;
             }
 
             id = R.id.myText;
-            TextView myText = (TextView) BundleUtil.findChildViewById(root, id);
+            TextView myText = (TextView) ViewBindings.findChildViewById(root, id);
             if (myText == null) {
                 break missingId;
             }
 
             id = R.id.room;
-            LinearLayout roomTab = (LinearLayout) BundleUtil.findChildViewById(root, id);
+            LinearLayout roomTab = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (roomTab == null) {
                 break missingId;
             }
 
             id = R.id.roomIcon;
-            ImageView roomIcon = (ImageView) BundleUtil.findChildViewById(root, id);
+            ImageView roomIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (roomIcon == null) {
                 break missingId;
             }
 
             id = R.id.roomText;
-            TextView roomText = (TextView) BundleUtil.findChildViewById(root, id);
+            TextView roomText = (TextView) ViewBindings.findChildViewById(root, id);
             if (roomText == null) {
                 break missingId;
             }
 
             id = R.id.unread;
-            TextView unread = (TextView) BundleUtil.findChildViewById(root, id);
+            TextView unread = (TextView) ViewBindings.findChildViewById(root, id);
             if (unread == null) {
                 break missingId;
             }

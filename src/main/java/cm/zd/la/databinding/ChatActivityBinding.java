@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +16,13 @@ import cm.zd.la.R;
 import cm.zd.la.view.PushView;
 import cm.zd.la.view.ToolbarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.chat_activity. The input area is held as its own
  * ChatActivityInputBinding rather than as a plain view.
  */
-public final class ChatActivityBinding implements BindingHolder {
+public final class ChatActivityBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final FrameLayout addButton;
@@ -102,19 +102,19 @@ public final class ChatActivityBinding implements BindingHolder {
         // Leaves the block with the id of the first required view that is missing.
         missingId: {
             id = R.id.add;
-            FrameLayout addButton = (FrameLayout) BundleUtil.findChildViewById(root, id);
+            FrameLayout addButton = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (addButton == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView closeButton = (ImageView) BundleUtil.findChildViewById(root, id);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.home;
-            ImageView homeButton = (ImageView) BundleUtil.findChildViewById(root, id);
+            ImageView homeButton = (ImageView) ViewBindings.findChildViewById(root, id);
             if (homeButton == null) {
                 break missingId;
             }
@@ -122,7 +122,7 @@ public final class ChatActivityBinding implements BindingHolder {
             // R.id.input also names the EditText inside chat_activity_input. The view found here
             // is the container that bind searches within.
             id = R.id.input;
-            View inputBinding = BundleUtil.findChildViewById(root, id);
+            View inputBinding = ViewBindings.findChildViewById(root, id);
             if (inputBinding == null) {
                 break missingId;
             }
@@ -131,43 +131,43 @@ public final class ChatActivityBinding implements BindingHolder {
             ChatActivityInputBinding binding_inputBinding = ChatActivityInputBinding.bind(inputBinding);
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.push;
-            PushView push = (PushView) BundleUtil.findChildViewById(root, id);
+            PushView push = (PushView) ViewBindings.findChildViewById(root, id);
             if (push == null) {
                 break missingId;
             }
 
             id = R.id.record;
-            LinearLayout recordTab = (LinearLayout) BundleUtil.findChildViewById(root, id);
+            LinearLayout recordTab = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (recordTab == null) {
                 break missingId;
             }
 
             id = R.id.recordImage;
-            ImageView recordImage = (ImageView) BundleUtil.findChildViewById(root, id);
+            ImageView recordImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (recordImage == null) {
                 break missingId;
             }
 
             id = R.id.recordText;
-            TextView recordText = (TextView) BundleUtil.findChildViewById(root, id);
+            TextView recordText = (TextView) ViewBindings.findChildViewById(root, id);
             if (recordText == null) {
                 break missingId;
             }
 
             id = R.id.room;
-            LinearLayout room = (LinearLayout) BundleUtil.findChildViewById(root, id);
+            LinearLayout room = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (room == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ToolbarView toolbar = (ToolbarView) BundleUtil.findChildViewById(root, id);
+            ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(root, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -8,17 +8,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.chat_activity_input. Instances come from inflate or
  * from bind on a view already in a tree, as ChatActivityBinding does.
  */
-public final class ChatActivityInputBinding implements BindingHolder {
+public final class ChatActivityInputBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ImageView giftIcon;
@@ -77,31 +77,31 @@ public final class ChatActivityInputBinding implements BindingHolder {
         // Leaves the block with the id of the first required view that is missing.
         missingId: {
             id = R.id.gift;
-            ImageView giftIcon = (ImageView) BundleUtil.findChildViewById(rootView, id);
+            ImageView giftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (giftIcon == null) {
                 break missingId;
             }
 
             id = R.id.hint;
-            TextView hint = (TextView) BundleUtil.findChildViewById(rootView, id);
+            TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hint == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) BundleUtil.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.input;
-            EditText input = (EditText) BundleUtil.findChildViewById(rootView, id);
+            EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
 
             id = R.id.toggle;
-            ImageView toggle = (ImageView) BundleUtil.findChildViewById(rootView, id);
+            ImageView toggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (toggle == null) {
                 break missingId;
             }

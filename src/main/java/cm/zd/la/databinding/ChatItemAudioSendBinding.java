@@ -7,19 +7,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.chat_item_audio_send. It reads the same five ids as
  * ChatItemAudioReceiveBinding, so both layouts must keep them.
  */
-public final class ChatItemAudioSendBinding implements BindingHolder {
+public final class ChatItemAudioSendBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ImageView audio;
@@ -72,31 +72,31 @@ public final class ChatItemAudioSendBinding implements BindingHolder {
         // Leaves the block with the id of the first required view that is missing.
         missingId: {
             id = R.id.audio;
-            ImageView audio = (ImageView) BundleUtil.findChildViewById(root, id);
+            ImageView audio = (ImageView) ViewBindings.findChildViewById(root, id);
             if (audio == null) {
                 break missingId;
             }
 
             id = R.id.avatar;
-            RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+            RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            LinearLayout container = (LinearLayout) BundleUtil.findChildViewById(root, id);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.duration;
-            TextView duration = (TextView) BundleUtil.findChildViewById(root, id);
+            TextView duration = (TextView) ViewBindings.findChildViewById(root, id);
             if (duration == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) BundleUtil.findChildViewById(root, id);
+            TextView time = (TextView) ViewBindings.findChildViewById(root, id);
             if (time == null) {
                 break missingId;
             }

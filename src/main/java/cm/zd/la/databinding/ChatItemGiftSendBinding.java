@@ -7,20 +7,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.CountTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.chat_item_gift_send. It reads the same four ids as
  * ChatItemGiftReceiveBinding.
  */
-public final class ChatItemGiftSendBinding implements BindingHolder {
+public final class ChatItemGiftSendBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final CountTextView amount;
@@ -69,25 +69,25 @@ public final class ChatItemGiftSendBinding implements BindingHolder {
         // Leaves the block with the id of the first required view that is missing.
         missingId: {
             id = R.id.amount;
-            CountTextView amount = (CountTextView) BundleUtil.findChildViewById(root, id);
+            CountTextView amount = (CountTextView) ViewBindings.findChildViewById(root, id);
             if (amount == null) {
                 break missingId;
             }
 
             id = R.id.avatar;
-            RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+            RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) BundleUtil.findChildViewById(root, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) BundleUtil.findChildViewById(root, id);
+            TextView time = (TextView) ViewBindings.findChildViewById(root, id);
             if (time == null) {
                 break missingId;
             }

@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.chat_item_image_send. Here image is a
  * RoundedImageView, not a plain ImageView.
  */
-public final class ChatItemImageSendBinding implements BindingHolder {
+public final class ChatItemImageSendBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final RoundedImageView avatar;
@@ -59,19 +59,19 @@ public final class ChatItemImageSendBinding implements BindingHolder {
         // Leaves the block with the id of the first required view that is missing.
         missingId: {
             id = R.id.avatar;
-            RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+            RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            RoundedImageView image = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+            RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(root, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) BundleUtil.findChildViewById(root, id);
+            TextView time = (TextView) ViewBindings.findChildViewById(root, id);
             if (time == null) {
                 break missingId;
             }

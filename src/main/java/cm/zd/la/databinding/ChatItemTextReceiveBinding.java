@@ -10,14 +10,14 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the chat_item_text_receive layout. An instance built through
  * inflate always has every field non-null.
  */
-public final class ChatItemTextReceiveBinding implements BindingHolder {
+public final class ChatItemTextReceiveBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RoundedImageView avatar;
     public final TextView content;
@@ -52,13 +52,13 @@ public final class ChatItemTextReceiveBinding implements BindingHolder {
         // id is advanced before each lookup, so the exception names the first missing view,
         // checked in the order avatar, content, time.
         int id = R.id.avatar;
-        RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, R.id.avatar);
+        RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.avatar);
         if (avatar != null) {
             id = R.id.content;
-            TextView content = (TextView) BundleUtil.findChildViewById(root, R.id.content);
+            TextView content = (TextView) ViewBindings.findChildViewById(root, R.id.content);
             if (content != null) {
                 id = R.id.time;
-                TextView time = (TextView) BundleUtil.findChildViewById(root, R.id.time);
+                TextView time = (TextView) ViewBindings.findChildViewById(root, R.id.time);
                 if (time != null) {
                     return new ChatItemTextReceiveBinding((LinearLayout) root, avatar, content, time);
                 }

@@ -10,14 +10,14 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for the chat_item_text_send views, the same shape as the receive binding. inflate either
  * returns all fields non-null or throws.
  */
-public final class ChatItemTextSendBinding implements BindingHolder {
+public final class ChatItemTextSendBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RoundedImageView avatar;
     public final TextView content;
@@ -52,13 +52,13 @@ public final class ChatItemTextSendBinding implements BindingHolder {
         // Lookups run avatar, content, time. Because id moves ahead of each one, a missing view is
         // reported by its own resource name, not by the last view found.
         int id = R.id.avatar;
-        RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, R.id.avatar);
+        RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.avatar);
         if (avatar != null) {
             id = R.id.content;
-            TextView content = (TextView) BundleUtil.findChildViewById(root, R.id.content);
+            TextView content = (TextView) ViewBindings.findChildViewById(root, R.id.content);
             if (content != null) {
                 id = R.id.time;
-                TextView time = (TextView) BundleUtil.findChildViewById(root, R.id.time);
+                TextView time = (TextView) ViewBindings.findChildViewById(root, R.id.time);
                 if (time != null) {
                     return new ChatItemTextSendBinding((LinearLayout) root, avatar, content, time);
                 }

@@ -11,14 +11,14 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for the combo_view_item layout. count is the app's own CountTextView, so the layout must
  * declare that class for the cast to succeed.
  */
-public final class ComboViewItemBinding implements BindingHolder {
+public final class ComboViewItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RoundedImageView avatar;
     public final cm.zd.la.view.CountTextView count;
@@ -60,22 +60,22 @@ public final class ComboViewItemBinding implements BindingHolder {
         // lookups, so if icon is absent the message names icon even though avatar and count were
         // found.
         int id = R.id.avatar;
-        RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, R.id.avatar);
+        RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.avatar);
         if (avatar != null) {
             id = R.id.count;
-            cm.zd.la.view.CountTextView count = (cm.zd.la.view.CountTextView) BundleUtil.findChildViewById(root, R.id.count);
+            cm.zd.la.view.CountTextView count = (cm.zd.la.view.CountTextView) ViewBindings.findChildViewById(root, R.id.count);
             if (count != null) {
                 id = R.id.icon;
-                ImageView icon = (ImageView) BundleUtil.findChildViewById(root, R.id.icon);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
                 if (icon != null) {
                     id = R.id.name;
-                    TextView name = (TextView) BundleUtil.findChildViewById(root, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
                     if (name != null) {
                         id = R.id.role;
-                        ImageView role = (ImageView) BundleUtil.findChildViewById(root, R.id.role);
+                        ImageView role = (ImageView) ViewBindings.findChildViewById(root, R.id.role);
                         if (role != null) {
                             id = R.id.to;
-                            TextView to = (TextView) BundleUtil.findChildViewById(root, R.id.to);
+                            TextView to = (TextView) ViewBindings.findChildViewById(root, R.id.to);
                             if (to != null) {
                                 return new ComboViewItemBinding((LinearLayout) root, avatar, count, icon, name, role, to);
                             }

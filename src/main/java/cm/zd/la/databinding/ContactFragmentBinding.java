@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for contact_fragment. rootView and refreshLayout are the same SwipeRefreshLayout
  * instance, so either field controls refreshing.
  */
-public final class ContactFragmentBinding implements BindingHolder {
+public final class ContactFragmentBinding implements ViewBinding {
     public final cm.zd.la.view.SwipeRefreshLayout rootView;
     public final RecyclerView list;
     public final cm.zd.la.view.SwipeRefreshLayout refreshLayout;
@@ -45,7 +45,7 @@ public final class ContactFragmentBinding implements BindingHolder {
         if (attachToParent) {
             parent.addView(root);
         }
-        RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, R.id.list);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
         if (list == null) {
             String missingId = root.getResources().getResourceName(R.id.list);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for contact_item. avatar is the app's AvatarView, not a RoundedImageView as in the chat
  * items, and the layout must match that type.
  */
-public final class ContactItemBinding implements BindingHolder {
+public final class ContactItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final cm.zd.la.view.AvatarView avatar;
     public final TextView content;
@@ -60,25 +60,25 @@ public final class ContactItemBinding implements BindingHolder {
         // moves ahead of each lookup, so the message names the first missing one, and later ones
         // are never looked up.
         int id = R.id.avatar;
-        cm.zd.la.view.AvatarView avatar = (cm.zd.la.view.AvatarView) BundleUtil.findChildViewById(root, R.id.avatar);
+        cm.zd.la.view.AvatarView avatar = (cm.zd.la.view.AvatarView) ViewBindings.findChildViewById(root, R.id.avatar);
         if (avatar != null) {
             id = R.id.content;
-            TextView content = (TextView) BundleUtil.findChildViewById(root, R.id.content);
+            TextView content = (TextView) ViewBindings.findChildViewById(root, R.id.content);
             if (content != null) {
                 id = R.id.gender;
-                ImageView gender = (ImageView) BundleUtil.findChildViewById(root, R.id.gender);
+                ImageView gender = (ImageView) ViewBindings.findChildViewById(root, R.id.gender);
                 if (gender != null) {
                     id = R.id.name;
-                    TextView name = (TextView) BundleUtil.findChildViewById(root, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
                     if (name != null) {
                         id = R.id.time;
-                        TextView time = (TextView) BundleUtil.findChildViewById(root, R.id.time);
+                        TextView time = (TextView) ViewBindings.findChildViewById(root, R.id.time);
                         if (time != null) {
                             id = R.id.unread;
-                            TextView unread = (TextView) BundleUtil.findChildViewById(root, R.id.unread);
+                            TextView unread = (TextView) ViewBindings.findChildViewById(root, R.id.unread);
                             if (unread != null) {
                                 id = R.id.wealth;
-                                ImageView wealth = (ImageView) BundleUtil.findChildViewById(root, R.id.wealth);
+                                ImageView wealth = (ImageView) ViewBindings.findChildViewById(root, R.id.wealth);
                                 if (wealth != null) {
                                     // The root cast to LinearLayout happens only after all seven
                                     // are found. A root of another type therefore fails here with

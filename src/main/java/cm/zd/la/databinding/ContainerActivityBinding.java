@@ -9,14 +9,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for container_activity. The root is a FrameLayout, and navigation and push are the app's
  * own view classes.
  */
-public final class ContainerActivityBinding implements BindingHolder {
+public final class ContainerActivityBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final View divider;
     public final cm.zd.la.view.BottomNavigationView navigation;
@@ -54,16 +54,16 @@ public final class ContainerActivityBinding implements BindingHolder {
         // and must match. The order is divider, navigation, pager, push, and id names the first
         // one missing.
         int id = R.id.divider;
-        View divider = BundleUtil.findChildViewById(root, R.id.divider);
+        View divider = ViewBindings.findChildViewById(root, R.id.divider);
         if (divider != null) {
             id = R.id.navigation;
-            cm.zd.la.view.BottomNavigationView navigation = (cm.zd.la.view.BottomNavigationView) BundleUtil.findChildViewById(root, R.id.navigation);
+            cm.zd.la.view.BottomNavigationView navigation = (cm.zd.la.view.BottomNavigationView) ViewBindings.findChildViewById(root, R.id.navigation);
             if (navigation != null) {
                 id = R.id.pager;
-                ViewPager2 pager = (ViewPager2) BundleUtil.findChildViewById(root, R.id.pager);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager);
                 if (pager != null) {
                     id = R.id.push;
-                    cm.zd.la.view.PushView push = (cm.zd.la.view.PushView) BundleUtil.findChildViewById(root, R.id.push);
+                    cm.zd.la.view.PushView push = (cm.zd.la.view.PushView) ViewBindings.findChildViewById(root, R.id.push);
                     if (push != null) {
                         return new ContainerActivityBinding((FrameLayout) root, divider, navigation, pager, push);
                     }

@@ -11,14 +11,14 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for cp_activity with nine required children. avatar and cpAvatar share a type, so an
  * exchange of their ids in the layout is not caught by the casts.
  */
-public final class CpActivityBinding implements BindingHolder {
+public final class CpActivityBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RoundedImageView avatar;
     public final ImageView background;
@@ -66,31 +66,31 @@ public final class CpActivityBinding implements BindingHolder {
         // trails each lookup, so if help is missing, six lookups succeed and the message names
         // help.
         int id = R.id.avatar;
-        RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, R.id.avatar);
+        RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.avatar);
         if (avatar != null) {
             id = R.id.background;
-            ImageView background = (ImageView) BundleUtil.findChildViewById(root, R.id.background);
+            ImageView background = (ImageView) ViewBindings.findChildViewById(root, R.id.background);
             if (background != null) {
                 id = R.id.consumption;
-                TextView consumption = (TextView) BundleUtil.findChildViewById(root, R.id.consumption);
+                TextView consumption = (TextView) ViewBindings.findChildViewById(root, R.id.consumption);
                 if (consumption != null) {
                     id = R.id.cpAvatar;
-                    RoundedImageView cpAvatar = (RoundedImageView) BundleUtil.findChildViewById(root, R.id.cpAvatar);
+                    RoundedImageView cpAvatar = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.cpAvatar);
                     if (cpAvatar != null) {
                         id = R.id.cpName;
-                        TextView cpName = (TextView) BundleUtil.findChildViewById(root, R.id.cpName);
+                        TextView cpName = (TextView) ViewBindings.findChildViewById(root, R.id.cpName);
                         if (cpName != null) {
                             id = R.id.dissolve;
-                            TextView dissolve = (TextView) BundleUtil.findChildViewById(root, R.id.dissolve);
+                            TextView dissolve = (TextView) ViewBindings.findChildViewById(root, R.id.dissolve);
                             if (dissolve != null) {
                                 id = R.id.help;
-                                ImageView help = (ImageView) BundleUtil.findChildViewById(root, R.id.help);
+                                ImageView help = (ImageView) ViewBindings.findChildViewById(root, R.id.help);
                                 if (help != null) {
                                     id = R.id.name;
-                                    TextView name = (TextView) BundleUtil.findChildViewById(root, R.id.name);
+                                    TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
                                     if (name != null) {
                                         id = R.id.time;
-                                        TextView time = (TextView) BundleUtil.findChildViewById(root, R.id.time);
+                                        TextView time = (TextView) ViewBindings.findChildViewById(root, R.id.time);
                                         if (time != null) {
                                             // The root is cast only after all nine views are
                                             // found; a root that is not a LinearLayout fails here

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for cp_help. Only the root is kept as a field.
  */
-public final class CpHelpBinding implements BindingHolder {
+public final class CpHelpBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public CpHelpBinding(ConstraintLayout rootView, ImageView head) {
@@ -41,7 +41,7 @@ public final class CpHelpBinding implements BindingHolder {
         if (attachToParent) {
             parent.addView(root);
         }
-        ImageView head = (ImageView) BundleUtil.findChildViewById(root, R.id.head);
+        ImageView head = (ImageView) ViewBindings.findChildViewById(root, R.id.head);
         if (head == null) {
             String missingId = root.getResources().getResourceName(R.id.head);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,14 +10,14 @@ import cm.zd.la.R;
 
 import com.ycuwq.datepicker.date.DatePicker;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for date_picker_view. picker is the DatePicker from com.ycuwq.datepicker, so the layout
  * must declare that exact class for the cast.
  */
-public final class DatePickerViewBinding implements BindingHolder {
+public final class DatePickerViewBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView cancel;
     public final DatePicker picker;
@@ -54,16 +54,16 @@ public final class DatePickerViewBinding implements BindingHolder {
         // cancel, picker, save, title are checked in that order. id names the first missing one,
         // and later views are not looked up.
         int id = R.id.cancel;
-        TextView cancel = (TextView) BundleUtil.findChildViewById(root, R.id.cancel);
+        TextView cancel = (TextView) ViewBindings.findChildViewById(root, R.id.cancel);
         if (cancel != null) {
             id = R.id.picker;
-            DatePicker picker = (DatePicker) BundleUtil.findChildViewById(root, R.id.picker);
+            DatePicker picker = (DatePicker) ViewBindings.findChildViewById(root, R.id.picker);
             if (picker != null) {
                 id = R.id.save;
-                TextView save = (TextView) BundleUtil.findChildViewById(root, R.id.save);
+                TextView save = (TextView) ViewBindings.findChildViewById(root, R.id.save);
                 if (save != null) {
                     id = R.id.title;
-                    TextView title = (TextView) BundleUtil.findChildViewById(root, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                     if (title != null) {
                         return new DatePickerViewBinding((LinearLayout) root, cancel, picker, save, title);
                     }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for editor_activity. input is an EditText, and toolbar is the app's ToolbarView.
  */
-public final class EditorActivityBinding implements BindingHolder {
+public final class EditorActivityBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView count;
     public final EditText input;
@@ -52,16 +52,16 @@ public final class EditorActivityBinding implements BindingHolder {
         // The order is count, input, save, toolbar. id is updated before each lookup so the
         // exception names the view that was missing.
         int id = R.id.count;
-        TextView count = (TextView) BundleUtil.findChildViewById(root, R.id.count);
+        TextView count = (TextView) ViewBindings.findChildViewById(root, R.id.count);
         if (count != null) {
             id = R.id.input;
-            EditText input = (EditText) BundleUtil.findChildViewById(root, R.id.input);
+            EditText input = (EditText) ViewBindings.findChildViewById(root, R.id.input);
             if (input != null) {
                 id = R.id.save;
-                TextView save = (TextView) BundleUtil.findChildViewById(root, R.id.save);
+                TextView save = (TextView) ViewBindings.findChildViewById(root, R.id.save);
                 if (save != null) {
                     id = R.id.toolbar;
-                    cm.zd.la.view.ToolbarView toolbar = (cm.zd.la.view.ToolbarView) BundleUtil.findChildViewById(root, R.id.toolbar);
+                    cm.zd.la.view.ToolbarView toolbar = (cm.zd.la.view.ToolbarView) ViewBindings.findChildViewById(root, R.id.toolbar);
                     if (toolbar != null) {
                         // The root cast to LinearLayout happens only once all four views are
                         // found.

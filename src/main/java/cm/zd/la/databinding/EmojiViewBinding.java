@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Holder for emoji_view, whose root is itself the RecyclerView. There are no child views to look
  * up.
  */
-public final class EmojiViewBinding implements BindingHolder {
+public final class EmojiViewBinding implements ViewBinding {
     public final RecyclerView rootView;
 
     public EmojiViewBinding(RecyclerView rootView) {

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for emoji_view_item: an icon and a name under a LinearLayout root.
  */
-public final class EmojiViewItemBinding implements BindingHolder {
+public final class EmojiViewItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView icon;
     public final TextView name;
@@ -47,10 +47,10 @@ public final class EmojiViewItemBinding implements BindingHolder {
         }
         // icon is checked before name, so if both are missing the message names icon.
         int id = R.id.icon;
-        ImageView icon = (ImageView) BundleUtil.findChildViewById(root, R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
         if (icon != null) {
             id = R.id.name;
-            TextView name = (TextView) BundleUtil.findChildViewById(root, R.id.name);
+            TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
             if (name != null) {
                 return new EmojiViewItemBinding((LinearLayout) root, icon, name);
             }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of R.layout.empty_view. Every field is set once in the constructor
  * and is declared non-null.
  */
-public final class EmptyViewBinding implements BindingHolder {
+public final class EmptyViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,13 +61,13 @@ public final class EmptyViewBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(root, id);
       if (text == null) {
         break missingId;
       }

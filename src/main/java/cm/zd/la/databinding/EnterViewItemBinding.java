@@ -11,19 +11,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the five required children of R.layout.enter_view_item and its FrameLayout
  * root.
  */
-public final class EnterViewItemBinding implements BindingHolder {
+public final class EnterViewItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -79,31 +79,31 @@ public final class EnterViewItemBinding implements BindingHolder {
       id = R.id.avatar;
       // Each cast assumes the layout declares that id on a view of that type. A mismatch throws
       // ClassCastException instead of reaching the missing-id error.
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.wealth;
-      ImageView wealth = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView wealth = (ImageView) ViewBindings.findChildViewById(root, id);
       if (wealth == null) {
         break missingId;
       }

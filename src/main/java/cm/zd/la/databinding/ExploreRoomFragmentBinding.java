@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.explore_room_fragment, whose root is itself the SwipeRefreshLayout wrapping
  * the list.
  */
-public final class ExploreRoomFragmentBinding implements BindingHolder {
+public final class ExploreRoomFragmentBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ExploreRoomFragmentBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }

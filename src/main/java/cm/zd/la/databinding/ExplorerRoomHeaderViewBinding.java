@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header holding three room cells. Each cell is a nested ExploreRoomItemBinding over a child of
  * the LinearLayout root.
  */
-public final class ExplorerRoomHeaderViewBinding implements BindingHolder {
+public final class ExplorerRoomHeaderViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ExplorerRoomHeaderViewBinding implements BindingHolder {
       id = R.id.room0;
       // Only the cell's root is found here, untyped, because bind does the casting and the lookups
       // of the cell's children.
-      View room0 = BundleUtil.findChildViewById(root, id);
+      View room0 = ViewBindings.findChildViewById(root, id);
       if (room0 == null) {
         break missingId;
       }
@@ -73,14 +73,14 @@ public final class ExplorerRoomHeaderViewBinding implements BindingHolder {
       ExploreRoomItemBinding binding_room0 = ExploreRoomItemBinding.bind(room0);
 
       id = R.id.room1;
-      View room1 = BundleUtil.findChildViewById(root, id);
+      View room1 = ViewBindings.findChildViewById(root, id);
       if (room1 == null) {
         break missingId;
       }
       ExploreRoomItemBinding binding_room1 = ExploreRoomItemBinding.bind(room1);
 
       id = R.id.room2;
-      View room2 = BundleUtil.findChildViewById(root, id);
+      View room2 = ViewBindings.findChildViewById(root, id);
       if (room2 == null) {
         break missingId;
       }

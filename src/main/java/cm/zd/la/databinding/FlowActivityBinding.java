@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.WalletNavigationView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.flow_activity: a LinearLayout root holding the navigation view and the
  * ViewPager2.
  */
-public final class FlowActivityBinding implements BindingHolder {
+public final class FlowActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,13 +62,13 @@ public final class FlowActivityBinding implements BindingHolder {
       // The view under R.id.navigation must be a WalletNavigationView or a subclass. Any other
       // type fails the cast rather than being reported as missing.
       WalletNavigationView navigation =
-          (WalletNavigationView) BundleUtil.findChildViewById(root, id);
+          (WalletNavigationView) ViewBindings.findChildViewById(root, id);
       if (navigation == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) BundleUtil.findChildViewById(root, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (pager == null) {
         break missingId;
       }

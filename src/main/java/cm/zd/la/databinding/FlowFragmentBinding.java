@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.flow_fragment. The root view is the SwipeRefreshLayout and wraps the list.
  */
-public final class FlowFragmentBinding implements BindingHolder {
+public final class FlowFragmentBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
@@ -57,7 +57,7 @@ public final class FlowFragmentBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for one flow row: amount, icon, reason and time under a LinearLayout root.
  */
-public final class FlowItemBinding implements BindingHolder {
+public final class FlowItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -68,25 +68,25 @@ public final class FlowItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(root, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.reason;
-      TextView reason = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView reason = (TextView) ViewBindings.findChildViewById(root, id);
       if (reason == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(root, id);
       if (time == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.friend_activity. Only the LinearLayout root is kept as a field.
  */
-public final class FriendActivityBinding implements BindingHolder {
+public final class FriendActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,7 +49,7 @@ public final class FriendActivityBinding implements BindingHolder {
     missingId: {
       // The container must exist and be a FrameLayout, or inflation fails here.
       id = R.id.container;
-      FrameLayout container = (FrameLayout) BundleUtil.findChildViewById(root, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }

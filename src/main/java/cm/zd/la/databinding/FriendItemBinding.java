@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for one friend row. avatar is an AvatarView, and the other children are stock
  * ImageViews and TextViews.
  */
-public final class FriendItemBinding implements BindingHolder {
+public final class FriendItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -73,13 +73,13 @@ public final class FriendItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.avatar;
-      AvatarView avatar = (AvatarView) BundleUtil.findChildViewById(root, id);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      ImageView gender = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView gender = (ImageView) ViewBindings.findChildViewById(root, id);
       if (gender == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class FriendItemBinding implements BindingHolder {
       // The layout id is R.id.id while the field is idText, so renaming one does not carry over to
       // the other.
       id = R.id.id;
-      TextView idText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView idText = (TextView) ViewBindings.findChildViewById(root, id);
       if (idText == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.wealth;
-      ImageView wealth = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView wealth = (ImageView) ViewBindings.findChildViewById(root, id);
       if (wealth == null) {
         break missingId;
       }

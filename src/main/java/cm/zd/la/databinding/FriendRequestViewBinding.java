@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.friend_request_view: a close icon, confirm and count labels, and an input
  * field under a ConstraintLayout root.
  */
-public final class FriendRequestViewBinding implements BindingHolder {
+public final class FriendRequestViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class FriendRequestViewBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView confirm = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView confirm = (TextView) ViewBindings.findChildViewById(root, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView count = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView count = (TextView) ViewBindings.findChildViewById(root, id);
       if (count == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class FriendRequestViewBinding implements BindingHolder {
       id = R.id.input;
       // input is cast to EditText, so a plain TextView under R.id.input fails with
       // ClassCastException.
-      EditText input = (EditText) BundleUtil.findChildViewById(root, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(root, id);
       if (input == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FriendRequestViewBinding implements BindingHolder {
       // The title view has no field, yet it is still required. Without R.id.title, inflation fails
       // here.
       id = R.id.title;
-      TextView view = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView view = (TextView) ViewBindings.findChildViewById(root, id);
       if (view == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sid_record_activity: a LinearLayout root with a RecyclerView and the
  * SwipeRefreshLayout from cm.zd.la.view, not the androidx class.
  */
-public final class GalmeTiaActivityBinding implements BindingHolder {
+public final class GalmeTiaActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,13 +62,13 @@ public final class GalmeTiaActivityBinding implements BindingHolder {
     // the break.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewLookup.findChildViewById(root, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(root, id);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refresh == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sid_record_item: a ConstraintLayout root with TextViews for level, reason,
  * sid, status and time kept as fields.
  */
-public final class GalmeTiaItemBinding implements BindingHolder {
+public final class GalmeTiaItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,49 +75,49 @@ public final class GalmeTiaItemBinding implements BindingHolder {
     // timeHint. Each must find a TextView or inflate throws, and id names the first one missing.
     missingId: {
       id = R.id.level;
-      TextView level = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView level = (TextView) ViewBindings.findChildViewById(root, id);
       if (level == null) {
         break missingId;
       }
 
       id = R.id.levelHint;
-      TextView levelHint = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView levelHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelHint == null) {
         break missingId;
       }
 
       id = R.id.reason;
-      TextView reason = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView reason = (TextView) ViewBindings.findChildViewById(root, id);
       if (reason == null) {
         break missingId;
       }
 
       id = R.id.reasonHint;
-      TextView reasonHint = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView reasonHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (reasonHint == null) {
         break missingId;
       }
 
       id = R.id.sid;
-      TextView sid = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView sid = (TextView) ViewBindings.findChildViewById(root, id);
       if (sid == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(root, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(root, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.timeHint;
-      TextView timeHint = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView timeHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (timeHint == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.game_center_view. Each entry (luckywheel, pk, turntable) is a LinearLayout
  * child of the LinearLayout root.
  */
-public final class GameCenterViewBinding implements BindingHolder {
+public final class GameCenterViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -63,19 +63,19 @@ public final class GameCenterViewBinding implements BindingHolder {
       id = R.id.luckywheel;
       // All three entries are cast to LinearLayout, so swapping any of them to another view type
       // in the layout breaks the cast.
-      LinearLayout luckywheel = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout luckywheel = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (luckywheel == null) {
         break missingId;
       }
 
       id = R.id.pk;
-      LinearLayout pk = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout pk = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (pk == null) {
         break missingId;
       }
 
       id = R.id.turntable;
-      LinearLayout turntable = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout turntable = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (turntable == null) {
         break missingId;
       }

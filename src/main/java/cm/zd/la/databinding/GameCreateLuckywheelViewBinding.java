@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of game_create_luckywheel_view. Every field is non-null because inflate
  * throws rather than return a binding with a child missing.
  */
-public final class GameCreateLuckywheelViewBinding implements BindingHolder {
+public final class GameCreateLuckywheelViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -82,38 +82,38 @@ public final class GameCreateLuckywheelViewBinding implements BindingHolder {
     // A missing child leaves the block with its id set for the error below.
     int id;
     missingId: {
-      id = R.Id.check;
-      ImageView checkView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.check;
+      ImageView checkView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (checkView == null) {
         break missingId;
       }
 
-      id = R.Id.close;
-      ImageView closeView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.close;
+      ImageView closeView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R.Id.fee;
-      TextView feeView = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.fee;
+      TextView feeView = (TextView) ViewBindings.findChildViewById(root, id);
       if (feeView == null) {
         break missingId;
       }
 
-      id = R.Id.help;
-      ImageView helpView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.help;
+      ImageView helpView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (helpView == null) {
         break missingId;
       }
 
-      id = R.Id.join;
-      LinearLayout joinView = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.join;
+      LinearLayout joinView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (joinView == null) {
         break missingId;
       }
 
-      id = R.Id.start;
-      TextView startView = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.start;
+      TextView startView = (TextView) ViewBindings.findChildViewById(root, id);
       if (startView == null) {
         break missingId;
       }

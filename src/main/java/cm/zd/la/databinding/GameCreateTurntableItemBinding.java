@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one item of game_create_turntable_item. inflate returns only when price exists.
  */
-public final class GameCreateTurntableItemBinding implements BindingHolder {
+public final class GameCreateTurntableItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,8 +54,8 @@ public final class GameCreateTurntableItemBinding implements BindingHolder {
     // A missing child leaves the block with its id set for the error below.
     int id;
     missingId: {
-      id = R.Id.price;
-      TextView priceView = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.price;
+      TextView priceView = (TextView) ViewBindings.findChildViewById(root, id);
       if (priceView == null) {
         break missingId;
       }

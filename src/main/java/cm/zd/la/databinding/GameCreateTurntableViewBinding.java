@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of game_create_turntable_view. inflate fails unless all seven ids exist with
  * the cast types.
  */
-public final class GameCreateTurntableViewBinding implements BindingHolder {
+public final class GameCreateTurntableViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,46 +83,46 @@ public final class GameCreateTurntableViewBinding implements BindingHolder {
     missingId: {
       // Lookups run in this order. When several children are missing, the error names only the
       // first, starting with check.
-      id = R.Id.check;
-      ImageView checkView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.check;
+      ImageView checkView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (checkView == null) {
         break missingId;
       }
 
-      id = R.Id.close;
-      ImageView closeView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.close;
+      ImageView closeView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeView == null) {
         break missingId;
       }
 
       // head is checked like the others, so a layout without it also makes inflate throw.
-      id = R.Id.head;
-      LinearLayout headView = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.head;
+      LinearLayout headView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.Id.help;
-      ImageView helpView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.help;
+      ImageView helpView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (helpView == null) {
         break missingId;
       }
 
-      id = R.Id.join;
-      LinearLayout joinView = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.join;
+      LinearLayout joinView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (joinView == null) {
         break missingId;
       }
 
-      id = R.Id.list;
+      id = R.id.list;
       // list must be a RecyclerView in the layout, or this cast throws ClassCastException.
-      RecyclerView listView = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.Id.start;
-      TextView startView = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.start;
+      TextView startView = (TextView) ViewBindings.findChildViewById(root, id);
       if (startView == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of game_end_turntable_view. Both avatar and name are required.
  */
-public final class GameEndTurntableViewBinding implements BindingHolder {
+public final class GameEndTurntableViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -60,16 +60,16 @@ public final class GameEndTurntableViewBinding implements BindingHolder {
     // A missing child leaves the block with its id set for the error below.
     int id;
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       // avatar must be declared as the library's RoundedImageView, not a plain ImageView, or this
       // cast throws.
-      RoundedImageView avatarView = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView avatarView = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      TextView nameView = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.name;
+      TextView nameView = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameView == null) {
         break missingId;
       }

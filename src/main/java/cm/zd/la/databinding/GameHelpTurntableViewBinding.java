@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of game_help_turntable_view. It has the same shape as
  * GameHelpLuckywheelViewBinding but uses a different layout.
  */
-public final class GameHelpTurntableViewBinding implements BindingHolder {
+public final class GameHelpTurntableViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,14 +61,14 @@ public final class GameHelpTurntableViewBinding implements BindingHolder {
     // A missing child leaves the block with its id set for the error below.
     int id;
     missingId: {
-      id = R.Id.close;
-      ImageView closeView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.close;
+      ImageView closeView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R.Id.content;
-      TextView contentView = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.content;
+      TextView contentView = (TextView) ViewBindings.findChildViewById(root, id);
       if (contentView == null) {
         break missingId;
       }

@@ -11,20 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SquareImageView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of game_play_luckywheel_view. icon and price views are numbered 0 to 3 and
  * mask views 0 to 7. inflate requires every one of them, plus the other ids it looks up.
  */
-public final class GamePlayLuckywheelViewBinding implements BindingHolder {
+public final class GamePlayLuckywheelViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -171,183 +171,183 @@ public final class GamePlayLuckywheelViewBinding implements BindingHolder {
     missingId: {
       // Lookups run in this fixed order. If several ids are missing, the error names only the
       // first one reached.
-      id = R.Id.action;
-      ImageView actionView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.action;
+      ImageView actionView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (actionView == null) {
         break missingId;
       }
 
-      id = R.Id.close;
-      ImageView closeView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.close;
+      ImageView closeView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R.Id.coin;
-      TextView coinView = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.coin;
+      TextView coinView = (TextView) ViewBindings.findChildViewById(root, id);
       if (coinView == null) {
         break missingId;
       }
 
-      id = R.Id.dock;
-      ImageView dockView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.dock;
+      ImageView dockView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (dockView == null) {
         break missingId;
       }
 
-      id = R.Id.help;
-      ImageView helpView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.help;
+      ImageView helpView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (helpView == null) {
         break missingId;
       }
 
-      id = R.Id.icon0;
-      ImageView icon0View = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.icon0;
+      ImageView icon0View = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon0View == null) {
         break missingId;
       }
 
-      id = R.Id.icon1;
-      ImageView icon1View = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.icon1;
+      ImageView icon1View = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon1View == null) {
         break missingId;
       }
 
-      id = R.Id.icon2;
-      ImageView icon2View = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.icon2;
+      ImageView icon2View = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon2View == null) {
         break missingId;
       }
 
-      id = R.Id.icon3;
-      ImageView icon3View = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.icon3;
+      ImageView icon3View = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon3View == null) {
         break missingId;
       }
 
       // limit and limitText are separate ids. limit must be a LinearLayout and limitText a
       // TextView.
-      id = R.Id.limit;
-      LinearLayout limitView = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.limit;
+      LinearLayout limitView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (limitView == null) {
         break missingId;
       }
 
-      id = R.Id.limitText;
-      TextView limitTextView = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.limitText;
+      TextView limitTextView = (TextView) ViewBindings.findChildViewById(root, id);
       if (limitTextView == null) {
         break missingId;
       }
 
       // The id is linearLayout2 even though the local is innerLayoutView. Renaming the id in the
       // layout requires changing it here too.
-      id = R.Id.linearLayout2;
-      LinearLayout innerLayoutView = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.linearLayout2;
+      LinearLayout innerLayoutView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (innerLayoutView == null) {
         break missingId;
       }
 
       // Each mask id must be declared as cm.zd.la.view.SquareImageView. A plain ImageView under
       // these ids throws ClassCastException.
-      id = R.Id.mask0;
-      SquareImageView mask0View = (SquareImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.mask0;
+      SquareImageView mask0View = (SquareImageView) ViewBindings.findChildViewById(root, id);
       if (mask0View == null) {
         break missingId;
       }
 
-      id = R.Id.mask1;
-      SquareImageView mask1View = (SquareImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.mask1;
+      SquareImageView mask1View = (SquareImageView) ViewBindings.findChildViewById(root, id);
       if (mask1View == null) {
         break missingId;
       }
 
-      id = R.Id.mask2;
-      SquareImageView mask2View = (SquareImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.mask2;
+      SquareImageView mask2View = (SquareImageView) ViewBindings.findChildViewById(root, id);
       if (mask2View == null) {
         break missingId;
       }
 
-      id = R.Id.mask3;
-      SquareImageView mask3View = (SquareImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.mask3;
+      SquareImageView mask3View = (SquareImageView) ViewBindings.findChildViewById(root, id);
       if (mask3View == null) {
         break missingId;
       }
 
-      id = R.Id.mask4;
-      SquareImageView mask4View = (SquareImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.mask4;
+      SquareImageView mask4View = (SquareImageView) ViewBindings.findChildViewById(root, id);
       if (mask4View == null) {
         break missingId;
       }
 
-      id = R.Id.mask5;
-      SquareImageView mask5View = (SquareImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.mask5;
+      SquareImageView mask5View = (SquareImageView) ViewBindings.findChildViewById(root, id);
       if (mask5View == null) {
         break missingId;
       }
 
-      id = R.Id.mask6;
-      SquareImageView mask6View = (SquareImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.mask6;
+      SquareImageView mask6View = (SquareImageView) ViewBindings.findChildViewById(root, id);
       if (mask6View == null) {
         break missingId;
       }
 
-      id = R.Id.mask7;
-      SquareImageView mask7View = (SquareImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.mask7;
+      SquareImageView mask7View = (SquareImageView) ViewBindings.findChildViewById(root, id);
       if (mask7View == null) {
         break missingId;
       }
 
-      id = R.Id.minimize;
-      ImageView minimizeView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.minimize;
+      ImageView minimizeView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (minimizeView == null) {
         break missingId;
       }
 
-      id = R.Id.price0;
-      TextView price0View = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.price0;
+      TextView price0View = (TextView) ViewBindings.findChildViewById(root, id);
       if (price0View == null) {
         break missingId;
       }
 
-      id = R.Id.price1;
-      TextView price1View = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.price1;
+      TextView price1View = (TextView) ViewBindings.findChildViewById(root, id);
       if (price1View == null) {
         break missingId;
       }
 
-      id = R.Id.price2;
-      TextView price2View = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.price2;
+      TextView price2View = (TextView) ViewBindings.findChildViewById(root, id);
       if (price2View == null) {
         break missingId;
       }
 
-      id = R.Id.price3;
-      TextView price3View = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.price3;
+      TextView price3View = (TextView) ViewBindings.findChildViewById(root, id);
       if (price3View == null) {
         break missingId;
       }
 
-      id = R.Id.rare;
-      LinearLayout rareView = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.rare;
+      LinearLayout rareView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (rareView == null) {
         break missingId;
       }
 
-      id = R.Id.round;
-      ImageView roundView = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.round;
+      ImageView roundView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (roundView == null) {
         break missingId;
       }
 
-      id = R.Id.status;
-      TextView statusView = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.status;
+      TextView statusView = (TextView) ViewBindings.findChildViewById(root, id);
       if (statusView == null) {
         break missingId;
       }
 
       // timer must be the SVGA player's SVGAImageView for this cast to succeed.
-      id = R.Id.timer;
-      SVGAImageView timerView = (SVGAImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.timer;
+      SVGAImageView timerView = (SVGAImageView) ViewBindings.findChildViewById(root, id);
       if (timerView == null) {
         break missingId;
       }

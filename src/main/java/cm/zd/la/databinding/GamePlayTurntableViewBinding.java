@@ -13,15 +13,15 @@ import cm.zd.la.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of game_play_turntable_view. Every field is non-null, because inflate throws
  * before it calls the constructor if any lookup fails.
  */
-public final class GamePlayTurntableViewBinding implements BindingHolder {
+public final class GamePlayTurntableViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView action;
@@ -90,76 +90,76 @@ public final class GamePlayTurntableViewBinding implements BindingHolder {
     // id is set before each lookup, so after a break it names the first view not found. When
     // several views are absent, the lookup order decides which one is reported.
     missingId: {
-      id=R.Id.action;
-      ImageView action=(ImageView) BundleUtil.findChildView(root,R.Id.action);
+      id=R.id.action;
+      ImageView action=(ImageView) ViewBindings.findChildViewById(root,R.id.action);
       if (action == null) {
         break missingId;
       }
 
-      id=R.Id.close;
-      ImageView close=(ImageView) BundleUtil.findChildView(root,R.Id.close);
+      id=R.id.close;
+      ImageView close=(ImageView) ViewBindings.findChildViewById(root,R.id.close);
       if (close == null) {
         break missingId;
       }
 
-      id=R.Id.coin;
-      TextView coin=(TextView) BundleUtil.findChildView(root,R.Id.coin);
+      id=R.id.coin;
+      TextView coin=(TextView) ViewBindings.findChildViewById(root,R.id.coin);
       if (coin == null) {
         break missingId;
       }
 
-      id=R.Id.container;
-      ConstraintLayout container=(ConstraintLayout) BundleUtil.findChildView(root,R.Id.container);
+      id=R.id.container;
+      ConstraintLayout container=(ConstraintLayout) ViewBindings.findChildViewById(root,R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id=R.Id.help;
-      ImageView help=(ImageView) BundleUtil.findChildView(root,R.Id.help);
+      id=R.id.help;
+      ImageView help=(ImageView) ViewBindings.findChildViewById(root,R.id.help);
       if (help == null) {
         break missingId;
       }
 
       // limit and point must also exist in the layout. Without either of them inflate throws, even
       // though no field of this binding refers to them.
-      id=R.Id.limit;
-      LinearLayout limit=(LinearLayout) BundleUtil.findChildView(root,R.Id.limit);
+      id=R.id.limit;
+      LinearLayout limit=(LinearLayout) ViewBindings.findChildViewById(root,R.id.limit);
       if (limit == null) {
         break missingId;
       }
 
-      id=R.Id.limitText;
-      TextView limitText=(TextView) BundleUtil.findChildView(root,R.Id.limitText);
+      id=R.id.limitText;
+      TextView limitText=(TextView) ViewBindings.findChildViewById(root,R.id.limitText);
       if (limitText == null) {
         break missingId;
       }
 
-      id=R.Id.minimize;
-      ImageView minimize=(ImageView) BundleUtil.findChildView(root,R.Id.minimize);
+      id=R.id.minimize;
+      ImageView minimize=(ImageView) ViewBindings.findChildViewById(root,R.id.minimize);
       if (minimize == null) {
         break missingId;
       }
 
-      id=R.Id.point;
-      View point=BundleUtil.findChildView(root,R.Id.point);
+      id=R.id.point;
+      View point=ViewBindings.findChildViewById(root,R.id.point);
       if (point == null) {
         break missingId;
       }
 
-      id=R.Id.round;
-      ImageView round=(ImageView) BundleUtil.findChildView(root,R.Id.round);
+      id=R.id.round;
+      ImageView round=(ImageView) ViewBindings.findChildViewById(root,R.id.round);
       if (round == null) {
         break missingId;
       }
 
-      id=R.Id.status;
-      TextView status=(TextView) BundleUtil.findChildView(root,R.Id.status);
+      id=R.id.status;
+      TextView status=(TextView) ViewBindings.findChildViewById(root,R.id.status);
       if (status == null) {
         break missingId;
       }
 
-      id=R.Id.timer;
-      SVGAImageView timer=(SVGAImageView) BundleUtil.findChildView(root,R.Id.timer);
+      id=R.id.timer;
+      SVGAImageView timer=(SVGAImageView) ViewBindings.findChildViewById(root,R.id.timer);
       if (timer == null) {
         break missingId;
       }

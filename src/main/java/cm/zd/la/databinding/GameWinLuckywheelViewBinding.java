@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of game_win_luckywheel_view. image and prize are never null once
  * constructed.
  */
-public final class GameWinLuckywheelViewBinding implements BindingHolder {
+public final class GameWinLuckywheelViewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ImageView image;
@@ -49,14 +49,14 @@ public final class GameWinLuckywheelViewBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id=R.Id.image;
-      ImageView image=(ImageView) BundleUtil.findChildView(root,R.Id.image);
+      id=R.id.image;
+      ImageView image=(ImageView) ViewBindings.findChildViewById(root,R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id=R.Id.prize;
-      TextView prize=(TextView) BundleUtil.findChildView(root,R.Id.prize);
+      id=R.id.prize;
+      TextView prize=(TextView) ViewBindings.findChildViewById(root,R.id.prize);
       if (prize == null) {
         break missingId;
       }

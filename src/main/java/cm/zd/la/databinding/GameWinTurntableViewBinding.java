@@ -10,15 +10,15 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of game_win_turntable_view. avatar, name and prize are non-null once
  * constructed.
  */
-public final class GameWinTurntableViewBinding implements BindingHolder {
+public final class GameWinTurntableViewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RoundedImageView avatar;
@@ -54,22 +54,22 @@ public final class GameWinTurntableViewBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id=R.Id.avatar;
+      id=R.id.avatar;
       // The view with this id must be a RoundedImageView. A plain ImageView fails the cast with a
       // ClassCastException, not with the missing-view exception.
-      RoundedImageView avatar=(RoundedImageView) BundleUtil.findChildView(root,R.Id.avatar);
+      RoundedImageView avatar=(RoundedImageView) ViewBindings.findChildViewById(root,R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
 
-      id=R.Id.name;
-      TextView name=(TextView) BundleUtil.findChildView(root,R.Id.name);
+      id=R.id.name;
+      TextView name=(TextView) ViewBindings.findChildViewById(root,R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id=R.Id.prize;
-      TextView prize=(TextView) BundleUtil.findChildView(root,R.Id.prize);
+      id=R.id.prize;
+      TextView prize=(TextView) ViewBindings.findChildViewById(root,R.id.prize);
       if (prize == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the female and male views of gender_activity. Both must be present for inflation to
  * succeed.
  */
-public final class GenderActivityBinding implements BindingHolder {
+public final class GenderActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView female;
@@ -48,14 +48,14 @@ public final class GenderActivityBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id=R.Id.female;
-      TextView female=(TextView) BundleUtil.findChildView(root,R.Id.female);
+      id=R.id.female;
+      TextView female=(TextView) ViewBindings.findChildViewById(root,R.id.female);
       if (female == null) {
         break missingId;
       }
 
-      id=R.Id.male;
-      TextView male=(TextView) BundleUtil.findChildView(root,R.Id.male);
+      id=R.id.male;
+      TextView male=(TextView) ViewBindings.findChildViewById(root,R.id.male);
       if (male == null) {
         break missingId;
       }

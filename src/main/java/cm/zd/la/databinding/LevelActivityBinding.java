@@ -11,16 +11,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import cm.zd.la.R;
 import cm.zd.la.view.LevelNavigationView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of level_activity. navigation must be a LevelNavigationView and pager a
  * ViewPager2 in the layout. Any other type with those ids throws a ClassCastException, not the
  * missing-view exception.
  */
-public final class LevelActivityBinding implements BindingHolder {
+public final class LevelActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView help;
@@ -56,20 +56,20 @@ public final class LevelActivityBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id=R.Id.help;
-      ImageView help=(ImageView) BundleUtil.findChildView(root,R.Id.help);
+      id=R.id.help;
+      ImageView help=(ImageView) ViewBindings.findChildViewById(root,R.id.help);
       if (help == null) {
         break missingId;
       }
 
-      id=R.Id.navigation;
-      LevelNavigationView navigation=(LevelNavigationView) BundleUtil.findChildView(root,R.Id.navigation);
+      id=R.id.navigation;
+      LevelNavigationView navigation=(LevelNavigationView) ViewBindings.findChildViewById(root,R.id.navigation);
       if (navigation == null) {
         break missingId;
       }
 
-      id=R.Id.pager;
-      ViewPager2 pager=(ViewPager2) BundleUtil.findChildView(root,R.Id.pager);
+      id=R.id.pager;
+      ViewPager2 pager=(ViewPager2) ViewBindings.findChildViewById(root,R.id.pager);
       if (pager == null) {
         break missingId;
       }

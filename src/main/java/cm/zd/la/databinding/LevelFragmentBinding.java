@@ -14,15 +14,15 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of level_fragment, whose top view is a NestedScrollView. Every stored field is
  * non-null once constructed.
  */
-public final class LevelFragmentBinding implements BindingHolder {
+public final class LevelFragmentBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final RoundedImageView avatar;
@@ -78,72 +78,72 @@ public final class LevelFragmentBinding implements BindingHolder {
     int id;
     // id tracks the current lookup, so a break reports the first absent view in this order.
     missingId: {
-      id=R.Id.avatar;
-      RoundedImageView avatar=(RoundedImageView) BundleUtil.findChildView(root,R.Id.avatar);
+      id=R.id.avatar;
+      RoundedImageView avatar=(RoundedImageView) ViewBindings.findChildViewById(root,R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
 
-      id=R.Id.back;
-      LinearLayout back=(LinearLayout) BundleUtil.findChildView(root,R.Id.back);
+      id=R.id.back;
+      LinearLayout back=(LinearLayout) ViewBindings.findChildViewById(root,R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id=R.Id.expNext;
-      TextView expNext=(TextView) BundleUtil.findChildView(root,R.Id.expNext);
+      id=R.id.expNext;
+      TextView expNext=(TextView) ViewBindings.findChildViewById(root,R.id.expNext);
       if (expNext == null) {
         break missingId;
       }
 
-      id=R.Id.expNow;
-      TextView expNow=(TextView) BundleUtil.findChildView(root,R.Id.expNow);
+      id=R.id.expNow;
+      TextView expNow=(TextView) ViewBindings.findChildViewById(root,R.id.expNow);
       if (expNow == null) {
         break missingId;
       }
 
       // In this layout icon must be a TextView, while level_item casts its view with the same id
       // name to ImageView. Each binding's cast follows its own layout.
-      id=R.Id.icon;
-      TextView icon=(TextView) BundleUtil.findChildView(root,R.Id.icon);
+      id=R.id.icon;
+      TextView icon=(TextView) ViewBindings.findChildViewById(root,R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id=R.Id.level;
-      TextView level=(TextView) BundleUtil.findChildView(root,R.Id.level);
+      id=R.id.level;
+      TextView level=(TextView) ViewBindings.findChildViewById(root,R.id.level);
       if (level == null) {
         break missingId;
       }
 
-      id=R.Id.levelNext;
-      TextView levelNext=(TextView) BundleUtil.findChildView(root,R.Id.levelNext);
+      id=R.id.levelNext;
+      TextView levelNext=(TextView) ViewBindings.findChildViewById(root,R.id.levelNext);
       if (levelNext == null) {
         break missingId;
       }
 
-      id=R.Id.levelNow;
-      TextView levelNow=(TextView) BundleUtil.findChildView(root,R.Id.levelNow);
+      id=R.id.levelNow;
+      TextView levelNow=(TextView) ViewBindings.findChildViewById(root,R.id.levelNow);
       if (levelNow == null) {
         break missingId;
       }
 
-      id=R.Id.list;
-      RecyclerView list=(RecyclerView) BundleUtil.findChildView(root,R.Id.list);
+      id=R.id.list;
+      RecyclerView list=(RecyclerView) ViewBindings.findChildViewById(root,R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id=R.Id.progress;
-      ProgressBar progress=(ProgressBar) BundleUtil.findChildView(root,R.Id.progress);
+      id=R.id.progress;
+      ProgressBar progress=(ProgressBar) ViewBindings.findChildViewById(root,R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       // icon and range must exist for inflation to succeed, even though no field of this binding
       // refers to them.
-      id=R.Id.range;
-      TextView range=(TextView) BundleUtil.findChildView(root,R.Id.range);
+      id=R.id.range;
+      TextView range=(TextView) ViewBindings.findChildViewById(root,R.id.range);
       if (range == null) {
         break missingId;
       }

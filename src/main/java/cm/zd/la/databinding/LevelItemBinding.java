@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of level_item. Here icon is an ImageView, unlike the TextView of the same id
  * name in level_fragment.
  */
-public final class LevelItemBinding implements BindingHolder {
+public final class LevelItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView icon;
@@ -49,14 +49,14 @@ public final class LevelItemBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id=R.Id.icon;
-      ImageView icon=(ImageView) BundleUtil.findChildView(root,R.Id.icon);
+      id=R.id.icon;
+      ImageView icon=(ImageView) ViewBindings.findChildViewById(root,R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id=R.Id.level;
-      TextView level=(TextView) BundleUtil.findChildView(root,R.Id.level);
+      id=R.id.level;
+      TextView level=(TextView) ViewBindings.findChildViewById(root,R.id.level);
       if (level == null) {
         break missingId;
       }

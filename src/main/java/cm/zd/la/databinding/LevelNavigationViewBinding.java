@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of level_navigation_view: a charm tab and a wealth tab, each with a container,
  * an indicator and a label. All six are non-null once constructed.
  */
-public final class LevelNavigationViewBinding implements BindingHolder {
+public final class LevelNavigationViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final FrameLayout charm;
@@ -64,40 +64,40 @@ public final class LevelNavigationViewBinding implements BindingHolder {
     // The charm views are checked before the wealth views, so a missing charm view is reported
     // first.
     missingId: {
-      id=R.Id.charm;
-      FrameLayout charm=(FrameLayout) BundleUtil.findChildView(root,R.Id.charm);
+      id=R.id.charm;
+      FrameLayout charm=(FrameLayout) ViewBindings.findChildViewById(root,R.id.charm);
       if (charm == null) {
         break missingId;
       }
 
-      id=R.Id.charmIndicator;
+      id=R.id.charmIndicator;
       // Indicators are looked up as plain Views with no cast. Any view type carrying this id
       // satisfies the check.
-      View charmIndicator=BundleUtil.findChildView(root,R.Id.charmIndicator);
+      View charmIndicator=ViewBindings.findChildViewById(root,R.id.charmIndicator);
       if (charmIndicator == null) {
         break missingId;
       }
 
-      id=R.Id.charmText;
-      TextView charmText=(TextView) BundleUtil.findChildView(root,R.Id.charmText);
+      id=R.id.charmText;
+      TextView charmText=(TextView) ViewBindings.findChildViewById(root,R.id.charmText);
       if (charmText == null) {
         break missingId;
       }
 
-      id=R.Id.wealth;
-      FrameLayout wealth=(FrameLayout) BundleUtil.findChildView(root,R.Id.wealth);
+      id=R.id.wealth;
+      FrameLayout wealth=(FrameLayout) ViewBindings.findChildViewById(root,R.id.wealth);
       if (wealth == null) {
         break missingId;
       }
 
-      id=R.Id.wealthIndicator;
-      View wealthIndicator=BundleUtil.findChildView(root,R.Id.wealthIndicator);
+      id=R.id.wealthIndicator;
+      View wealthIndicator=ViewBindings.findChildViewById(root,R.id.wealthIndicator);
       if (wealthIndicator == null) {
         break missingId;
       }
 
-      id=R.Id.wealthText;
-      TextView wealthText=(TextView) BundleUtil.findChildView(root,R.Id.wealthText);
+      id=R.id.wealthText;
+      TextView wealthText=(TextView) ViewBindings.findChildViewById(root,R.id.wealthText);
       if (wealthText == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of load_more_view.
  */
-public final class LoadMoreViewBinding implements BindingHolder {
+public final class LoadMoreViewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   /**
@@ -45,20 +45,20 @@ public final class LoadMoreViewBinding implements BindingHolder {
     int id;
     missingId: {
       // The three lookups have no cast, so any view type with these ids is accepted.
-      id=R.Id.end;
-      View end=BundleUtil.findChildView(root,R.Id.end);
+      id=R.id.end;
+      View end=ViewBindings.findChildViewById(root,R.id.end);
       if (end == null) {
         break missingId;
       }
 
-      id=R.Id.fail;
-      View fail=BundleUtil.findChildView(root,R.Id.fail);
+      id=R.id.fail;
+      View fail=ViewBindings.findChildViewById(root,R.id.fail);
       if (fail == null) {
         break missingId;
       }
 
-      id=R.Id.loading;
-      View loading=BundleUtil.findChildView(root,R.Id.loading);
+      id=R.id.loading;
+      View loading=ViewBindings.findChildViewById(root,R.id.loading);
       if (loading == null) {
         break missingId;
       }

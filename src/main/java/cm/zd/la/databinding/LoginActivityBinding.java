@@ -11,16 +11,16 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of login_activity. facebook must be a LinearLayout, google and twitter
  * ImageViews, and logo a RoundedImageView. A wrong type throws a ClassCastException rather than
  * the missing-view exception.
  */
-public final class LoginActivityBinding implements BindingHolder {
+public final class LoginActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView announcement;
@@ -69,50 +69,50 @@ public final class LoginActivityBinding implements BindingHolder {
     // Lookups run in this order, and id records each one before it runs, so the first absent view
     // is the one reported.
     missingId: {
-      id=R.Id.announcement;
-      TextView announcement=(TextView) BundleUtil.findChildView(root,R.Id.announcement);
+      id=R.id.announcement;
+      TextView announcement=(TextView) ViewBindings.findChildViewById(root,R.id.announcement);
       if (announcement == null) {
         break missingId;
       }
 
-      id=R.Id.back;
-      ImageView back=(ImageView) BundleUtil.findChildView(root,R.Id.back);
+      id=R.id.back;
+      ImageView back=(ImageView) ViewBindings.findChildViewById(root,R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id=R.Id.facebook;
-      LinearLayout facebook=(LinearLayout) BundleUtil.findChildView(root,R.Id.facebook);
+      id=R.id.facebook;
+      LinearLayout facebook=(LinearLayout) ViewBindings.findChildViewById(root,R.id.facebook);
       if (facebook == null) {
         break missingId;
       }
 
-      id=R.Id.google;
-      ImageView google=(ImageView) BundleUtil.findChildView(root,R.Id.google);
+      id=R.id.google;
+      ImageView google=(ImageView) ViewBindings.findChildViewById(root,R.id.google);
       if (google == null) {
         break missingId;
       }
 
-      id=R.Id.logo;
-      RoundedImageView logo=(RoundedImageView) BundleUtil.findChildView(root,R.Id.logo);
+      id=R.id.logo;
+      RoundedImageView logo=(RoundedImageView) ViewBindings.findChildViewById(root,R.id.logo);
       if (logo == null) {
         break missingId;
       }
 
-      id=R.Id.other;
-      LinearLayout other=(LinearLayout) BundleUtil.findChildView(root,R.Id.other);
+      id=R.id.other;
+      LinearLayout other=(LinearLayout) ViewBindings.findChildViewById(root,R.id.other);
       if (other == null) {
         break missingId;
       }
 
-      id=R.Id.separator;
-      LinearLayout separator=(LinearLayout) BundleUtil.findChildView(root,R.Id.separator);
+      id=R.id.separator;
+      LinearLayout separator=(LinearLayout) ViewBindings.findChildViewById(root,R.id.separator);
       if (separator == null) {
         break missingId;
       }
 
-      id=R.Id.twitter;
-      ImageView twitter=(ImageView) BundleUtil.findChildView(root,R.Id.twitter);
+      id=R.id.twitter;
+      ImageView twitter=(ImageView) ViewBindings.findChildViewById(root,R.id.twitter);
       if (twitter == null) {
         break missingId;
       }

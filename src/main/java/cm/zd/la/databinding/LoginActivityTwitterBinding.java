@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  * The layout consists of a single WebView with no child lookups. rootView and web are always the
  * same object.
  */
-public final class LoginActivityTwitterBinding implements BindingHolder {
+public final class LoginActivityTwitterBinding implements ViewBinding {
   public final WebView rootView;
 
   public final WebView web;

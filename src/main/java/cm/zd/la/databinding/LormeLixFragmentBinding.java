@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popular_room_fragment, whose root view is itself the SwipeRefreshLayout.
  */
-public final class LormeLixFragmentBinding implements BindingHolder {
+public final class LormeLixFragmentBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout root;
 
@@ -57,8 +57,8 @@ public final class LormeLixFragmentBinding implements BindingHolder {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.Id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      id = R.id.list;
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }

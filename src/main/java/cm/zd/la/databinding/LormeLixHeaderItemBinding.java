@@ -8,18 +8,18 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popular_room_header_item. Its single child, image, is required.
  */
-public final class LormeLixHeaderItemBinding implements BindingHolder {
+public final class LormeLixHeaderItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -54,9 +54,9 @@ public final class LormeLixHeaderItemBinding implements BindingHolder {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.Id.image;
+      id = R.id.image;
       // The view must be a RoundedImageView, or the cast throws before the null check.
-      RoundedImageView image = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.youth.banner.Banner;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popular_room_header_view. banner, receiveRank and sendRank are all required.
  */
-public final class LormeLixHeaderViewBinding implements BindingHolder {
+public final class LormeLixHeaderViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -65,20 +65,20 @@ public final class LormeLixHeaderViewBinding implements BindingHolder {
     int id;
     // Lookups run banner, receiveRank, sendRank. The exception names only the first missing one.
     missingId: {
-      id = R.Id.banner;
-      Banner banner = (Banner) BundleUtil.findChildViewById(root, id);
+      id = R.id.banner;
+      Banner banner = (Banner) ViewBindings.findChildViewById(root, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.Id.receiveRank;
-      LinearLayout receiveRank = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.receiveRank;
+      LinearLayout receiveRank = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (receiveRank == null) {
         break missingId;
       }
 
-      id = R.Id.sendRank;
-      LinearLayout sendRank = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.sendRank;
+      LinearLayout sendRank = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (sendRank == null) {
         break missingId;
       }

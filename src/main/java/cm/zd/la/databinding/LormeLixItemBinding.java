@@ -11,20 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.GifView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one popular_room_item row. It checks eleven children, and a missing one aborts
  * inflation.
  */
-public final class LormeLixItemBinding implements BindingHolder {
+public final class LormeLixItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -100,72 +100,72 @@ public final class LormeLixItemBinding implements BindingHolder {
     int id;
     // Checks run announcement through online in order. Only the first missing ID is reported.
     missingId: {
-      id = R.Id.announcement;
-      TextView announcement = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.announcement;
+      TextView announcement = (TextView) ViewBindings.findChildViewById(root, id);
       if (announcement == null) {
         break missingId;
       }
 
-      id = R.Id.avatar;
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.avatar;
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.container;
-      LinearLayout container = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.container;
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.Id.count;
-      TextView count = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.count;
+      TextView count = (TextView) ViewBindings.findChildViewById(root, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.Id.divider;
+      id = R.id.divider;
       // The divider is kept as a plain View with no cast, so any view type under this ID is
       // accepted.
-      View divider = BundleUtil.findChildViewById(root, id);
+      View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.Id.flag;
-      ImageView flag = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.flag;
+      ImageView flag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R.Id.game;
-      ImageView game = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.game;
+      ImageView game = (ImageView) ViewBindings.findChildViewById(root, id);
       if (game == null) {
         break missingId;
       }
 
-      id = R.Id.icon;
-      ImageView icon = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Id.lock;
-      ImageView lock = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.lock;
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(root, id);
       if (lock == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.name;
+      TextView name = (TextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       // online must be present and be a GifView, or inflation fails, even though this class keeps
       // no field for it.
-      id = R.Id.online;
-      GifView online = (GifView) BundleUtil.findChildViewById(root, id);
+      id = R.id.online;
+      GifView online = (GifView) ViewBindings.findChildViewById(root, id);
       if (online == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import cm.zd.la.R;
 import cm.zd.la.view.MedalNavigationView;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the medal_activity layout. Every field is non-null once inflate
  * returns.
  */
-public final class MedalActivityBinding implements BindingHolder {
+public final class MedalActivityBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final MedalNavigationView navigation;
@@ -41,10 +41,10 @@ public final class MedalActivityBinding implements BindingHolder {
         missingId:
         {
             id = R.id.navigation;
-            MedalNavigationView navigation = (MedalNavigationView) BundleUtil.findView(root, R.id.navigation);
+            MedalNavigationView navigation = (MedalNavigationView) ViewBindings.findChildViewById(root, R.id.navigation);
             if (navigation != null) {
                 id = R.id.pager;
-                ViewPager2 pager = (ViewPager2) BundleUtil.findView(root, R.id.pager);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager);
                 if (pager != null) {
                     return new MedalActivityBinding((LinearLayout) root, navigation, pager);
                 }

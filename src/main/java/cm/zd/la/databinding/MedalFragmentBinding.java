@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cm.zd.la.R;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for medal_fragment. Its root must be a NestedScrollView or the cast below throws
  * ClassCastException.
  */
-public final class MedalFragmentBinding implements BindingHolder {
+public final class MedalFragmentBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final RecyclerView list;
@@ -35,7 +35,7 @@ public final class MedalFragmentBinding implements BindingHolder {
         missingId:
         {
             id = R.id.list;
-            RecyclerView list = (RecyclerView) BundleUtil.findView(root, R.id.list);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
             if (list != null)
                 return new MedalFragmentBinding((NestedScrollView) root, list);
             break missingId;

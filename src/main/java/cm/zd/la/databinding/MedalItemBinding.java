@@ -9,14 +9,14 @@ import android.widget.TextView;
 import cm.zd.la.R;
 import cm.zd.la.view.SquareImageView;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for medal_item. icon is looked up before name, so when both are missing the message
  * names icon.
  */
-public final class MedalItemBinding implements BindingHolder {
+public final class MedalItemBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final SquareImageView icon;
@@ -36,10 +36,10 @@ public final class MedalItemBinding implements BindingHolder {
         missingId:
         {
             id = R.id.icon;
-            SquareImageView icon = (SquareImageView) BundleUtil.findView(root, R.id.icon);
+            SquareImageView icon = (SquareImageView) ViewBindings.findChildViewById(root, R.id.icon);
             if (icon != null) {
                 id = R.id.name;
-                TextView name = (TextView) BundleUtil.findView(root, R.id.name);
+                TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
                 if (name != null)
                     return new MedalItemBinding((LinearLayout) root, icon, name);
                 break missingId;

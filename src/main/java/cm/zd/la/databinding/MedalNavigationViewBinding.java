@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for medal_navigation_view. It has two tabs, achieve and honor, each with a FrameLayout,
  * an indicator View and a TextView, and all six are required.
  */
-public final class MedalNavigationViewBinding implements BindingHolder {
+public final class MedalNavigationViewBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final FrameLayout achieve;
@@ -46,24 +46,24 @@ public final class MedalNavigationViewBinding implements BindingHolder {
         missingId:
         {
             id = R.id.achieve;
-            FrameLayout achieve = (FrameLayout) BundleUtil.findView(root, R.id.achieve);
+            FrameLayout achieve = (FrameLayout) ViewBindings.findChildViewById(root, R.id.achieve);
             if (achieve != null) {
                 id = R.id.achieveIndicator;
                 // The indicators are plain Views, so no cast is made and any widget type with that
                 // ID passes.
-                View achieveIndicator = BundleUtil.findView(root, R.id.achieveIndicator);
+                View achieveIndicator = ViewBindings.findChildViewById(root, R.id.achieveIndicator);
                 if (achieveIndicator != null) {
                     id = R.id.achieveText;
-                    TextView achieveText = (TextView) BundleUtil.findView(root, R.id.achieveText);
+                    TextView achieveText = (TextView) ViewBindings.findChildViewById(root, R.id.achieveText);
                     if (achieveText != null) {
                         id = R.id.honor;
-                        FrameLayout honor = (FrameLayout) BundleUtil.findView(root, R.id.honor);
+                        FrameLayout honor = (FrameLayout) ViewBindings.findChildViewById(root, R.id.honor);
                         if (honor != null) {
                             id = R.id.honorIndicator;
-                            View honorIndicator = BundleUtil.findView(root, R.id.honorIndicator);
+                            View honorIndicator = ViewBindings.findChildViewById(root, R.id.honorIndicator);
                             if (honorIndicator != null) {
                                 id = R.id.honorText;
-                                TextView honorText = (TextView) BundleUtil.findView(root, R.id.honorText);
+                                TextView honorText = (TextView) ViewBindings.findChildViewById(root, R.id.honorText);
                                 if (honorText != null)
                                     return new MedalNavigationViewBinding((LinearLayout) root, achieve,
                                             achieveIndicator, achieveText, honor, honorIndicator, honorText);

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cm.zd.la.R;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for medal_view. Ten child views are required but only nine are stored, so back must
  * still exist in the layout or inflate throws.
  */
-public final class MedalViewBinding implements BindingHolder {
+public final class MedalViewBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView close;
@@ -59,34 +59,34 @@ public final class MedalViewBinding implements BindingHolder {
             id = R.id.back;
             // Each cast assumes the layout declares that ID with a compatible type. A different
             // widget type throws ClassCastException rather than the missing-view error.
-            ImageView back = (ImageView) BundleUtil.findView(root, R.id.back);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(root, R.id.back);
             if (back != null) {
                 id = R.id.close;
-                ImageView close = (ImageView) BundleUtil.findView(root, R.id.close);
+                ImageView close = (ImageView) ViewBindings.findChildViewById(root, R.id.close);
                 if (close != null) {
                     id = R.id.desc;
-                    TextView desc = (TextView) BundleUtil.findView(root, R.id.desc);
+                    TextView desc = (TextView) ViewBindings.findChildViewById(root, R.id.desc);
                     if (desc != null) {
                         id = R.id.icon;
-                        ImageView icon = (ImageView) BundleUtil.findView(root, R.id.icon);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
                         if (icon != null) {
                             id = R.id.level;
-                            LinearLayout level = (LinearLayout) BundleUtil.findView(root, R.id.level);
+                            LinearLayout level = (LinearLayout) ViewBindings.findChildViewById(root, R.id.level);
                             if (level != null) {
                                 id = R.id.level1;
-                                ImageView level1 = (ImageView) BundleUtil.findView(root, R.id.level1);
+                                ImageView level1 = (ImageView) ViewBindings.findChildViewById(root, R.id.level1);
                                 if (level1 != null) {
                                     id = R.id.level2;
-                                    ImageView level2 = (ImageView) BundleUtil.findView(root, R.id.level2);
+                                    ImageView level2 = (ImageView) ViewBindings.findChildViewById(root, R.id.level2);
                                     if (level2 != null) {
                                         id = R.id.level3;
-                                        ImageView level3 = (ImageView) BundleUtil.findView(root, R.id.level3);
+                                        ImageView level3 = (ImageView) ViewBindings.findChildViewById(root, R.id.level3);
                                         if (level3 != null) {
                                             id = R.id.name;
-                                            TextView name = (TextView) BundleUtil.findView(root, R.id.name);
+                                            TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
                                             if (name != null) {
                                                 id = R.id.status;
-                                                TextView status = (TextView) BundleUtil.findView(root, R.id.status);
+                                                TextView status = (TextView) ViewBindings.findChildViewById(root, R.id.status);
                                                 if (status != null)
                                                     return new MedalViewBinding((ConstraintLayout) root, back,
                                                             close, desc, icon, level, level1, level2, level3, name,

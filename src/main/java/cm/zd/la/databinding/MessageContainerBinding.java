@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import cm.zd.la.R;
 import cm.zd.la.view.MessageNavigationView;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for message_container. It has a LinearLayout root with a MessageNavigationView and a
  * ViewPager2 pager, both required.
  */
-public final class MessageContainerBinding implements BindingHolder {
+public final class MessageContainerBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final MessageNavigationView navigation;
@@ -40,10 +40,10 @@ public final class MessageContainerBinding implements BindingHolder {
             // navigation is checked first. If it is null the block ends without a break, and the
             // throw below still reports R.id.navigation.
             id = R.id.navigation;
-            MessageNavigationView navigation = (MessageNavigationView) BundleUtil.findView(root, R.id.navigation);
+            MessageNavigationView navigation = (MessageNavigationView) ViewBindings.findChildViewById(root, R.id.navigation);
             if (navigation != null) {
                 id = R.id.pager;
-                ViewPager2 pager = (ViewPager2) BundleUtil.findView(root, R.id.pager);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager);
                 if (pager != null) {
                     return new MessageContainerBinding((LinearLayout) root, navigation, pager);
                 }

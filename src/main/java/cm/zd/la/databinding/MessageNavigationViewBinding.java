@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for message_navigation_view. It has contact and friend tabs, each with a FrameLayout, an
  * indicator View and a TextView, plus search and unread. All eight views are required and stored.
  */
-public final class MessageNavigationViewBinding implements BindingHolder {
+public final class MessageNavigationViewBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final FrameLayout contact;
@@ -56,31 +56,31 @@ public final class MessageNavigationViewBinding implements BindingHolder {
         missingId:
         {
             id = R.id.contact;
-            FrameLayout contact = (FrameLayout) BundleUtil.findView(root, R.id.contact);
+            FrameLayout contact = (FrameLayout) ViewBindings.findChildViewById(root, R.id.contact);
             if (contact != null) {
                 id = R.id.contactIndicator;
-                View contactIndicator = BundleUtil.findView(root, R.id.contactIndicator);
+                View contactIndicator = ViewBindings.findChildViewById(root, R.id.contactIndicator);
                 if (contactIndicator != null) {
                     id = R.id.contactText;
-                    TextView contactText = (TextView) BundleUtil.findView(root, R.id.contactText);
+                    TextView contactText = (TextView) ViewBindings.findChildViewById(root, R.id.contactText);
                     if (contactText != null) {
                         id = R.id.friend;
-                        FrameLayout friend = (FrameLayout) BundleUtil.findView(root, R.id.friend);
+                        FrameLayout friend = (FrameLayout) ViewBindings.findChildViewById(root, R.id.friend);
                         if (friend != null) {
                             id = R.id.friendIndicator;
-                            View friendIndicator = BundleUtil.findView(root, R.id.friendIndicator);
+                            View friendIndicator = ViewBindings.findChildViewById(root, R.id.friendIndicator);
                             if (friendIndicator != null) {
                                 id = R.id.friendText;
-                                TextView friendText = (TextView) BundleUtil.findView(root, R.id.friendText);
+                                TextView friendText = (TextView) ViewBindings.findChildViewById(root, R.id.friendText);
                                 if (friendText != null) {
                                     id = R.id.search;
                                     // search must be an ImageView or the cast throws. unread below
                                     // is taken as a plain View, so any widget type with that ID
                                     // passes.
-                                    ImageView search = (ImageView) BundleUtil.findView(root, R.id.search);
+                                    ImageView search = (ImageView) ViewBindings.findChildViewById(root, R.id.search);
                                     if (search != null) {
                                         id = R.id.unread;
-                                        View unread = BundleUtil.findView(root, R.id.unread);
+                                        View unread = ViewBindings.findChildViewById(root, R.id.unread);
                                         if (unread != null)
                                             return new MessageNavigationViewBinding((LinearLayout) root, contact,
                                                     contactIndicator, contactText, friend, friendIndicator, friendText,

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for monitor_activity. Both the list and its refresh layout are required children of the
  * root.
  */
-public final class MonitorActivityBinding implements BindingHolder {
+public final class MonitorActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecyclerView list;
@@ -51,13 +51,13 @@ public final class MonitorActivityBinding implements BindingHolder {
     // id names whichever lookup broke out, so the exception names the missing view.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, R.id.list);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) BundleUtil.findChildViewById(root, R.id.refresh);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.refresh);
       if (refresh == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one monitor_activity_item row. Field id is a TextView, unrelated to the int used for
  * error reporting in inflate.
  */
-public final class MonitorActivityItemBinding implements BindingHolder {
+public final class MonitorActivityItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RoundedImageView avatar;
@@ -61,7 +61,7 @@ public final class MonitorActivityItemBinding implements BindingHolder {
     // below names it.
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, R.id.avatar);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
@@ -69,19 +69,19 @@ public final class MonitorActivityItemBinding implements BindingHolder {
       id = R.id.id;
       // Named idView because the local int id already holds the lookup ID. It is still stored in
       // field id.
-      TextView idView = (TextView) BundleUtil.findChildViewById(root, R.id.id);
+      TextView idView = (TextView) ViewBindings.findChildViewById(root, R.id.id);
       if (idView == null) {
         break missingId;
       }
 
       id = R.id.mic;
-      ImageView mic = (ImageView) BundleUtil.findChildViewById(root, R.id.mic);
+      ImageView mic = (ImageView) ViewBindings.findChildViewById(root, R.id.mic);
       if (mic == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, R.id.name);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
       if (name == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cm.zd.la.R;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for music_activity. The two text views and the list are all required.
  */
-public final class MusicActivityBinding implements BindingHolder {
+public final class MusicActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView add;
@@ -55,19 +55,19 @@ public final class MusicActivityBinding implements BindingHolder {
     // missing one in order wins.
     missingId: {
       id = R.id.add;
-      TextView add = (TextView) BundleUtil.findChildViewById(root, R.id.add);
+      TextView add = (TextView) ViewBindings.findChildViewById(root, R.id.add);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.all;
-      TextView all = (TextView) BundleUtil.findChildViewById(root, R.id.all);
+      TextView all = (TextView) ViewBindings.findChildViewById(root, R.id.all);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, R.id.list);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
       if (list == null) {
         break missingId;
       }

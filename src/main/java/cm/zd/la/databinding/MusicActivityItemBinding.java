@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one music_activity_item row. Artist, status and title are all required.
  */
-public final class MusicActivityItemBinding implements BindingHolder {
+public final class MusicActivityItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView artist;
@@ -55,19 +55,19 @@ public final class MusicActivityItemBinding implements BindingHolder {
     // lookup.
     missingId: {
       id = R.id.artist;
-      TextView artist = (TextView) BundleUtil.findChildViewById(root, R.id.artist);
+      TextView artist = (TextView) ViewBindings.findChildViewById(root, R.id.artist);
       if (artist == null) {
         break missingId;
       }
 
       id = R.id.status;
-      ImageView status = (ImageView) BundleUtil.findChildViewById(root, R.id.status);
+      ImageView status = (ImageView) ViewBindings.findChildViewById(root, R.id.status);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) BundleUtil.findChildViewById(root, R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for my_container. The root is itself a SwipeRefreshLayout and is exposed twice, as
  * rootView and as refresh.
  */
-public final class MyContainerBinding implements BindingHolder {
+public final class MyContainerBinding implements ViewBinding {
   public final SwipeRefreshLayout rootView;
 
   public final TextView age;
@@ -155,123 +155,123 @@ public final class MyContainerBinding implements BindingHolder {
     // several are absent, only the first in this order is reported.
     missingId: {
       id = R.id.age;
-      TextView age = (TextView) BundleUtil.findChildViewById(root, R.id.age);
+      TextView age = (TextView) ViewBindings.findChildViewById(root, R.id.age);
       if (age == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      AvatarView avatar = (AvatarView) BundleUtil.findChildViewById(root, R.id.avatar);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(root, R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.charm;
-      ImageView charm = (ImageView) BundleUtil.findChildViewById(root, R.id.charm);
+      ImageView charm = (ImageView) ViewBindings.findChildViewById(root, R.id.charm);
       if (charm == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) BundleUtil.findChildViewById(root, R.id.container);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.cp;
-      LinearLayout cp = (LinearLayout) BundleUtil.findChildViewById(root, R.id.cp);
+      LinearLayout cp = (LinearLayout) ViewBindings.findChildViewById(root, R.id.cp);
       if (cp == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      ImageView edit = (ImageView) BundleUtil.findChildViewById(root, R.id.edit);
+      ImageView edit = (ImageView) ViewBindings.findChildViewById(root, R.id.edit);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.fan;
-      LinearLayout fan = (LinearLayout) BundleUtil.findChildViewById(root, R.id.fan);
+      LinearLayout fan = (LinearLayout) ViewBindings.findChildViewById(root, R.id.fan);
       if (fan == null) {
         break missingId;
       }
 
       id = R.id.fanText;
-      TextView fanText = (TextView) BundleUtil.findChildViewById(root, R.id.fanText);
+      TextView fanText = (TextView) ViewBindings.findChildViewById(root, R.id.fanText);
       if (fanText == null) {
         break missingId;
       }
 
       id = R.id.follow;
-      LinearLayout follow = (LinearLayout) BundleUtil.findChildViewById(root, R.id.follow);
+      LinearLayout follow = (LinearLayout) ViewBindings.findChildViewById(root, R.id.follow);
       if (follow == null) {
         break missingId;
       }
 
       id = R.id.followText;
-      TextView followText = (TextView) BundleUtil.findChildViewById(root, R.id.followText);
+      TextView followText = (TextView) ViewBindings.findChildViewById(root, R.id.followText);
       if (followText == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      ImageView gender = (ImageView) BundleUtil.findChildViewById(root, R.id.gender);
+      ImageView gender = (ImageView) ViewBindings.findChildViewById(root, R.id.gender);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.gift;
-      LinearLayout gift = (LinearLayout) BundleUtil.findChildViewById(root, R.id.gift);
+      LinearLayout gift = (LinearLayout) ViewBindings.findChildViewById(root, R.id.gift);
       if (gift == null) {
         break missingId;
       }
 
       // A missing help view, like a missing invite view below, still fails inflation.
       id = R.id.help;
-      LinearLayout help = (LinearLayout) BundleUtil.findChildViewById(root, R.id.help);
+      LinearLayout help = (LinearLayout) ViewBindings.findChildViewById(root, R.id.help);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.id;
       // Named idView because the local int id holds the lookup ID. The view goes into field id.
-      TextView idView = (TextView) BundleUtil.findChildViewById(root, R.id.id);
+      TextView idView = (TextView) ViewBindings.findChildViewById(root, R.id.id);
       if (idView == null) {
         break missingId;
       }
 
       id = R.id.invite;
-      LinearLayout invite = (LinearLayout) BundleUtil.findChildViewById(root, R.id.invite);
+      LinearLayout invite = (LinearLayout) ViewBindings.findChildViewById(root, R.id.invite);
       if (invite == null) {
         break missingId;
       }
 
       id = R.id.language;
-      LinearLayout language = (LinearLayout) BundleUtil.findChildViewById(root, R.id.language);
+      LinearLayout language = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language);
       if (language == null) {
         break missingId;
       }
 
       id = R.id.languageName;
-      TextView languageName = (TextView) BundleUtil.findChildViewById(root, R.id.languageName);
+      TextView languageName = (TextView) ViewBindings.findChildViewById(root, R.id.languageName);
       if (languageName == null) {
         break missingId;
       }
 
       id = R.id.level;
-      LinearLayout level = (LinearLayout) BundleUtil.findChildViewById(root, R.id.level);
+      LinearLayout level = (LinearLayout) ViewBindings.findChildViewById(root, R.id.level);
       if (level == null) {
         break missingId;
       }
 
       id = R.id.medal;
-      LinearLayout medal = (LinearLayout) BundleUtil.findChildViewById(root, R.id.medal);
+      LinearLayout medal = (LinearLayout) ViewBindings.findChildViewById(root, R.id.medal);
       if (medal == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, R.id.name);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
       if (name == null) {
         break missingId;
       }
@@ -282,73 +282,73 @@ public final class MyContainerBinding implements BindingHolder {
       SwipeRefreshLayout refresh = (SwipeRefreshLayout) root;
 
       id = R.id.settings;
-      LinearLayout settings = (LinearLayout) BundleUtil.findChildViewById(root, R.id.settings);
+      LinearLayout settings = (LinearLayout) ViewBindings.findChildViewById(root, R.id.settings);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.special;
-      ImageView special = (ImageView) BundleUtil.findChildViewById(root, R.id.special);
+      ImageView special = (ImageView) ViewBindings.findChildViewById(root, R.id.special);
       if (special == null) {
         break missingId;
       }
 
       id = R.id.store;
-      LinearLayout store = (LinearLayout) BundleUtil.findChildViewById(root, R.id.store);
+      LinearLayout store = (LinearLayout) ViewBindings.findChildViewById(root, R.id.store);
       if (store == null) {
         break missingId;
       }
 
       id = R.id.task;
-      ImageView task = (ImageView) BundleUtil.findChildViewById(root, R.id.task);
+      ImageView task = (ImageView) ViewBindings.findChildViewById(root, R.id.task);
       if (task == null) {
         break missingId;
       }
 
       id = R.id.user;
-      LinearLayout user = (LinearLayout) BundleUtil.findChildViewById(root, R.id.user);
+      LinearLayout user = (LinearLayout) ViewBindings.findChildViewById(root, R.id.user);
       if (user == null) {
         break missingId;
       }
 
       id = R.id.vip;
-      LinearLayout vip = (LinearLayout) BundleUtil.findChildViewById(root, R.id.vip);
+      LinearLayout vip = (LinearLayout) ViewBindings.findChildViewById(root, R.id.vip);
       if (vip == null) {
         break missingId;
       }
 
       id = R.id.vipText;
-      TextView vipText = (TextView) BundleUtil.findChildViewById(root, R.id.vipText);
+      TextView vipText = (TextView) ViewBindings.findChildViewById(root, R.id.vipText);
       if (vipText == null) {
         break missingId;
       }
 
       id = R.id.visit;
-      LinearLayout visit = (LinearLayout) BundleUtil.findChildViewById(root, R.id.visit);
+      LinearLayout visit = (LinearLayout) ViewBindings.findChildViewById(root, R.id.visit);
       if (visit == null) {
         break missingId;
       }
 
       id = R.id.visitText;
-      TextView visitText = (TextView) BundleUtil.findChildViewById(root, R.id.visitText);
+      TextView visitText = (TextView) ViewBindings.findChildViewById(root, R.id.visitText);
       if (visitText == null) {
         break missingId;
       }
 
       id = R.id.wallet;
-      LinearLayout wallet = (LinearLayout) BundleUtil.findChildViewById(root, R.id.wallet);
+      LinearLayout wallet = (LinearLayout) ViewBindings.findChildViewById(root, R.id.wallet);
       if (wallet == null) {
         break missingId;
       }
 
       id = R.id.walletText;
-      TextView walletText = (TextView) BundleUtil.findChildViewById(root, R.id.walletText);
+      TextView walletText = (TextView) ViewBindings.findChildViewById(root, R.id.walletText);
       if (walletText == null) {
         break missingId;
       }
 
       id = R.id.wealth;
-      ImageView wealth = (ImageView) BundleUtil.findChildViewById(root, R.id.wealth);
+      ImageView wealth = (ImageView) ViewBindings.findChildViewById(root, R.id.wealth);
       if (wealth == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for nation_activity. The enter and name texts and the nation row are all required.
  */
-public final class NationActivityBinding implements BindingHolder {
+public final class NationActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView enter;
@@ -53,19 +53,19 @@ public final class NationActivityBinding implements BindingHolder {
     // A null lookup exits with id naming that view. Lookups after it are not attempted.
     missingId: {
       id = R.id.enter;
-      TextView enter = (TextView) BundleUtil.findChildViewById(root, R.id.enter);
+      TextView enter = (TextView) ViewBindings.findChildViewById(root, R.id.enter);
       if (enter == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, R.id.name);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nation;
-      LinearLayout nation = (LinearLayout) BundleUtil.findChildViewById(root, R.id.nation);
+      LinearLayout nation = (LinearLayout) ViewBindings.findChildViewById(root, R.id.nation);
       if (nation == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for nation_list_activity. Once inflate returns, root and list are both non-null.
  */
-public final class NationListActivityBinding implements BindingHolder {
+public final class NationListActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -53,8 +53,8 @@ public final class NationListActivityBinding implements BindingHolder {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.Id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      id = R.id.list;
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one nation_list_item row. Both flag and name must be present in the layout.
  */
-public final class NationListItemBinding implements BindingHolder {
+public final class NationListItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -60,14 +60,14 @@ public final class NationListItemBinding implements BindingHolder {
     int id;
     // Lookups run flag, then name. If both are missing, only flag's ID appears in the exception.
     missingId: {
-      id = R.Id.flag;
-      ImageView flag = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.flag;
+      ImageView flag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.name;
+      TextView name = (TextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }

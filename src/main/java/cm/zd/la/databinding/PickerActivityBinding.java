@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.ToolbarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for picker_activity. Its three required children are resolved once, when inflate runs.
  */
-public final class PickerActivityBinding implements BindingHolder {
+public final class PickerActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -66,21 +66,21 @@ public final class PickerActivityBinding implements BindingHolder {
     // Checks run done, list, toolbar. Only the first missing ID is reported, so once it is
     // restored the next gap may surface.
     missingId: {
-      id = R.Id.done;
-      TextView done = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.done;
+      TextView done = (TextView) ViewBindings.findChildViewById(root, id);
       if (done == null) {
         break missingId;
       }
 
-      id = R.Id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      id = R.id.list;
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       // The view with this ID must be a ToolbarView, or the cast throws.
-      ToolbarView toolbar = (ToolbarView) BundleUtil.findChildViewById(root, id);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

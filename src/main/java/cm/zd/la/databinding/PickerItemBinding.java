@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for picker_item. Both image and mask are required.
  */
-public final class PickerItemBinding implements BindingHolder {
+public final class PickerItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -60,14 +60,14 @@ public final class PickerItemBinding implements BindingHolder {
     int id;
     // Lookups run image, then mask. The exception names the first one that comes back null.
     missingId: {
-      id = R.Id.image;
-      ImageView image = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.mask;
-      FrameLayout mask = (FrameLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.mask;
+      FrameLayout mask = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (mask == null) {
         break missingId;
       }

@@ -12,19 +12,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.google.android.material.slider.Slider;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for player_view with fifteen required children. Every field is non-null once inflate
  * returns.
  */
-public final class PlayerViewBinding implements BindingHolder {
+public final class PlayerViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -125,93 +125,93 @@ public final class PlayerViewBinding implements BindingHolder {
     // Checks run in field order, artist through volume. Only the first gap is reported, so
     // restoring one missing ID can expose the next.
     missingId: {
-      id = R.Id.artist;
-      TextView artist = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.artist;
+      TextView artist = (TextView) ViewBindings.findChildViewById(root, id);
       if (artist == null) {
         break missingId;
       }
 
-      id = R.Id.close;
-      ImageView close = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.close;
+      ImageView close = (ImageView) ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Id.currentTime;
-      TextView currentTime = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.currentTime;
+      TextView currentTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (currentTime == null) {
         break missingId;
       }
 
-      id = R.Id.loop;
-      ImageView loop = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.loop;
+      ImageView loop = (ImageView) ViewBindings.findChildViewById(root, id);
       if (loop == null) {
         break missingId;
       }
 
-      id = R.Id.minimize;
-      ImageView minimize = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.minimize;
+      ImageView minimize = (ImageView) ViewBindings.findChildViewById(root, id);
       if (minimize == null) {
         break missingId;
       }
 
-      id = R.Id.next;
-      ImageView next = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.next;
+      ImageView next = (ImageView) ViewBindings.findChildViewById(root, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.Id.panel;
-      FrameLayout panel = (FrameLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.panel;
+      FrameLayout panel = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = R.Id.play;
-      ImageView play = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.play;
+      ImageView play = (ImageView) ViewBindings.findChildViewById(root, id);
       if (play == null) {
         break missingId;
       }
 
-      id = R.Id.playlist;
-      ImageView playlist = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.playlist;
+      ImageView playlist = (ImageView) ViewBindings.findChildViewById(root, id);
       if (playlist == null) {
         break missingId;
       }
 
-      id = R.Id.previous;
-      ImageView previous = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.previous;
+      ImageView previous = (ImageView) ViewBindings.findChildViewById(root, id);
       if (previous == null) {
         break missingId;
       }
 
-      id = R.Id.progress;
-      ProgressBar progress = (ProgressBar) BundleUtil.findChildViewById(root, id);
+      id = R.id.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.Id.slide;
+      id = R.id.slide;
       // The view under this ID must be a Material Slider. A view of any other type fails the cast.
-      Slider slide = (Slider) BundleUtil.findChildViewById(root, id);
+      Slider slide = (Slider) ViewBindings.findChildViewById(root, id);
       if (slide == null) {
         break missingId;
       }
 
-      id = R.Id.title;
-      TextView title = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.totalTime;
-      TextView totalTime = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.totalTime;
+      TextView totalTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (totalTime == null) {
         break missingId;
       }
 
-      id = R.Id.volume;
-      ImageView volume = (ImageView) BundleUtil.findChildViewById(root, id);
+      id = R.id.volume;
+      ImageView volume = (ImageView) ViewBindings.findChildViewById(root, id);
       if (volume == null) {
         break missingId;
       }

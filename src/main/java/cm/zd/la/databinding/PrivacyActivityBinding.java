@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for privacy_activity. privacy and status are required children.
  */
-public final class PrivacyActivityBinding implements BindingHolder {
+public final class PrivacyActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -59,14 +59,14 @@ public final class PrivacyActivityBinding implements BindingHolder {
     int id;
     // Lookups run privacy, then status. The exception names the first missing one.
     missingId: {
-      id = R.Id.privacy;
-      LinearLayout privacy = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      id = R.id.privacy;
+      LinearLayout privacy = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (privacy == null) {
         break missingId;
       }
 
-      id = R.Id.status;
-      TextView status = (TextView) BundleUtil.findChildViewById(root, id);
+      id = R.id.status;
+      TextView status = (TextView) ViewBindings.findChildViewById(root, id);
       if (status == null) {
         break missingId;
       }

@@ -9,19 +9,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.profile_activity. Each view is looked up once during inflate, so all
  * fields are non-null on a binding that inflate returns.
  */
-public final class ProfileActivityBinding implements BindingHolder {
+public final class ProfileActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -110,67 +110,67 @@ public final class ProfileActivityBinding implements BindingHolder {
     // failed. Ids after the failing one are never checked.
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.bio;
-      LinearLayout bio = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout bio = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (bio == null) {
         break missingId;
       }
 
       id = R.id.bioText;
-      TextView bioText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView bioText = (TextView) ViewBindings.findChildViewById(root, id);
       if (bioText == null) {
         break missingId;
       }
 
       id = R.id.birth;
-      LinearLayout birth = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout birth = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (birth == null) {
         break missingId;
       }
 
       id = R.id.birthText;
-      TextView birthText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView birthText = (TextView) ViewBindings.findChildViewById(root, id);
       if (birthText == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      LinearLayout gender = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout gender = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.genderText;
-      TextView genderText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView genderText = (TextView) ViewBindings.findChildViewById(root, id);
       if (genderText == null) {
         break missingId;
       }
 
       id = R.id.name;
-      LinearLayout name = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout name = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.nation;
-      LinearLayout nation = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout nation = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (nation == null) {
         break missingId;
       }
 
       id = R.id.nationText;
-      TextView nationText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView nationText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nationText == null) {
         break missingId;
       }

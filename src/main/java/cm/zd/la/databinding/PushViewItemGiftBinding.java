@@ -9,19 +9,19 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.CountTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.push_view_item_gift. The layout root must be a FrameLayout.
  */
-public final class PushViewItemGiftBinding implements BindingHolder {
+public final class PushViewItemGiftBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -72,13 +72,13 @@ public final class PushViewItemGiftBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.avatarFrom;
-      RoundedImageView avatarFrom = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView avatarFrom = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatarFrom == null) {
         break missingId;
       }
 
       id = R.id.avatarTo;
-      RoundedImageView avatarTo = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView avatarTo = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatarTo == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class PushViewItemGiftBinding implements BindingHolder {
       id = R.id.count;
       // This cast throws ClassCastException if the layout declares count as any class other than
       // CountTextView or a subclass of it.
-      CountTextView count = (CountTextView) BundleUtil.findChildViewById(root, id);
+      CountTextView count = (CountTextView) ViewBindings.findChildViewById(root, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.push_view_item_vip, rooted in a FrameLayout.
  */
-public final class PushViewItemVipBinding implements BindingHolder {
+public final class PushViewItemVipBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -62,13 +62,13 @@ public final class PushViewItemVipBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }

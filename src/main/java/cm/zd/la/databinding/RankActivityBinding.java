@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.RankTypeView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.rank_activity. The navigation and pager ids must carry a
  * RankTypeView and a ViewPager2 in the layout, or the casts fail.
  */
-public final class RankActivityBinding implements BindingHolder {
+public final class RankActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -72,25 +72,25 @@ public final class RankActivityBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.help;
-      ImageView help = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView help = (ImageView) ViewBindings.findChildViewById(root, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.navigation;
-      RankTypeView navigation = (RankTypeView) BundleUtil.findChildViewById(root, id);
+      RankTypeView navigation = (RankTypeView) ViewBindings.findChildViewById(root, id);
       if (navigation == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) BundleUtil.findChildViewById(root, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.reward;
-      ImageView reward = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView reward = (ImageView) ViewBindings.findChildViewById(root, id);
       if (reward == null) {
         break missingId;
       }

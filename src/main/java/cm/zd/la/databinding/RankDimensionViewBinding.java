@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.rank_dimension_view. There are four groups, d, h, m and w, each made
  * of a LinearLayout, an indicator view and a TextView.
  */
-public final class RankDimensionViewBinding implements BindingHolder {
+public final class RankDimensionViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -109,74 +109,74 @@ public final class RankDimensionViewBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.d;
-      LinearLayout d = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout d = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (d == null) {
         break missingId;
       }
 
       id = R.id.dIndicator;
       // No cast is made, so any view carrying this id is accepted as long as it exists.
-      View dIndicator = BundleUtil.findChildViewById(root, id);
+      View dIndicator = ViewBindings.findChildViewById(root, id);
       if (dIndicator == null) {
         break missingId;
       }
 
       id = R.id.dText;
-      TextView dText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView dText = (TextView) ViewBindings.findChildViewById(root, id);
       if (dText == null) {
         break missingId;
       }
 
       id = R.id.h;
-      LinearLayout h = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout h = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (h == null) {
         break missingId;
       }
 
       id = R.id.hIndicator;
-      View hIndicator = BundleUtil.findChildViewById(root, id);
+      View hIndicator = ViewBindings.findChildViewById(root, id);
       if (hIndicator == null) {
         break missingId;
       }
 
       id = R.id.hText;
-      TextView hText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView hText = (TextView) ViewBindings.findChildViewById(root, id);
       if (hText == null) {
         break missingId;
       }
 
       id = R.id.m;
-      LinearLayout m = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout m = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (m == null) {
         break missingId;
       }
 
       id = R.id.mIndicator;
-      View mIndicator = BundleUtil.findChildViewById(root, id);
+      View mIndicator = ViewBindings.findChildViewById(root, id);
       if (mIndicator == null) {
         break missingId;
       }
 
       id = R.id.mText;
-      TextView mText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView mText = (TextView) ViewBindings.findChildViewById(root, id);
       if (mText == null) {
         break missingId;
       }
 
       id = R.id.w;
-      LinearLayout w = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout w = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (w == null) {
         break missingId;
       }
 
       id = R.id.wIndicator;
-      View wIndicator = BundleUtil.findChildViewById(root, id);
+      View wIndicator = ViewBindings.findChildViewById(root, id);
       if (wIndicator == null) {
         break missingId;
       }
 
       id = R.id.wText;
-      TextView wText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView wText = (TextView) ViewBindings.findChildViewById(root, id);
       if (wText == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.RankDimensionView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.rank_fragment: a RankDimensionView under navigation and a ViewPager2
  * under pager.
  */
-public final class RankFragmentBinding implements BindingHolder {
+public final class RankFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,13 +62,13 @@ public final class RankFragmentBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.navigation;
-      RankDimensionView navigation = (RankDimensionView) BundleUtil.findChildViewById(root, id);
+      RankDimensionView navigation = (RankDimensionView) ViewBindings.findChildViewById(root, id);
       if (navigation == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) BundleUtil.findChildViewById(root, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (pager == null) {
         break missingId;
       }

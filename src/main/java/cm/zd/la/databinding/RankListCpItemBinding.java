@@ -10,19 +10,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.rank_list_cp_item. It has a second set of avatar, gender and name
  * views (cpAvatar, cpGender, cpName) beside avatar, gender and name, plus consumption and rank.
  */
-public final class RankListCpItemBinding implements BindingHolder {
+public final class RankListCpItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -90,13 +90,13 @@ public final class RankListCpItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.consumption;
-      TextView consumption = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView consumption = (TextView) ViewBindings.findChildViewById(root, id);
       if (consumption == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class RankListCpItemBinding implements BindingHolder {
       id = R.id.cpAvatar;
       // Both avatars must be RoundedImageView in the layout, while both gender views only need to
       // be ImageView.
-      RoundedImageView cpAvatar = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView cpAvatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (cpAvatar == null) {
         break missingId;
       }
 
       id = R.id.cpGender;
-      ImageView cpGender = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView cpGender = (ImageView) ViewBindings.findChildViewById(root, id);
       if (cpGender == null) {
         break missingId;
       }
 
       id = R.id.cpName;
-      TextView cpName = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView cpName = (TextView) ViewBindings.findChildViewById(root, id);
       if (cpName == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      ImageView gender = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView gender = (ImageView) ViewBindings.findChildViewById(root, id);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.rank;
-      TextView rank = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView rank = (TextView) ViewBindings.findChildViewById(root, id);
       if (rank == null) {
         break missingId;
       }

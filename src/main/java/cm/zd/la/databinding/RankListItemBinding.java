@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.rank_list_item. Here avatar is an AvatarView rather than a
  * RoundedImageView.
  */
-public final class RankListItemBinding implements BindingHolder {
+public final class RankListItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -80,19 +80,19 @@ public final class RankListItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.avatar;
-      AvatarView avatar = (AvatarView) BundleUtil.findChildViewById(root, id);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.consumption;
-      TextView consumption = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView consumption = (TextView) ViewBindings.findChildViewById(root, id);
       if (consumption == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      ImageView gender = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView gender = (ImageView) ViewBindings.findChildViewById(root, id);
       if (gender == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class RankListItemBinding implements BindingHolder {
       id = R.id.id;
       // The view is held in id_ because the local int id, which tracks the failing resource id,
       // already uses that name.
-      TextView id_ = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView id_ = (TextView) ViewBindings.findChildViewById(root, id);
       if (id_ == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.rank;
-      TextView rank = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView rank = (TextView) ViewBindings.findChildViewById(root, id);
       if (rank == null) {
         break missingId;
       }

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the rank_top_cp_view layout, in three numbered slots (1 to 3).
  * Each slot has avatar, cpAvatar, name, cpName, consumption and a u layout. Instances come from
  * inflate, which throws rather than return a partial binding.
  */
-public final class RankTopCpViewBinding implements BindingHolder {
+public final class RankTopCpViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RoundedImageView avatar1;
@@ -129,89 +129,89 @@ public final class RankTopCpViewBinding implements BindingHolder {
     // first missing view in this order. Reordering the lookups changes which view the error
     // reports, not whether inflation fails.
     int id = R.id.avatar1;
-    RoundedImageView avatar1 = (RoundedImageView) BundleUtil.findChildView(root, id);
+    RoundedImageView avatar1 = (RoundedImageView) ViewBindings.findChildViewById(root, id);
     if (avatar1 != null) {
       id = R.id.avatar2;
-      RoundedImageView avatar2 = (RoundedImageView) BundleUtil.findChildView(root, id);
+      RoundedImageView avatar2 = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar2 != null) {
         id = R.id.avatar3;
-        RoundedImageView avatar3 = (RoundedImageView) BundleUtil.findChildView(root, id);
+        RoundedImageView avatar3 = (RoundedImageView) ViewBindings.findChildViewById(root, id);
         if (avatar3 != null) {
           // The c layouts must exist for inflate to succeed, even though no field stores them.
           id = R.id.c1;
-          LinearLayout layoutC1 = (LinearLayout) BundleUtil.findChildView(root, id);
+          LinearLayout layoutC1 = (LinearLayout) ViewBindings.findChildViewById(root, id);
           if (layoutC1 != null) {
             id = R.id.c2;
-            LinearLayout layoutC2 = (LinearLayout) BundleUtil.findChildView(root, id);
+            LinearLayout layoutC2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutC2 != null) {
               id = R.id.c3;
-              LinearLayout layoutC3 = (LinearLayout) BundleUtil.findChildView(root, id);
+              LinearLayout layoutC3 = (LinearLayout) ViewBindings.findChildViewById(root, id);
               if (layoutC3 != null) {
                 id = R.id.consumption1;
-                TextView consumption1 = (TextView) BundleUtil.findChildView(root, id);
+                TextView consumption1 = (TextView) ViewBindings.findChildViewById(root, id);
                 if (consumption1 != null) {
                   id = R.id.consumption2;
-                  TextView consumption2 = (TextView) BundleUtil.findChildView(root, id);
+                  TextView consumption2 = (TextView) ViewBindings.findChildViewById(root, id);
                   if (consumption2 != null) {
                     id = R.id.consumption3;
-                    TextView consumption3 = (TextView) BundleUtil.findChildView(root, id);
+                    TextView consumption3 = (TextView) ViewBindings.findChildViewById(root, id);
                     if (consumption3 != null) {
                       id = R.id.cpAvatar1;
-                      RoundedImageView cpAvatar1 = (RoundedImageView) BundleUtil.findChildView(root, id);
+                      RoundedImageView cpAvatar1 = (RoundedImageView) ViewBindings.findChildViewById(root, id);
                       if (cpAvatar1 != null) {
                         id = R.id.cpAvatar2;
-                        RoundedImageView cpAvatar2 = (RoundedImageView) BundleUtil.findChildView(root, id);
+                        RoundedImageView cpAvatar2 = (RoundedImageView) ViewBindings.findChildViewById(root, id);
                         if (cpAvatar2 != null) {
                           id = R.id.cpAvatar3;
-                          RoundedImageView cpAvatar3 = (RoundedImageView) BundleUtil.findChildView(root, id);
+                          RoundedImageView cpAvatar3 = (RoundedImageView) ViewBindings.findChildViewById(root, id);
                           if (cpAvatar3 != null) {
                             id = R.id.cpName1;
-                            TextView cpName1 = (TextView) BundleUtil.findChildView(root, id);
+                            TextView cpName1 = (TextView) ViewBindings.findChildViewById(root, id);
                             if (cpName1 != null) {
                               id = R.id.cpName2;
-                              TextView cpName2 = (TextView) BundleUtil.findChildView(root, id);
+                              TextView cpName2 = (TextView) ViewBindings.findChildViewById(root, id);
                               if (cpName2 != null) {
                                 id = R.id.cpName3;
-                                TextView cpName3 = (TextView) BundleUtil.findChildView(root, id);
+                                TextView cpName3 = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (cpName3 != null) {
                                   // The same holds for the h guidelines here and the v guidelines
                                   // below: removing any of them from the layout makes inflate
                                   // throw.
                                   id = R.id.h1;
-                                  Guideline guidelineH1 = (Guideline) BundleUtil.findChildView(root, id);
+                                  Guideline guidelineH1 = (Guideline) ViewBindings.findChildViewById(root, id);
                                   if (guidelineH1 != null) {
                                     id = R.id.h2;
-                                    Guideline guidelineH2 = (Guideline) BundleUtil.findChildView(root, id);
+                                    Guideline guidelineH2 = (Guideline) ViewBindings.findChildViewById(root, id);
                                     if (guidelineH2 != null) {
                                       id = R.id.h3;
-                                      Guideline guidelineH3 = (Guideline) BundleUtil.findChildView(root, id);
+                                      Guideline guidelineH3 = (Guideline) ViewBindings.findChildViewById(root, id);
                                       if (guidelineH3 != null) {
                                         id = R.id.name1;
-                                        TextView name1 = (TextView) BundleUtil.findChildView(root, id);
+                                        TextView name1 = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (name1 != null) {
                                           id = R.id.name2;
-                                          TextView name2 = (TextView) BundleUtil.findChildView(root, id);
+                                          TextView name2 = (TextView) ViewBindings.findChildViewById(root, id);
                                           if (name2 != null) {
                                             id = R.id.name3;
-                                            TextView name3 = (TextView) BundleUtil.findChildView(root, id);
+                                            TextView name3 = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (name3 != null) {
                                               id = R.id.u1;
-                                              LinearLayout layoutU1 = (LinearLayout) BundleUtil.findChildView(root, id);
+                                              LinearLayout layoutU1 = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                               if (layoutU1 != null) {
                                                 id = R.id.u2;
-                                                LinearLayout layoutU2 = (LinearLayout) BundleUtil.findChildView(root, id);
+                                                LinearLayout layoutU2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                 if (layoutU2 != null) {
                                                   id = R.id.u3;
-                                                  LinearLayout layoutU3 = (LinearLayout) BundleUtil.findChildView(root, id);
+                                                  LinearLayout layoutU3 = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                   if (layoutU3 != null) {
                                                     id = R.id.v1;
-                                                    Guideline guidelineV1 = (Guideline) BundleUtil.findChildView(root, id);
+                                                    Guideline guidelineV1 = (Guideline) ViewBindings.findChildViewById(root, id);
                                                     if (guidelineV1 != null) {
                                                       id = R.id.v2;
-                                                      Guideline guidelineV2 = (Guideline) BundleUtil.findChildView(root, id);
+                                                      Guideline guidelineV2 = (Guideline) ViewBindings.findChildViewById(root, id);
                                                       if (guidelineV2 != null) {
                                                         id = R.id.v3;
-                                                        Guideline guidelineV3 = (Guideline) BundleUtil.findChildView(root, id);
+                                                        Guideline guidelineV3 = (Guideline) ViewBindings.findChildViewById(root, id);
                                                         if (guidelineV3 != null) {
                                                           // The root cast runs only after every child is
                                                           // found; a layout whose root is not a

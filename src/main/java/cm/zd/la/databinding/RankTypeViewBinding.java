@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for rank_type_view: a LinearLayout root holding three TextViews, cp, receive and send.
  */
-public final class RankTypeViewBinding implements BindingHolder {
+public final class RankTypeViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView cp;
@@ -53,13 +53,13 @@ public final class RankTypeViewBinding implements BindingHolder {
     // id keeps the last identifier tried, so the error names the first missing of cp, receive,
     // send.
     int id = R.id.cp;
-    TextView cp = (TextView) BundleUtil.findChildView(root, id);
+    TextView cp = (TextView) ViewBindings.findChildViewById(root, id);
     if (cp != null) {
       id = R.id.receive;
-      TextView receive = (TextView) BundleUtil.findChildView(root, id);
+      TextView receive = (TextView) ViewBindings.findChildViewById(root, id);
       if (receive != null) {
         id = R.id.send;
-        TextView send = (TextView) BundleUtil.findChildView(root, id);
+        TextView send = (TextView) ViewBindings.findChildViewById(root, id);
         if (send != null) {
           return new RankTypeViewBinding((LinearLayout) root, cp, receive, send);
         }

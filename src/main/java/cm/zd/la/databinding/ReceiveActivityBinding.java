@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for receive_activity: a LinearLayout root holding a RecyclerView list and the app's own
  * SwipeRefreshLayout.
  */
-public final class ReceiveActivityBinding implements BindingHolder {
+public final class ReceiveActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecyclerView list;
@@ -52,10 +52,10 @@ public final class ReceiveActivityBinding implements BindingHolder {
     }
     // id tracks the last identifier looked up, so the error names list if both views are missing.
     int id = R.id.list;
-    RecyclerView list = (RecyclerView) BundleUtil.findChildView(root, id);
+    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
     if (list != null) {
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) BundleUtil.findChildView(root, id);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refresh != null) {
         return new ReceiveActivityBinding((LinearLayout) root, list, refresh);
       }

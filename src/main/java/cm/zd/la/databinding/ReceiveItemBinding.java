@@ -7,19 +7,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 import cm.zd.la.view.CountTextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for receive_item: a LinearLayout root with a CountTextView amount, an AvatarView,
  * gender, icon and wealth images, and name and time texts. All seven are required.
  */
-public final class ReceiveItemBinding implements BindingHolder {
+public final class ReceiveItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CountTextView amount;
@@ -70,25 +70,25 @@ public final class ReceiveItemBinding implements BindingHolder {
     // id always holds the last identifier tried, so the error names the first missing view in this
     // order: amount, avatar, gender, icon, name, time, wealth.
     int id = R.id.amount;
-    CountTextView amount = (CountTextView) BundleUtil.findChildView(root, id);
+    CountTextView amount = (CountTextView) ViewBindings.findChildViewById(root, id);
     if (amount != null) {
       id = R.id.avatar;
-      AvatarView avatar = (AvatarView) BundleUtil.findChildView(root, id);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(root, id);
       if (avatar != null) {
         id = R.id.gender;
-        ImageView gender = (ImageView) BundleUtil.findChildView(root, id);
+        ImageView gender = (ImageView) ViewBindings.findChildViewById(root, id);
         if (gender != null) {
           id = R.id.icon;
-          ImageView icon = (ImageView) BundleUtil.findChildView(root, id);
+          ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
           if (icon != null) {
             id = R.id.name;
-            TextView name = (TextView) BundleUtil.findChildView(root, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(root, id);
             if (name != null) {
               id = R.id.time;
-              TextView time = (TextView) BundleUtil.findChildView(root, id);
+              TextView time = (TextView) ViewBindings.findChildViewById(root, id);
               if (time != null) {
                 id = R.id.wealth;
-                ImageView wealth = (ImageView) BundleUtil.findChildView(root, id);
+                ImageView wealth = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (wealth != null) {
                   // The root cast runs only once every child is found; a non-LinearLayout root
                   // fails here with ClassCastException.

@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.RecordNavigationView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for record_activity: a LinearLayout root with a RecordNavigationView and a ViewPager2,
  * both required.
  */
-public final class RecordActivityBinding implements BindingHolder {
+public final class RecordActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecordNavigationView navigation;
@@ -53,10 +53,10 @@ public final class RecordActivityBinding implements BindingHolder {
     // id keeps the last identifier tried, so the error names navigation when both views are
     // missing.
     int id = R.id.navigation;
-    RecordNavigationView navigation = (RecordNavigationView) BundleUtil.findChildView(root, id);
+    RecordNavigationView navigation = (RecordNavigationView) ViewBindings.findChildViewById(root, id);
     if (navigation != null) {
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) BundleUtil.findChildView(root, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (pager != null) {
         return new RecordActivityBinding((LinearLayout) root, navigation, pager);
       }

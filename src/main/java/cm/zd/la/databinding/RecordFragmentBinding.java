@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of record_fragment. rootView and refresh are the same SwipeRefreshLayout
  * instance, so anything set on one shows on the other.
  */
-public final class RecordFragmentBinding implements BindingHolder {
+public final class RecordFragmentBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
@@ -60,10 +60,10 @@ public final class RecordFragmentBinding implements BindingHolder {
 
   @NonNull
   private static RecordFragmentBinding bind(@NonNull View rootView) {
-    @Nullable RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(rootView, R.Id.list);
+    @Nullable RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
     if (list == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(R.Id.list)));
+          .concat(rootView.getResources().getResourceName(R.id.list)));
     }
     // The root itself is the refresh layout, so a root of any other type fails the cast.
     @Nullable SwipeRefreshLayout refresh = (SwipeRefreshLayout) rootView;

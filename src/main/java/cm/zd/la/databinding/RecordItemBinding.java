@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three required text views of record_item under a LinearLayout root.
  */
-public final class RecordItemBinding implements BindingHolder {
+public final class RecordItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -65,19 +65,19 @@ public final class RecordItemBinding implements BindingHolder {
     // Views are looked up in declaration order. The first one not found sets id and jumps to the
     // throw, so only that one is reported.
     missingId: {
-      @Nullable TextView name = (TextView) BundleUtil.findChildViewById(rootView, R.Id.name);
+      @Nullable TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
-        id = R.Id.name;
+        id = R.id.name;
         break missingId;
       }
-      @Nullable TextView time = (TextView) BundleUtil.findChildViewById(rootView, R.Id.time);
+      @Nullable TextView time = (TextView) ViewBindings.findChildViewById(rootView, R.id.time);
       if (time == null) {
-        id = R.Id.time;
+        id = R.id.time;
         break missingId;
       }
-      @Nullable TextView valid = (TextView) BundleUtil.findChildViewById(rootView, R.Id.valid);
+      @Nullable TextView valid = (TextView) ViewBindings.findChildViewById(rootView, R.id.valid);
       if (valid == null) {
-        id = R.Id.valid;
+        id = R.id.valid;
         break missingId;
       }
       // The root must be a LinearLayout, or this cast throws ClassCastException instead of the

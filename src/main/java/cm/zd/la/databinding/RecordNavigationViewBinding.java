@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the gain and send entries of record_navigation_view. Each entry has a FrameLayout, an
  * indicator view and a text view.
  */
-public final class RecordNavigationViewBinding implements BindingHolder {
+public final class RecordNavigationViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -82,36 +82,36 @@ public final class RecordNavigationViewBinding implements BindingHolder {
     // Lookups run in field order. The first of the six ids not found stops the search and is named
     // in the exception, and later ids are not checked.
     missingId: {
-      @Nullable FrameLayout gain = (FrameLayout) BundleUtil.findChildViewById(rootView, R.Id.gain);
+      @Nullable FrameLayout gain = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.gain);
       if (gain == null) {
-        id = R.Id.gain;
+        id = R.id.gain;
         break missingId;
       }
       // Indicators are taken as plain View, so any view type with this id is accepted. The typed
       // lookups throw ClassCastException on a type mismatch instead.
-      @Nullable View gainIndicator = BundleUtil.findChildViewById(rootView, R.Id.gainIndicator);
+      @Nullable View gainIndicator = ViewBindings.findChildViewById(rootView, R.id.gainIndicator);
       if (gainIndicator == null) {
-        id = R.Id.gainIndicator;
+        id = R.id.gainIndicator;
         break missingId;
       }
-      @Nullable TextView gainText = (TextView) BundleUtil.findChildViewById(rootView, R.Id.gainText);
+      @Nullable TextView gainText = (TextView) ViewBindings.findChildViewById(rootView, R.id.gainText);
       if (gainText == null) {
-        id = R.Id.gainText;
+        id = R.id.gainText;
         break missingId;
       }
-      @Nullable FrameLayout send = (FrameLayout) BundleUtil.findChildViewById(rootView, R.Id.send);
+      @Nullable FrameLayout send = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.send);
       if (send == null) {
-        id = R.Id.send;
+        id = R.id.send;
         break missingId;
       }
-      @Nullable View sendIndicator = BundleUtil.findChildViewById(rootView, R.Id.sendIndicator);
+      @Nullable View sendIndicator = ViewBindings.findChildViewById(rootView, R.id.sendIndicator);
       if (sendIndicator == null) {
-        id = R.Id.sendIndicator;
+        id = R.id.sendIndicator;
         break missingId;
       }
-      @Nullable TextView sendText = (TextView) BundleUtil.findChildViewById(rootView, R.Id.sendText);
+      @Nullable TextView sendText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendText);
       if (sendText == null) {
-        id = R.Id.sendText;
+        id = R.id.sendText;
         break missingId;
       }
       return new RecordNavigationViewBinding((LinearLayout) rootView, gain, gainIndicator, gainText,

@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 import cm.zd.la.view.SquareImageView;
 import cm.zd.la.view.ToolbarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the report_activity views: a counter, three image slots, a text input, a submit control
  * and a toolbar.
  */
-public final class ReportActivityBinding implements BindingHolder {
+public final class ReportActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -89,45 +89,45 @@ public final class ReportActivityBinding implements BindingHolder {
     // Lookups run in field order and stop at the first id not found. That id's resource name goes
     // into the exception message.
     missingId: {
-      @Nullable TextView count = (TextView) BundleUtil.findChildViewById(rootView, R.Id.count);
+      @Nullable TextView count = (TextView) ViewBindings.findChildViewById(rootView, R.id.count);
       if (count == null) {
-        id = R.Id.count;
+        id = R.id.count;
         break missingId;
       }
       // image0 to image2 are separate required fields, so a layout with fewer image slots fails
       // binding.
       @Nullable SquareImageView image0 =
-          (SquareImageView) BundleUtil.findChildViewById(rootView, R.Id.image0);
+          (SquareImageView) ViewBindings.findChildViewById(rootView, R.id.image0);
       if (image0 == null) {
-        id = R.Id.image0;
+        id = R.id.image0;
         break missingId;
       }
       @Nullable SquareImageView image1 =
-          (SquareImageView) BundleUtil.findChildViewById(rootView, R.Id.image1);
+          (SquareImageView) ViewBindings.findChildViewById(rootView, R.id.image1);
       if (image1 == null) {
-        id = R.Id.image1;
+        id = R.id.image1;
         break missingId;
       }
       @Nullable SquareImageView image2 =
-          (SquareImageView) BundleUtil.findChildViewById(rootView, R.Id.image2);
+          (SquareImageView) ViewBindings.findChildViewById(rootView, R.id.image2);
       if (image2 == null) {
-        id = R.Id.image2;
+        id = R.id.image2;
         break missingId;
       }
-      @Nullable EditText input = (EditText) BundleUtil.findChildViewById(rootView, R.Id.input);
+      @Nullable EditText input = (EditText) ViewBindings.findChildViewById(rootView, R.id.input);
       if (input == null) {
-        id = R.Id.input;
+        id = R.id.input;
         break missingId;
       }
-      @Nullable TextView submit = (TextView) BundleUtil.findChildViewById(rootView, R.Id.submit);
+      @Nullable TextView submit = (TextView) ViewBindings.findChildViewById(rootView, R.id.submit);
       if (submit == null) {
-        id = R.Id.submit;
+        id = R.id.submit;
         break missingId;
       }
       @Nullable ToolbarView toolbar =
-          (ToolbarView) BundleUtil.findChildViewById(rootView, R.Id.toolbar);
+          (ToolbarView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = R.Id.toolbar;
+        id = R.id.toolbar;
         break missingId;
       }
       // A root that is not a LinearLayout fails here with ClassCastException, after every child

@@ -9,16 +9,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 import cm.zd.la.view.ToolbarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five reason rows of report_reason_activity, each a FrameLayout, plus the toolbar.
  */
-public final class ReportReasonActivityBinding implements BindingHolder {
+public final class ReportReasonActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -81,37 +81,37 @@ public final class ReportReasonActivityBinding implements BindingHolder {
     // Each required view is checked in order. The first null result records its id and breaks out
     // to the throw, so a failure reports only one missing id.
     missingId: {
-      @Nullable FrameLayout fraud = (FrameLayout) BundleUtil.findChildViewById(rootView, R.Id.fraud);
+      @Nullable FrameLayout fraud = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fraud);
       if (fraud == null) {
-        id = R.Id.fraud;
+        id = R.id.fraud;
         break missingId;
       }
-      @Nullable FrameLayout harass = (FrameLayout) BundleUtil.findChildViewById(rootView, R.Id.harass);
+      @Nullable FrameLayout harass = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.harass);
       if (harass == null) {
-        id = R.Id.harass;
+        id = R.id.harass;
         break missingId;
       }
-      @Nullable FrameLayout other = (FrameLayout) BundleUtil.findChildViewById(rootView, R.Id.other);
+      @Nullable FrameLayout other = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.other);
       if (other == null) {
-        id = R.Id.other;
+        id = R.id.other;
         break missingId;
       }
-      @Nullable FrameLayout porn = (FrameLayout) BundleUtil.findChildViewById(rootView, R.Id.porn);
+      @Nullable FrameLayout porn = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.porn);
       if (porn == null) {
-        id = R.Id.porn;
+        id = R.id.porn;
         break missingId;
       }
-      @Nullable FrameLayout spam = (FrameLayout) BundleUtil.findChildViewById(rootView, R.Id.spam);
+      @Nullable FrameLayout spam = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.spam);
       if (spam == null) {
-        id = R.Id.spam;
+        id = R.id.spam;
         break missingId;
       }
       // A view with this id but the wrong type throws ClassCastException rather than the
       // missing-view error.
       @Nullable ToolbarView toolbar =
-          (ToolbarView) BundleUtil.findChildViewById(rootView, R.Id.toolbar);
+          (ToolbarView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = R.Id.toolbar;
+        id = R.id.toolbar;
         break missingId;
       }
       return new ReportReasonActivityBinding((LinearLayout) rootView, fraud, harass, other, porn,

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike RecordFragmentBinding, refresh here is a child found by id rather than the root, and the
  * root is a LinearLayout.
  */
-public final class RequestActivityBinding implements BindingHolder {
+public final class RequestActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -64,15 +64,15 @@ public final class RequestActivityBinding implements BindingHolder {
     int id;
     // list is checked before refresh, so when both are absent the message names list.
     missingId: {
-      @Nullable RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(rootView, R.Id.list);
+      @Nullable RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
       if (list == null) {
-        id = R.Id.list;
+        id = R.id.list;
         break missingId;
       }
       @Nullable SwipeRefreshLayout refresh =
-          (SwipeRefreshLayout) BundleUtil.findChildViewById(rootView, R.Id.refresh);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refresh);
       if (refresh == null) {
-        id = R.Id.refresh;
+        id = R.id.refresh;
         break missingId;
       }
       return new RequestActivityBinding((LinearLayout) rootView, list, refresh);

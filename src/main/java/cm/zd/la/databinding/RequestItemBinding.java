@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one row of request_item: avatar, gender and wealth images, and name, note and status
  * texts.
  */
-public final class RequestItemBinding implements BindingHolder {
+public final class RequestItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -83,34 +83,34 @@ public final class RequestItemBinding implements BindingHolder {
     // The six ids are looked up in field order. The first one not found is named in the
     // NullPointerException, and the rest are skipped.
     missingId: {
-      @Nullable AvatarView avatar = (AvatarView) BundleUtil.findChildViewById(rootView, R.Id.avatar);
+      @Nullable AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, R.id.avatar);
       if (avatar == null) {
-        id = R.Id.avatar;
+        id = R.id.avatar;
         break missingId;
       }
-      @Nullable ImageView gender = (ImageView) BundleUtil.findChildViewById(rootView, R.Id.gender);
+      @Nullable ImageView gender = (ImageView) ViewBindings.findChildViewById(rootView, R.id.gender);
       if (gender == null) {
-        id = R.Id.gender;
+        id = R.id.gender;
         break missingId;
       }
-      @Nullable TextView name = (TextView) BundleUtil.findChildViewById(rootView, R.Id.name);
+      @Nullable TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
-        id = R.Id.name;
+        id = R.id.name;
         break missingId;
       }
-      @Nullable TextView note = (TextView) BundleUtil.findChildViewById(rootView, R.Id.note);
+      @Nullable TextView note = (TextView) ViewBindings.findChildViewById(rootView, R.id.note);
       if (note == null) {
-        id = R.Id.note;
+        id = R.id.note;
         break missingId;
       }
-      @Nullable TextView status = (TextView) BundleUtil.findChildViewById(rootView, R.Id.status);
+      @Nullable TextView status = (TextView) ViewBindings.findChildViewById(rootView, R.id.status);
       if (status == null) {
-        id = R.Id.status;
+        id = R.id.status;
         break missingId;
       }
-      @Nullable ImageView wealth = (ImageView) BundleUtil.findChildViewById(rootView, R.Id.wealth);
+      @Nullable ImageView wealth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.wealth);
       if (wealth == null) {
-        id = R.Id.wealth;
+        id = R.id.wealth;
         break missingId;
       }
       // The root must be a LinearLayout. Any other type fails this cast even after all child

@@ -22,15 +22,15 @@ import cm.zd.la.view.RoomMicView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference to each view with an id in the room_activity layout. The views are resolved
  * once, at inflation. Every field is final and non-null, so construction fails instead of leaving
  * a field empty.
  */
-public final class RoomActivityBinding implements BindingHolder {
+public final class RoomActivityBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -238,73 +238,73 @@ public final class RoomActivityBinding implements BindingHolder {
         // Only the first missing id is ever reported.
         missingId: {
             id = R.id.avatar;
-            RoundedImageView avatar = BundleUtil.findView(root, id);
+            RoundedImageView avatar = ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.combo;
-            ComboView combo = BundleUtil.findView(root, id);
+            ComboView combo = ViewBindings.findChildViewById(root, id);
             if (combo == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            LinearLayout container = BundleUtil.findView(root, id);
+            LinearLayout container = ViewBindings.findChildViewById(root, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            LinearLayout content = BundleUtil.findView(root, id);
+            LinearLayout content = ViewBindings.findChildViewById(root, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.contribution;
-            FrameLayout contribution = BundleUtil.findView(root, id);
+            FrameLayout contribution = ViewBindings.findChildViewById(root, id);
             if (contribution == null) {
                 break missingId;
             }
 
             id = R.id.contributionText;
-            TextView contributionText = BundleUtil.findView(root, id);
+            TextView contributionText = ViewBindings.findChildViewById(root, id);
             if (contributionText == null) {
                 break missingId;
             }
 
             id = R.id.emoji;
-            ImageView emoji = BundleUtil.findView(root, id);
+            ImageView emoji = ViewBindings.findChildViewById(root, id);
             if (emoji == null) {
                 break missingId;
             }
 
             id = R.id.enter;
-            EnterView enter = BundleUtil.findView(root, id);
+            EnterView enter = ViewBindings.findChildViewById(root, id);
             if (enter == null) {
                 break missingId;
             }
 
             id = R.id.exit;
-            ImageView exit = BundleUtil.findView(root, id);
+            ImageView exit = ViewBindings.findChildViewById(root, id);
             if (exit == null) {
                 break missingId;
             }
 
             id = R.id.extra;
-            LinearLayout extra = BundleUtil.findView(root, id);
+            LinearLayout extra = ViewBindings.findChildViewById(root, id);
             if (extra == null) {
                 break missingId;
             }
 
             id = R.id.game;
-            ImageView game = BundleUtil.findView(root, id);
+            ImageView game = ViewBindings.findChildViewById(root, id);
             if (game == null) {
                 break missingId;
             }
 
             id = R.id.gift;
-            ImageView gift = BundleUtil.findView(root, id);
+            ImageView gift = ViewBindings.findChildViewById(root, id);
             if (gift == null) {
                 break missingId;
             }
@@ -312,91 +312,91 @@ public final class RoomActivityBinding implements BindingHolder {
             // The layout id is plain id, while the field is idText. A rename on either side must
             // keep this pairing in step.
             id = R.id.id;
-            TextView idText = BundleUtil.findView(root, id);
+            TextView idText = ViewBindings.findChildViewById(root, id);
             if (idText == null) {
                 break missingId;
             }
 
             id = R.id.input;
-            EditText input = BundleUtil.findView(root, id);
+            EditText input = ViewBindings.findChildViewById(root, id);
             if (input == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = BundleUtil.findView(root, id);
+            RecyclerView list = ViewBindings.findChildViewById(root, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.mic0;
-            RoomMicView mic0 = BundleUtil.findView(root, id);
+            RoomMicView mic0 = ViewBindings.findChildViewById(root, id);
             if (mic0 == null) {
                 break missingId;
             }
 
             id = R.id.mic1;
-            RoomMicView mic1 = BundleUtil.findView(root, id);
+            RoomMicView mic1 = ViewBindings.findChildViewById(root, id);
             if (mic1 == null) {
                 break missingId;
             }
 
             id = R.id.mic2;
-            RoomMicView mic2 = BundleUtil.findView(root, id);
+            RoomMicView mic2 = ViewBindings.findChildViewById(root, id);
             if (mic2 == null) {
                 break missingId;
             }
 
             id = R.id.mic3;
-            RoomMicView mic3 = BundleUtil.findView(root, id);
+            RoomMicView mic3 = ViewBindings.findChildViewById(root, id);
             if (mic3 == null) {
                 break missingId;
             }
 
             id = R.id.mic4;
-            RoomMicView mic4 = BundleUtil.findView(root, id);
+            RoomMicView mic4 = ViewBindings.findChildViewById(root, id);
             if (mic4 == null) {
                 break missingId;
             }
 
             id = R.id.mic5;
-            RoomMicView mic5 = BundleUtil.findView(root, id);
+            RoomMicView mic5 = ViewBindings.findChildViewById(root, id);
             if (mic5 == null) {
                 break missingId;
             }
 
             id = R.id.mic6;
-            RoomMicView mic6 = BundleUtil.findView(root, id);
+            RoomMicView mic6 = ViewBindings.findChildViewById(root, id);
             if (mic6 == null) {
                 break missingId;
             }
 
             id = R.id.mic7;
-            RoomMicView mic7 = BundleUtil.findView(root, id);
+            RoomMicView mic7 = ViewBindings.findChildViewById(root, id);
             if (mic7 == null) {
                 break missingId;
             }
 
             id = R.id.mic8;
-            RoomMicView mic8 = BundleUtil.findView(root, id);
+            RoomMicView mic8 = ViewBindings.findChildViewById(root, id);
             if (mic8 == null) {
                 break missingId;
             }
 
             id = R.id.mic9;
-            RoomMicView mic9 = BundleUtil.findView(root, id);
+            RoomMicView mic9 = ViewBindings.findChildViewById(root, id);
             if (mic9 == null) {
                 break missingId;
             }
 
             id = R.id.monitor;
-            ImageView monitor = BundleUtil.findView(root, id);
+            ImageView monitor = ViewBindings.findChildViewById(root, id);
             if (monitor == null) {
                 break missingId;
             }
 
             id = R.id.more;
-            ImageView more = BundleUtil.findView(root, id);
+            ImageView more = ViewBindings.findChildViewById(root, id);
             if (more == null) {
                 break missingId;
             }
@@ -404,55 +404,55 @@ public final class RoomActivityBinding implements BindingHolder {
             // Field and id names differ here and at the view lookup below: id name fills nameText,
             // and id view fills viewCount.
             id = R.id.name;
-            TextView nameText = BundleUtil.findView(root, id);
+            TextView nameText = ViewBindings.findChildViewById(root, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.player;
-            GifView player = BundleUtil.findView(root, id);
+            GifView player = ViewBindings.findChildViewById(root, id);
             if (player == null) {
                 break missingId;
             }
 
             id = R.id.push;
-            PushView push = BundleUtil.findView(root, id);
+            PushView push = ViewBindings.findChildViewById(root, id);
             if (push == null) {
                 break missingId;
             }
 
             id = R.id.room;
-            LinearLayout room = BundleUtil.findView(root, id);
+            LinearLayout room = ViewBindings.findChildViewById(root, id);
             if (room == null) {
                 break missingId;
             }
 
             id = R.id.speaker;
-            ImageView speaker = BundleUtil.findView(root, id);
+            ImageView speaker = ViewBindings.findChildViewById(root, id);
             if (speaker == null) {
                 break missingId;
             }
 
             id = R.id.status;
-            ImageView status = BundleUtil.findView(root, id);
+            ImageView status = ViewBindings.findChildViewById(root, id);
             if (status == null) {
                 break missingId;
             }
 
             id = R.id.theme;
-            ImageView theme = BundleUtil.findView(root, id);
+            ImageView theme = ViewBindings.findChildViewById(root, id);
             if (theme == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            TextView viewCount = BundleUtil.findView(root, id);
+            TextView viewCount = ViewBindings.findChildViewById(root, id);
             if (viewCount == null) {
                 break missingId;
             }
 
             id = R.id.visitor;
-            FrameLayout visitor = BundleUtil.findView(root, id);
+            FrameLayout visitor = ViewBindings.findChildViewById(root, id);
             if (visitor == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two views of room_activity_more. Both are LinearLayouts, so only their position in the
  * constructor call decides which is music and which is photo.
  */
-public final class RoomActivityMoreBinding implements BindingHolder {
+public final class RoomActivityMoreBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -59,13 +59,13 @@ public final class RoomActivityMoreBinding implements BindingHolder {
         // Music is checked before photo. If both are missing, the error names music.
         missingId: {
             id = R.id.music;
-            LinearLayout music = BundleUtil.findView(root, id);
+            LinearLayout music = ViewBindings.findChildViewById(root, id);
             if (music == null) {
                 break missingId;
             }
 
             id = R.id.photo;
-            LinearLayout photo = BundleUtil.findView(root, id);
+            LinearLayout photo = ViewBindings.findChildViewById(root, id);
             if (photo == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import cm.zd.la.R;
 import cm.zd.la.view.RoomNavigationView;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the navigation view and the ViewPager2 of room_container. Both lookups must succeed, or
  * inflate throws.
  */
-public final class RoomContainerBinding implements BindingHolder {
+public final class RoomContainerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -62,13 +62,13 @@ public final class RoomContainerBinding implements BindingHolder {
         // navigation.
         missingId: {
             id = R.id.navigation;
-            RoomNavigationView navigation = BundleUtil.findView(root, id);
+            RoomNavigationView navigation = ViewBindings.findChildViewById(root, id);
             if (navigation == null) {
                 break missingId;
             }
 
             id = R.id.pager;
-            ViewPager2 pager = BundleUtil.findView(root, id);
+            ViewPager2 pager = ViewBindings.findChildViewById(root, id);
             if (pager == null) {
                 break missingId;
             }

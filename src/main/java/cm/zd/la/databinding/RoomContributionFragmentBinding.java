@@ -15,14 +15,14 @@ import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds room_contribution_fragment. The refresh field has the app's own SwipeRefreshLayout type
  * from cm.zd.la.view, so the layout has to declare that class for the field type to match.
  */
-public final class RoomContributionFragmentBinding implements BindingHolder {
+public final class RoomContributionFragmentBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -96,49 +96,49 @@ public final class RoomContributionFragmentBinding implements BindingHolder {
         // one id, even if later ones are missing too.
         missingId: {
             id = R.id.avatar;
-            AvatarView avatar = BundleUtil.findView(root, id);
+            AvatarView avatar = ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.contribution;
-            TextView contribution = BundleUtil.findView(root, id);
+            TextView contribution = ViewBindings.findChildViewById(root, id);
             if (contribution == null) {
                 break missingId;
             }
 
             id = R.id.gender;
-            ImageView gender = BundleUtil.findView(root, id);
+            ImageView gender = ViewBindings.findChildViewById(root, id);
             if (gender == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = BundleUtil.findView(root, id);
+            RecyclerView list = ViewBindings.findChildViewById(root, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = BundleUtil.findView(root, id);
+            TextView name = ViewBindings.findChildViewById(root, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
-            SwipeRefreshLayout refresh = BundleUtil.findView(root, id);
+            SwipeRefreshLayout refresh = ViewBindings.findChildViewById(root, id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = R.id.user;
-            LinearLayout user = BundleUtil.findView(root, id);
+            LinearLayout user = ViewBindings.findChildViewById(root, id);
             if (user == null) {
                 break missingId;
             }
 
             id = R.id.wealth;
-            ImageView wealth = BundleUtil.findView(root, id);
+            ImageView wealth = ViewBindings.findChildViewById(root, id);
             if (wealth == null) {
                 break missingId;
             }

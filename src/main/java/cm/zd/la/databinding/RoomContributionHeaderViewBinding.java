@@ -15,15 +15,15 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds room_contribution_header_view. The avatar, a RoundedImageView, and its wrapper
  * avatarLayout are both required. The name and its wrapper nameLayout are likewise both required,
  * so removing a wrapper from the layout fails inflation.
  */
-public final class RoomContributionHeaderViewBinding implements BindingHolder {
+public final class RoomContributionHeaderViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -102,55 +102,55 @@ public final class RoomContributionHeaderViewBinding implements BindingHolder {
         // that key so the error below can name it.
         missingId: {
             id = R.id.avatar;
-            RoundedImageView avatar = BundleUtil.findView(root, id);
+            RoundedImageView avatar = ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.avatarLayout;
-            FrameLayout avatarLayout = BundleUtil.findView(root, id);
+            FrameLayout avatarLayout = ViewBindings.findChildViewById(root, id);
             if (avatarLayout == null) {
                 break missingId;
             }
 
             id = R.id.contribution;
-            TextView contribution = BundleUtil.findView(root, id);
+            TextView contribution = ViewBindings.findChildViewById(root, id);
             if (contribution == null) {
                 break missingId;
             }
 
             id = R.id.gender;
-            ImageView gender = BundleUtil.findView(root, id);
+            ImageView gender = ViewBindings.findChildViewById(root, id);
             if (gender == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = BundleUtil.findView(root, id);
+            TextView name = ViewBindings.findChildViewById(root, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.nameLayout;
-            LinearLayout nameLayout = BundleUtil.findView(root, id);
+            LinearLayout nameLayout = ViewBindings.findChildViewById(root, id);
             if (nameLayout == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = BundleUtil.findView(root, id);
+            TextView time = ViewBindings.findChildViewById(root, id);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.total;
-            TextView total = BundleUtil.findView(root, id);
+            TextView total = ViewBindings.findChildViewById(root, id);
             if (total == null) {
                 break missingId;
             }
 
             id = R.id.wealth;
-            ImageView wealth = BundleUtil.findView(root, id);
+            ImageView wealth = ViewBindings.findChildViewById(root, id);
             if (wealth == null) {
                 break missingId;
             }

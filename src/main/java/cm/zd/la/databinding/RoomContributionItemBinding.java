@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one row of room_contribution_item. The rank appears as both rankImage and rankText, and
  * the layout must contain both.
  */
-public final class RoomContributionItemBinding implements BindingHolder {
+public final class RoomContributionItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -96,19 +96,19 @@ public final class RoomContributionItemBinding implements BindingHolder {
         // Lookups stop at the first missing view, and id then names it in the error.
         missingId: {
             id = R.id.avatar;
-            AvatarView avatar = BundleUtil.findView(root, id);
+            AvatarView avatar = ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.contribution;
-            TextView contribution = BundleUtil.findView(root, id);
+            TextView contribution = ViewBindings.findChildViewById(root, id);
             if (contribution == null) {
                 break missingId;
             }
 
             id = R.id.gender;
-            ImageView gender = BundleUtil.findView(root, id);
+            ImageView gender = ViewBindings.findChildViewById(root, id);
             if (gender == null) {
                 break missingId;
             }
@@ -116,31 +116,31 @@ public final class RoomContributionItemBinding implements BindingHolder {
             id = R.id.id;
             // Inside inflate, id is already the int lookup key, so the view is held as idText
             // until the constructor call.
-            TextView idText = BundleUtil.findView(root, id);
+            TextView idText = ViewBindings.findChildViewById(root, id);
             if (idText == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = BundleUtil.findView(root, id);
+            TextView name = ViewBindings.findChildViewById(root, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.rankImage;
-            ImageView rankImage = BundleUtil.findView(root, id);
+            ImageView rankImage = ViewBindings.findChildViewById(root, id);
             if (rankImage == null) {
                 break missingId;
             }
 
             id = R.id.rankText;
-            TextView rankText = BundleUtil.findView(root, id);
+            TextView rankText = ViewBindings.findChildViewById(root, id);
             if (rankText == null) {
                 break missingId;
             }
 
             id = R.id.wealth;
-            ImageView wealth = BundleUtil.findView(root, id);
+            ImageView wealth = ViewBindings.findChildViewById(root, id);
             if (wealth == null) {
                 break missingId;
             }

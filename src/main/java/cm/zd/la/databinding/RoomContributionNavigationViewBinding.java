@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of room_contribution_navigation_view. bind throws rather than leave a child
  * unset, so every field is non-null once a binding exists.
  */
-public final class RoomContributionNavigationViewBinding implements BindingHolder {
+public final class RoomContributionNavigationViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -84,38 +84,38 @@ public final class RoomContributionNavigationViewBinding implements BindingHolde
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.Id.day;
-      FrameLayout day = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.day;
+      FrameLayout day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R.Id.dayIndicator;
-      View dayIndicator = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.dayIndicator;
+      View dayIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dayIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.dayText;
-      TextView dayText = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.dayText;
+      TextView dayText = ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }
 
-      id = R.Id.hour;
-      FrameLayout hour = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.hour;
+      FrameLayout hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
-      id = R.Id.hourIndicator;
-      View hourIndicator = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.hourIndicator;
+      View hourIndicator = ViewBindings.findChildViewById(rootView, id);
       if (hourIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.hourText;
-      TextView hourText = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.hourText;
+      TextView hourText = ViewBindings.findChildViewById(rootView, id);
       if (hourText == null) {
         break missingId;
       }

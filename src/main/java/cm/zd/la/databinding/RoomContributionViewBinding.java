@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.RoomContributionNavigationView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the close button, navigation view and pager of room_contribution_view. bind requires all
  * three and throws if any is absent.
  */
-public final class RoomContributionViewBinding implements BindingHolder {
+public final class RoomContributionViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -72,20 +72,20 @@ public final class RoomContributionViewBinding implements BindingHolder {
     // close is checked before navigation and pager, so a layout missing all three reports only
     // close.
     missingId: {
-      id = R.Id.close;
-      ImageView close = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Id.navigation;
-      RoomContributionNavigationView navigation = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.navigation;
+      RoomContributionNavigationView navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
-      id = R.Id.pager;
-      ViewPager2 pager = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -10,19 +10,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the create-room inputs of room_create_activity: the announcement and name fields, the
  * avatar and the done button. All four are required.
  */
-public final class RoomCreateActivityBinding implements BindingHolder {
+public final class RoomCreateActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -76,26 +76,26 @@ public final class RoomCreateActivityBinding implements BindingHolder {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.Id.announcement;
-      EditText announcement = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.announcement;
+      EditText announcement = ViewBindings.findChildViewById(rootView, id);
       if (announcement == null) {
         break missingId;
       }
 
-      id = R.Id.avatar;
-      RoundedImageView avatar = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar;
+      RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.done;
-      TextView done = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.done;
+      TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      EditText name = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name;
+      EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

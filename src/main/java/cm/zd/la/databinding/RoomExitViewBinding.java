@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the exit and keep rows of room_exit_view. The root and both rows are LinearLayouts.
  */
-public final class RoomExitViewBinding implements BindingHolder {
+public final class RoomExitViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,14 +62,14 @@ public final class RoomExitViewBinding implements BindingHolder {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.Id.exit;
-      LinearLayout exit = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.exit;
+      LinearLayout exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
-      id = R.Id.keep;
-      LinearLayout keep = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.keep;
+      LinearLayout keep = ViewBindings.findChildViewById(rootView, id);
       if (keep == null) {
         break missingId;
       }

@@ -12,17 +12,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views of room_fee_view under a ConstraintLayout root. bind checks seven children,
  * including hint, limit and title, and throws if any is absent.
  */
-public final class RoomFeeViewBinding implements BindingHolder {
+public final class RoomFeeViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,44 +81,44 @@ public final class RoomFeeViewBinding implements BindingHolder {
     int id;
     // title is checked last, so it is reported only once the other six lookups have all succeeded.
     missingId: {
-      id = R.Id.close;
-      ImageView close = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Id.confirm;
-      TextView confirm = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.confirm;
+      TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.Id.hint;
-      TextView hint = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.hint;
+      TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.Id.input;
-      EditText input = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.input;
+      EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R.Id.limit;
-      LinearLayout limit = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.limit;
+      LinearLayout limit = ViewBindings.findChildViewById(rootView, id);
       if (limit == null) {
         break missingId;
       }
 
-      id = R.Id.limitText;
-      TextView limitText = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.limitText;
+      TextView limitText = ViewBindings.findChildViewById(rootView, id);
       if (limitText == null) {
         break missingId;
       }
 
-      id = R.Id.title;
-      TextView title = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SquareImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the avatar and close views of room_float_view. Its root is a FrameLayout rather than a
  * LinearLayout.
  */
-public final class RoomFloatViewBinding implements BindingHolder {
+public final class RoomFloatViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -65,14 +65,14 @@ public final class RoomFloatViewBinding implements BindingHolder {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.Id.avatar;
-      SquareImageView avatar = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar;
+      SquareImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.close;
-      ImageView close = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }

@@ -11,21 +11,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 38 children of room_info_view that bind requires, plus the LinearLayout root. The
  * numbered views come in sets of three (action, icon and text, 0 to 2) and sets of five (avatar,
  * name and user, 0 to 4). Every index must exist in the layout or bind throws.
  */
-public final class RoomInfoViewBinding implements BindingHolder {
+public final class RoomInfoViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -238,232 +238,232 @@ public final class RoomInfoViewBinding implements BindingHolder {
     // A layout lacking both action0 and user4 reports only action0, because action0 is checked
     // first.
     missingId: {
-      id = R.Id.action0;
-      LinearLayout action0 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.action0;
+      LinearLayout action0 = ViewBindings.findChildViewById(rootView, id);
       if (action0 == null) {
         break missingId;
       }
 
-      id = R.Id.action1;
-      LinearLayout action1 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.action1;
+      LinearLayout action1 = ViewBindings.findChildViewById(rootView, id);
       if (action1 == null) {
         break missingId;
       }
 
-      id = R.Id.action2;
-      LinearLayout action2 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.action2;
+      LinearLayout action2 = ViewBindings.findChildViewById(rootView, id);
       if (action2 == null) {
         break missingId;
       }
 
-      id = R.Id.announcement;
-      TextView announcement = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.announcement;
+      TextView announcement = ViewBindings.findChildViewById(rootView, id);
       if (announcement == null) {
         break missingId;
       }
 
-      id = R.Id.avatar;
-      RoundedImageView avatar = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar;
+      RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.avatar0;
-      AvatarView avatar0 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar0;
+      AvatarView avatar0 = ViewBindings.findChildViewById(rootView, id);
       if (avatar0 == null) {
         break missingId;
       }
 
-      id = R.Id.avatar1;
-      AvatarView avatar1 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar1;
+      AvatarView avatar1 = ViewBindings.findChildViewById(rootView, id);
       if (avatar1 == null) {
         break missingId;
       }
 
-      id = R.Id.avatar2;
-      AvatarView avatar2 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar2;
+      AvatarView avatar2 = ViewBindings.findChildViewById(rootView, id);
       if (avatar2 == null) {
         break missingId;
       }
 
-      id = R.Id.avatar3;
-      AvatarView avatar3 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar3;
+      AvatarView avatar3 = ViewBindings.findChildViewById(rootView, id);
       if (avatar3 == null) {
         break missingId;
       }
 
-      id = R.Id.avatar4;
-      AvatarView avatar4 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar4;
+      AvatarView avatar4 = ViewBindings.findChildViewById(rootView, id);
       if (avatar4 == null) {
         break missingId;
       }
 
-      id = R.Id.close;
-      ImageView close = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Id.copy;
-      ImageView copy = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.copy;
+      ImageView copy = ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
-      id = R.Id.flag;
-      ImageView flag = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.flag;
+      ImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R.Id.icon0;
-      ImageView icon0 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.icon0;
+      ImageView icon0 = ViewBindings.findChildViewById(rootView, id);
       if (icon0 == null) {
         break missingId;
       }
 
-      id = R.Id.icon1;
-      ImageView icon1 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.icon1;
+      ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = R.Id.icon2;
-      ImageView icon2 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.icon2;
+      ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       // id must keep holding the int resource ID for the failure message, so this view gets a
       // different local name.
-      id = R.Id.id;
-      TextView idText = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.id;
+      TextView idText = ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
-      id = R.Id.levelInfo;
-      ImageView levelInfo = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.levelInfo;
+      ImageView levelInfo = ViewBindings.findChildViewById(rootView, id);
       if (levelInfo == null) {
         break missingId;
       }
 
-      id = R.Id.levelName;
-      TextView levelName = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.levelName;
+      TextView levelName = ViewBindings.findChildViewById(rootView, id);
       if (levelName == null) {
         break missingId;
       }
 
-      id = R.Id.levelNumber;
-      TextView levelNumber = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.levelNumber;
+      TextView levelNumber = ViewBindings.findChildViewById(rootView, id);
       if (levelNumber == null) {
         break missingId;
       }
 
-      id = R.Id.levelProgress;
-      ProgressBar levelProgress = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.levelProgress;
+      ProgressBar levelProgress = ViewBindings.findChildViewById(rootView, id);
       if (levelProgress == null) {
         break missingId;
       }
 
-      id = R.Id.member;
-      LinearLayout member = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.member;
+      LinearLayout member = ViewBindings.findChildViewById(rootView, id);
       if (member == null) {
         break missingId;
       }
 
-      id = R.Id.memberCount;
-      TextView memberCount = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.memberCount;
+      TextView memberCount = ViewBindings.findChildViewById(rootView, id);
       if (memberCount == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      TextView name = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.name0;
-      TextView name0 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name0;
+      TextView name0 = ViewBindings.findChildViewById(rootView, id);
       if (name0 == null) {
         break missingId;
       }
 
-      id = R.Id.name1;
-      TextView name1 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name1;
+      TextView name1 = ViewBindings.findChildViewById(rootView, id);
       if (name1 == null) {
         break missingId;
       }
 
-      id = R.Id.name2;
-      TextView name2 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name2;
+      TextView name2 = ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }
 
-      id = R.Id.name3;
-      TextView name3 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name3;
+      TextView name3 = ViewBindings.findChildViewById(rootView, id);
       if (name3 == null) {
         break missingId;
       }
 
-      id = R.Id.name4;
-      TextView name4 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name4;
+      TextView name4 = ViewBindings.findChildViewById(rootView, id);
       if (name4 == null) {
         break missingId;
       }
 
-      id = R.Id.text0;
-      TextView text0 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.text0;
+      TextView text0 = ViewBindings.findChildViewById(rootView, id);
       if (text0 == null) {
         break missingId;
       }
 
-      id = R.Id.text1;
-      TextView text1 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.text1;
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.Id.text2;
-      TextView text2 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.text2;
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.Id.user;
-      LinearLayout user = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.user;
+      LinearLayout user = ViewBindings.findChildViewById(rootView, id);
       if (user == null) {
         break missingId;
       }
 
-      id = R.Id.user0;
-      LinearLayout user0 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.user0;
+      LinearLayout user0 = ViewBindings.findChildViewById(rootView, id);
       if (user0 == null) {
         break missingId;
       }
 
-      id = R.Id.user1;
-      LinearLayout user1 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.user1;
+      LinearLayout user1 = ViewBindings.findChildViewById(rootView, id);
       if (user1 == null) {
         break missingId;
       }
 
-      id = R.Id.user2;
-      LinearLayout user2 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.user2;
+      LinearLayout user2 = ViewBindings.findChildViewById(rootView, id);
       if (user2 == null) {
         break missingId;
       }
 
-      id = R.Id.user3;
-      LinearLayout user3 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.user3;
+      LinearLayout user3 = ViewBindings.findChildViewById(rootView, id);
       if (user3 == null) {
         break missingId;
       }
 
-      id = R.Id.user4;
-      LinearLayout user4 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.user4;
+      LinearLayout user4 = ViewBindings.findChildViewById(rootView, id);
       if (user4 == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cm.zd.la.R;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of room_join_view. Only root, closeButton and joinText are kept as fields.
  */
-public final class RoomJoinViewBinding implements BindingHolder {
+public final class RoomJoinViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -65,37 +65,37 @@ public final class RoomJoinViewBinding implements BindingHolder {
     // The layout must contain all six views. Any null lookup breaks out to the exception below.
     missingId: {
       id = R.id.chat;
-      ImageView chat = (ImageView) BundleUtil.requireView(root, id);
+      ImageView chat = (ImageView) ViewBindings.findChildViewById(root, id);
       if (chat == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView closeButton = (ImageView) BundleUtil.requireView(root, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.id;
-      ImageView idIcon = (ImageView) BundleUtil.requireView(root, id);
+      ImageView idIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (idIcon == null) {
         break missingId;
       }
 
       id = R.id.join;
-      TextView joinText = (TextView) BundleUtil.requireView(root, id);
+      TextView joinText = (TextView) ViewBindings.findChildViewById(root, id);
       if (joinText == null) {
         break missingId;
       }
 
       id = R.id.mic;
-      ImageView mic = (ImageView) BundleUtil.requireView(root, id);
+      ImageView mic = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mic == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) BundleUtil.requireView(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds room_level_view: a close button, two progress bars with their per and total texts, and two
  * limit texts.
  */
-public final class RoomLevelViewBinding implements BindingHolder {
+public final class RoomLevelViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -96,55 +96,55 @@ public final class RoomLevelViewBinding implements BindingHolder {
     // Lookups run in a fixed order. The first null one ends the block and leaves its ID in id.
     missingId: {
       id = R.id.close;
-      ImageView closeButton = (ImageView) BundleUtil.requireView(root, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.goldPer;
-      TextView goldPer = (TextView) BundleUtil.requireView(root, id);
+      TextView goldPer = (TextView) ViewBindings.findChildViewById(root, id);
       if (goldPer == null) {
         break missingId;
       }
 
       id = R.id.goldProgress;
-      ProgressBar goldProgress = (ProgressBar) BundleUtil.requireView(root, id);
+      ProgressBar goldProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (goldProgress == null) {
         break missingId;
       }
 
       id = R.id.goldTotal;
-      TextView goldTotal = (TextView) BundleUtil.requireView(root, id);
+      TextView goldTotal = (TextView) ViewBindings.findChildViewById(root, id);
       if (goldTotal == null) {
         break missingId;
       }
 
       id = R.id.roomLimit;
-      TextView roomLimit = (TextView) BundleUtil.requireView(root, id);
+      TextView roomLimit = (TextView) ViewBindings.findChildViewById(root, id);
       if (roomLimit == null) {
         break missingId;
       }
 
       id = R.id.takePer;
-      TextView takePer = (TextView) BundleUtil.requireView(root, id);
+      TextView takePer = (TextView) ViewBindings.findChildViewById(root, id);
       if (takePer == null) {
         break missingId;
       }
 
       id = R.id.takeProgress;
-      ProgressBar takeProgress = (ProgressBar) BundleUtil.requireView(root, id);
+      ProgressBar takeProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (takeProgress == null) {
         break missingId;
       }
 
       id = R.id.takeTotal;
-      TextView takeTotal = (TextView) BundleUtil.requireView(root, id);
+      TextView takeTotal = (TextView) ViewBindings.findChildViewById(root, id);
       if (takeTotal == null) {
         break missingId;
       }
 
       id = R.id.userLimit;
-      TextView userLimit = (TextView) BundleUtil.requireView(root, id);
+      TextView userLimit = (TextView) ViewBindings.findChildViewById(root, id);
       if (userLimit == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one row of room_member_item. All six child views are required.
  */
-public final class RoomMemberItemBinding implements BindingHolder {
+public final class RoomMemberItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -81,13 +81,13 @@ public final class RoomMemberItemBinding implements BindingHolder {
       // The cast is to the app's own AvatarView, so the layout must declare that exact class or a
       // subclass.
       id = R.id.avatar;
-      AvatarView avatar = (AvatarView) BundleUtil.requireView(root, id);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      ImageView gender = (ImageView) BundleUtil.requireView(root, id);
+      ImageView gender = (ImageView) ViewBindings.findChildViewById(root, id);
       if (gender == null) {
         break missingId;
       }
@@ -95,26 +95,26 @@ public final class RoomMemberItemBinding implements BindingHolder {
       // Here R.id.id is a TextView, while in room_join_view the same ID is an ImageView. Each cast
       // follows its own layout.
       id = R.id.id;
-      TextView idText = (TextView) BundleUtil.requireView(root, id);
+      TextView idText = (TextView) ViewBindings.findChildViewById(root, id);
       if (idText == null) {
         break missingId;
       }
 
       // The XML ID is name but the field is nameText. Error messages use the XML name.
       id = R.id.name;
-      TextView nameText = (TextView) BundleUtil.requireView(root, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.role;
-      ImageView role = (ImageView) BundleUtil.requireView(root, id);
+      ImageView role = (ImageView) ViewBindings.findChildViewById(root, id);
       if (role == null) {
         break missingId;
       }
 
       id = R.id.wealth;
-      ImageView wealth = (ImageView) BundleUtil.requireView(root, id);
+      ImageView wealth = (ImageView) ViewBindings.findChildViewById(root, id);
       if (wealth == null) {
         break missingId;
       }

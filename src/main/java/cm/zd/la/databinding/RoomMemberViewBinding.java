@@ -13,15 +13,15 @@ import cm.zd.la.R;
 import cm.zd.la.view.SearchToolbarView;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds room_member_view: the list, its refresh wrapper and the search toolbar. All three are
  * required.
  */
-public final class RoomMemberViewBinding implements BindingHolder {
+public final class RoomMemberViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -67,7 +67,7 @@ public final class RoomMemberViewBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.requireView(root, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class RoomMemberViewBinding implements BindingHolder {
       id = R.id.refresh;
       // The cast is to cm.zd.la.view.SwipeRefreshLayout, not the androidx class. The layout must
       // use this one.
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) BundleUtil.requireView(root, id);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SearchToolbarView toolbar = (SearchToolbarView) BundleUtil.requireView(root, id);
+      SearchToolbarView toolbar = (SearchToolbarView) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds room_message_item_action. root is the inflated layout itself, and action is the view
  * looked up by ID action.
  */
-public final class RoomMessageItemActionBinding implements BindingHolder {
+public final class RoomMessageItemActionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -67,19 +67,19 @@ public final class RoomMessageItemActionBinding implements BindingHolder {
     missingId: {
       // Lookup order sets which ID is reported when several are missing; action is checked first.
       id = R.id.action;
-      LinearLayout action = (LinearLayout) BundleUtil.requireView(root, id);
+      LinearLayout action = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) BundleUtil.requireView(root, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) BundleUtil.requireView(root, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }

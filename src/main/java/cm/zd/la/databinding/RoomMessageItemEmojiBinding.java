@@ -16,14 +16,14 @@ import cm.zd.la.view.LuckyNumberTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds room_message_item_emoji. All eight child views must be present, or inflate throws.
  */
-public final class RoomMessageItemEmojiBinding implements BindingHolder {
+public final class RoomMessageItemEmojiBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -91,7 +91,7 @@ public final class RoomMessageItemEmojiBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.requireView(root, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class RoomMessageItemEmojiBinding implements BindingHolder {
       // content is a LinearLayout in this layout, but a TextView in room_message_item_normal. Each
       // binding's cast must match its own XML.
       id = R.id.content;
-      LinearLayout content = (LinearLayout) BundleUtil.requireView(root, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }
@@ -107,14 +107,14 @@ public final class RoomMessageItemEmojiBinding implements BindingHolder {
       // image is a plain ImageView here, while the normal message layout uses RoundedImageView for
       // the same ID.
       id = R.id.image;
-      ImageView image = (ImageView) BundleUtil.requireView(root, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       // The XML ID is name while the field is nameText. The error message shows id/name.
       id = R.id.name;
-      TextView nameText = (TextView) BundleUtil.requireView(root, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class RoomMessageItemEmojiBinding implements BindingHolder {
       id = R.id.number;
       // The cast is to the app's own LuckyNumberTextView. Any other class under this ID throws
       // ClassCastException.
-      LuckyNumberTextView number = (LuckyNumberTextView) BundleUtil.requireView(root, id);
+      LuckyNumberTextView number = (LuckyNumberTextView) ViewBindings.findChildViewById(root, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      FrameLayout photo = (FrameLayout) BundleUtil.requireView(root, id);
+      FrameLayout photo = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.role;
-      ImageView role = (ImageView) BundleUtil.requireView(root, id);
+      ImageView role = (ImageView) ViewBindings.findChildViewById(root, id);
       if (role == null) {
         break missingId;
       }
 
       id = R.id.vip;
-      ImageView vip = (ImageView) BundleUtil.requireView(root, id);
+      ImageView vip = (ImageView) ViewBindings.findChildViewById(root, id);
       if (vip == null) {
         break missingId;
       }

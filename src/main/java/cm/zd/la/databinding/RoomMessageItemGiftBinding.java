@@ -15,14 +15,14 @@ import cm.zd.la.view.CountTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds room_message_item_gift. All eight child views must be present, or inflate throws.
  */
-public final class RoomMessageItemGiftBinding implements BindingHolder {
+public final class RoomMessageItemGiftBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -91,13 +91,13 @@ public final class RoomMessageItemGiftBinding implements BindingHolder {
     // that ID.
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.requireView(root, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) BundleUtil.requireView(root, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }
@@ -105,38 +105,38 @@ public final class RoomMessageItemGiftBinding implements BindingHolder {
       id = R.id.count;
       // The cast is to the app's own CountTextView, so the layout must declare that class under ID
       // count.
-      CountTextView count = (CountTextView) BundleUtil.requireView(root, id);
+      CountTextView count = (CountTextView) ViewBindings.findChildViewById(root, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) BundleUtil.requireView(root, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView nameText = (TextView) BundleUtil.requireView(root, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.role;
-      ImageView role = (ImageView) BundleUtil.requireView(root, id);
+      ImageView role = (ImageView) ViewBindings.findChildViewById(root, id);
       if (role == null) {
         break missingId;
       }
 
       // The XML ID is to while the field is toText. A failure here reports id/to.
       id = R.id.to;
-      TextView toText = (TextView) BundleUtil.requireView(root, id);
+      TextView toText = (TextView) ViewBindings.findChildViewById(root, id);
       if (toText == null) {
         break missingId;
       }
 
       id = R.id.vip;
-      ImageView vip = (ImageView) BundleUtil.requireView(root, id);
+      ImageView vip = (ImageView) ViewBindings.findChildViewById(root, id);
       if (vip == null) {
         break missingId;
       }

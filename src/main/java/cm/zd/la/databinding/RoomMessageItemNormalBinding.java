@@ -15,14 +15,14 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds room_message_item_normal. All seven child views must be present, or inflate throws.
  */
-public final class RoomMessageItemNormalBinding implements BindingHolder {
+public final class RoomMessageItemNormalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -85,7 +85,7 @@ public final class RoomMessageItemNormalBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.requireView(root, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class RoomMessageItemNormalBinding implements BindingHolder {
       // content is a TextView here, unlike the LinearLayout used under the same ID in the emoji
       // and gift layouts.
       id = R.id.content;
-      TextView content = (TextView) BundleUtil.requireView(root, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }
@@ -101,32 +101,32 @@ public final class RoomMessageItemNormalBinding implements BindingHolder {
       // image must be a RoundedImageView in this layout, while the emoji layout declares a plain
       // ImageView.
       id = R.id.image;
-      RoundedImageView image = (RoundedImageView) BundleUtil.requireView(root, id);
+      RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       // The XML ID is name while the field is nameText. Error messages use id/name.
       id = R.id.name;
-      TextView nameText = (TextView) BundleUtil.requireView(root, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      FrameLayout photo = (FrameLayout) BundleUtil.requireView(root, id);
+      FrameLayout photo = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.role;
-      ImageView role = (ImageView) BundleUtil.requireView(root, id);
+      ImageView role = (ImageView) ViewBindings.findChildViewById(root, id);
       if (role == null) {
         break missingId;
       }
 
       id = R.id.vip;
-      ImageView vip = (ImageView) BundleUtil.requireView(root, id);
+      ImageView vip = (ImageView) ViewBindings.findChildViewById(root, id);
       if (vip == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds room_message_item_rank. All six child views must be present, or inflate throws.
  */
-public final class RoomMessageItemRankBinding implements BindingHolder {
+public final class RoomMessageItemRankBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -81,7 +81,7 @@ public final class RoomMessageItemRankBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.requireView(root, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
@@ -89,32 +89,32 @@ public final class RoomMessageItemRankBinding implements BindingHolder {
       // Both avatar and cpAvatar are cast to RoundedImageView. A plain ImageView under either ID
       // throws ClassCastException.
       id = R.id.cpAvatar;
-      RoundedImageView cpAvatar = (RoundedImageView) BundleUtil.requireView(root, id);
+      RoundedImageView cpAvatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (cpAvatar == null) {
         break missingId;
       }
 
       id = R.id.cpName;
-      TextView cpName = (TextView) BundleUtil.requireView(root, id);
+      TextView cpName = (TextView) ViewBindings.findChildViewById(root, id);
       if (cpName == null) {
         break missingId;
       }
 
       // The XML ID is name while the field is nameText. The error message reports id/name.
       id = R.id.name;
-      TextView nameText = (TextView) BundleUtil.requireView(root, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.rank;
-      ImageView rank = (ImageView) BundleUtil.requireView(root, id);
+      ImageView rank = (ImageView) ViewBindings.findChildViewById(root, id);
       if (rank == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) BundleUtil.requireView(root, id);
+      TextView type = (TextView) ViewBindings.findChildViewById(root, id);
       if (type == null) {
         break missingId;
       }

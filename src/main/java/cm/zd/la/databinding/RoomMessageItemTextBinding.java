@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and content views of room_message_item_text. Each field is set once in the
  * constructor.
  */
-public final class RoomMessageItemTextBinding implements BindingHolder {
+public final class RoomMessageItemTextBinding implements ViewBinding {
 
   @NonNull
   public final TextView content;
@@ -40,8 +40,8 @@ public final class RoomMessageItemTextBinding implements BindingHolder {
     if (attachToParent) {
       parent.addView(view);
     }
-    int vid = R.Id.content;
-    TextView content = (TextView) BundleUtil.findChildViewById(view, vid);
+    int vid = R.id.content;
+    TextView content = (TextView) ViewBindings.findChildViewById(view, vid);
     // A missing content view aborts with its resource name, after any attach has already happened.
     if (content == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));

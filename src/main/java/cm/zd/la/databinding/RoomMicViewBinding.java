@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
@@ -18,13 +18,13 @@ import cm.zd.la.view.AvatarView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of room_mic_view. Every ID looked up below must exist in the layout or inflation
  * fails.
  */
-public final class RoomMicViewBinding implements BindingHolder {
+public final class RoomMicViewBinding implements ViewBinding {
 
   @NonNull
   public final ImageView adminMute;
@@ -82,52 +82,52 @@ public final class RoomMicViewBinding implements BindingHolder {
     }
     // vid is reused for each lookup so the error message names the ID that was not found. Lookups
     // run in this order and the first missing one stops inflation.
-    int vid = R.Id.adminMute;
-    ImageView adminMute = (ImageView) BundleUtil.findChildViewById(view, vid);
+    int vid = R.id.adminMute;
+    ImageView adminMute = (ImageView) ViewBindings.findChildViewById(view, vid);
     if (adminMute == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.avatar;
-    AvatarView avatar = (AvatarView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.avatar;
+    AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(view, vid);
     if (avatar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.background;
+    vid = R.id.background;
     // background is required like the others, so a layout without it fails even though the binding
     // never stores it.
-    RoundedImageView background = (RoundedImageView) BundleUtil.findChildViewById(view, vid);
+    RoundedImageView background = (RoundedImageView) ViewBindings.findChildViewById(view, vid);
     if (background == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.emoticon;
+    vid = R.id.emoticon;
     // emoticon and speaking must be SVGAImageView instances, or the cast throws
     // ClassCastException.
-    SVGAImageView emoticon = (SVGAImageView) BundleUtil.findChildViewById(view, vid);
+    SVGAImageView emoticon = (SVGAImageView) ViewBindings.findChildViewById(view, vid);
     if (emoticon == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.icon;
-    ImageView icon = (ImageView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.icon;
+    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, vid);
     if (icon == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.name;
-    TextView name = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.name;
+    TextView name = (TextView) ViewBindings.findChildViewById(view, vid);
     if (name == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.role;
-    ImageView role = (ImageView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.role;
+    ImageView role = (ImageView) ViewBindings.findChildViewById(view, vid);
     if (role == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.selfMute;
-    ImageView selfMute = (ImageView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.selfMute;
+    ImageView selfMute = (ImageView) ViewBindings.findChildViewById(view, vid);
     if (selfMute == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.speaking;
-    SVGAImageView speaking = (SVGAImageView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.speaking;
+    SVGAImageView speaking = (SVGAImageView) ViewBindings.findChildViewById(view, vid);
     if (speaking == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }

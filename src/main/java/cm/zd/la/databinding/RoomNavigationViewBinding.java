@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of room_navigation_view: three FrameLayouts (explore, mine, popular), each with
  * a View and a TextView, plus a search ImageView.
  */
-public final class RoomNavigationViewBinding implements BindingHolder {
+public final class RoomNavigationViewBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout explore;
@@ -86,57 +86,57 @@ public final class RoomNavigationViewBinding implements BindingHolder {
     if (attachToParent) {
       parent.addView(view);
     }
-    int vid = R.Id.explore;
+    int vid = R.id.explore;
     // Lookups run in field order. The first one that comes back null aborts, and vid carries its
     // ID into the message.
-    FrameLayout explore = (FrameLayout) BundleUtil.findChildViewById(view, vid);
+    FrameLayout explore = (FrameLayout) ViewBindings.findChildViewById(view, vid);
     if (explore == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.exploreIndicator;
+    vid = R.id.exploreIndicator;
     // The indicators are kept as plain View with no cast, so the layout may use any view type for
     // them.
-    View exploreIndicator = BundleUtil.findChildViewById(view, vid);
+    View exploreIndicator = ViewBindings.findChildViewById(view, vid);
     if (exploreIndicator == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.exploreText;
-    TextView exploreText = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.exploreText;
+    TextView exploreText = (TextView) ViewBindings.findChildViewById(view, vid);
     if (exploreText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.mine;
-    FrameLayout mine = (FrameLayout) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.mine;
+    FrameLayout mine = (FrameLayout) ViewBindings.findChildViewById(view, vid);
     if (mine == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.mineIndicator;
-    View mineIndicator = BundleUtil.findChildViewById(view, vid);
+    vid = R.id.mineIndicator;
+    View mineIndicator = ViewBindings.findChildViewById(view, vid);
     if (mineIndicator == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.mineText;
-    TextView mineText = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.mineText;
+    TextView mineText = (TextView) ViewBindings.findChildViewById(view, vid);
     if (mineText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.popular;
-    FrameLayout popular = (FrameLayout) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.popular;
+    FrameLayout popular = (FrameLayout) ViewBindings.findChildViewById(view, vid);
     if (popular == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.popularIndicator;
-    View popularIndicator = BundleUtil.findChildViewById(view, vid);
+    vid = R.id.popularIndicator;
+    View popularIndicator = ViewBindings.findChildViewById(view, vid);
     if (popularIndicator == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.popularText;
-    TextView popularText = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.popularText;
+    TextView popularText = (TextView) ViewBindings.findChildViewById(view, vid);
     if (popularText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.search;
-    ImageView search = (ImageView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.search;
+    ImageView search = (ImageView) ViewBindings.findChildViewById(view, vid);
     if (search == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }

@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of room_password_view. input must be an EditText in the layout or the cast
  * fails.
  */
-public final class RoomPasswordViewBinding implements BindingHolder {
+public final class RoomPasswordViewBinding implements ViewBinding {
 
   @NonNull
   public final TextView confirm;
@@ -57,23 +57,23 @@ public final class RoomPasswordViewBinding implements BindingHolder {
     }
     // Each null lookup throws NullPointerException naming the ID, so a layout missing confirm,
     // count, exit or input cannot be bound.
-    int vid = R.Id.confirm;
-    TextView confirm = (TextView) BundleUtil.findChildViewById(view, vid);
+    int vid = R.id.confirm;
+    TextView confirm = (TextView) ViewBindings.findChildViewById(view, vid);
     if (confirm == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.count;
-    TextView count = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.count;
+    TextView count = (TextView) ViewBindings.findChildViewById(view, vid);
     if (count == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.exit;
-    TextView exit = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.exit;
+    TextView exit = (TextView) ViewBindings.findChildViewById(view, vid);
     if (exit == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.input;
-    EditText input = (EditText) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.input;
+    EditText input = (EditText) ViewBindings.findChildViewById(view, vid);
     if (input == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }

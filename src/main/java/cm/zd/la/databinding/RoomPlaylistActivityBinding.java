@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds room_playlist_activity's add TextView and list RecyclerView under a LinearLayout root.
  */
-public final class RoomPlaylistActivityBinding implements BindingHolder {
+public final class RoomPlaylistActivityBinding implements ViewBinding {
 
   @NonNull
   public final TextView add;
@@ -45,14 +45,14 @@ public final class RoomPlaylistActivityBinding implements BindingHolder {
     if (attachToParent) {
       parent.addView(view);
     }
-    int vid = R.Id.add;
-    TextView add = (TextView) BundleUtil.findChildViewById(view, vid);
+    int vid = R.id.add;
+    TextView add = (TextView) ViewBindings.findChildViewById(view, vid);
     if (add == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.list;
+    vid = R.id.list;
     // list must be a RecyclerView or a subclass of it, or the cast throws ClassCastException.
-    RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(view, vid);
+    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, vid);
     if (list == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }

@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.GifView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one room_playlist_item row. online is cast to GifView, so the layout must use
  * that class for it.
  */
-public final class RoomPlaylistItemBinding implements BindingHolder {
+public final class RoomPlaylistItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView artist;
@@ -59,23 +59,23 @@ public final class RoomPlaylistItemBinding implements BindingHolder {
     }
     // Lookups go artist, delete, online, title. The first null stops inflation with that ID's
     // resource name.
-    int vid = R.Id.artist;
-    TextView artist = (TextView) BundleUtil.findChildViewById(view, vid);
+    int vid = R.id.artist;
+    TextView artist = (TextView) ViewBindings.findChildViewById(view, vid);
     if (artist == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.delete;
-    ImageView delete = (ImageView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.delete;
+    ImageView delete = (ImageView) ViewBindings.findChildViewById(view, vid);
     if (delete == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.online;
-    GifView online = (GifView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.online;
+    GifView online = (GifView) ViewBindings.findChildViewById(view, vid);
     if (online == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.title;
-    TextView title = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.title;
+    TextView title = (TextView) ViewBindings.findChildViewById(view, vid);
     if (title == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five TextViews of room_reward_activity under a LinearLayout root. All five are
  * required.
  */
-public final class RoomRewardActivityBinding implements BindingHolder {
+public final class RoomRewardActivityBinding implements ViewBinding {
 
   @NonNull
   public final TextView get;
@@ -64,28 +64,28 @@ public final class RoomRewardActivityBinding implements BindingHolder {
       parent.addView(view);
     }
     // vid is overwritten for each lookup so the exception names exactly the missing ID.
-    int vid = R.Id.get;
-    TextView get = (TextView) BundleUtil.findChildViewById(view, vid);
+    int vid = R.id.get;
+    TextView get = (TextView) ViewBindings.findChildViewById(view, vid);
     if (get == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.lastMonth;
-    TextView lastMonth = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.lastMonth;
+    TextView lastMonth = (TextView) ViewBindings.findChildViewById(view, vid);
     if (lastMonth == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.month;
-    TextView month = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.month;
+    TextView month = (TextView) ViewBindings.findChildViewById(view, vid);
     if (month == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.reward;
-    TextView reward = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.reward;
+    TextView reward = (TextView) ViewBindings.findChildViewById(view, vid);
     if (reward == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.today;
-    TextView today = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.today;
+    TextView today = (TextView) ViewBindings.findChildViewById(view, vid);
     if (today == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }

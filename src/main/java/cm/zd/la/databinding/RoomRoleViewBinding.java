@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of room_role_view: admin, member and visitor LinearLayouts, each paired with an
  * ImageView, plus close and confirm.
  */
-public final class RoomRoleViewBinding implements BindingHolder {
+public final class RoomRoleViewBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout admin;
@@ -79,45 +79,45 @@ public final class RoomRoleViewBinding implements BindingHolder {
     }
     // Every lookup that returns null throws with the ID's resource name. The first missing ID in
     // this order is the one reported.
-    int vid = R.Id.admin;
+    int vid = R.id.admin;
     // admin, member and visitor are cast to LinearLayout, so a different container type in the
     // layout throws ClassCastException.
-    LinearLayout admin = (LinearLayout) BundleUtil.findChildViewById(view, vid);
+    LinearLayout admin = (LinearLayout) ViewBindings.findChildViewById(view, vid);
     if (admin == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.adminCheck;
-    ImageView adminCheck = (ImageView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.adminCheck;
+    ImageView adminCheck = (ImageView) ViewBindings.findChildViewById(view, vid);
     if (adminCheck == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.close;
-    ImageView close = (ImageView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.close;
+    ImageView close = (ImageView) ViewBindings.findChildViewById(view, vid);
     if (close == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.confirm;
-    TextView confirm = (TextView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.confirm;
+    TextView confirm = (TextView) ViewBindings.findChildViewById(view, vid);
     if (confirm == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.member;
-    LinearLayout member = (LinearLayout) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.member;
+    LinearLayout member = (LinearLayout) ViewBindings.findChildViewById(view, vid);
     if (member == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.memberCheck;
-    ImageView memberCheck = (ImageView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.memberCheck;
+    ImageView memberCheck = (ImageView) ViewBindings.findChildViewById(view, vid);
     if (memberCheck == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.visitor;
-    LinearLayout visitor = (LinearLayout) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.visitor;
+    LinearLayout visitor = (LinearLayout) ViewBindings.findChildViewById(view, vid);
     if (visitor == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }
-    vid = R.Id.visitorCheck;
-    ImageView visitorCheck = (ImageView) BundleUtil.findChildViewById(view, vid);
+    vid = R.id.visitorCheck;
+    ImageView visitorCheck = (ImageView) ViewBindings.findChildViewById(view, vid);
     if (visitorCheck == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(vid)));
     }

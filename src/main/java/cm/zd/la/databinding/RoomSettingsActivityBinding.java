@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.room_settings_activity, found once at inflation so callers never
  * search the tree again. Every field is non-null after inflate returns.
  */
-public final class RoomSettingsActivityBinding implements BindingHolder {
+public final class RoomSettingsActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout allowPhoto;
@@ -128,121 +128,121 @@ public final class RoomSettingsActivityBinding implements BindingHolder {
       // This ID is snake case while the field and the other IDs are camel case; rename the two
       // together.
       id = R.id.allow_photo;
-      LinearLayout allowPhoto = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout allowPhoto = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (allowPhoto == null) {
         break missingId;
       }
 
       id = R.id.allow_photo_switch;
-      SwitchMaterial allowPhotoSwitch = (SwitchMaterial) BundleUtil.findChildViewById(root, id);
+      SwitchMaterial allowPhotoSwitch = (SwitchMaterial) ViewBindings.findChildViewById(root, id);
       if (allowPhotoSwitch == null) {
         break missingId;
       }
 
       id = R.id.allowText;
-      LinearLayout allowText = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout allowText = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (allowText == null) {
         break missingId;
       }
 
       id = R.id.allowTextSwitch;
-      SwitchMaterial allowTextSwitch = (SwitchMaterial) BundleUtil.findChildViewById(root, id);
+      SwitchMaterial allowTextSwitch = (SwitchMaterial) ViewBindings.findChildViewById(root, id);
       if (allowTextSwitch == null) {
         break missingId;
       }
 
       id = R.id.announcement;
-      LinearLayout announcement = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout announcement = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (announcement == null) {
         break missingId;
       }
 
       id = R.id.announcementText;
-      TextView announcementText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView announcementText = (TextView) ViewBindings.findChildViewById(root, id);
       if (announcementText == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      LinearLayout avatar = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout avatar = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.avatarImage;
-      RoundedImageView avatarImage = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView avatarImage = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.blacklist;
-      LinearLayout blacklist = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout blacklist = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (blacklist == null) {
         break missingId;
       }
 
       id = R.id.fee;
-      LinearLayout fee = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout fee = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (fee == null) {
         break missingId;
       }
 
       id = R.id.feeText;
-      TextView feeText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView feeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (feeText == null) {
         break missingId;
       }
 
       id = R.id.manager;
-      LinearLayout manager = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout manager = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (manager == null) {
         break missingId;
       }
 
       id = R.id.name;
-      LinearLayout name = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout name = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.number;
-      LinearLayout number = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout number = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.numberText;
-      TextView numberText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView numberText = (TextView) ViewBindings.findChildViewById(root, id);
       if (numberText == null) {
         break missingId;
       }
 
       id = R.id.password;
-      LinearLayout password = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout password = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.passwordText;
-      TextView passwordText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView passwordText = (TextView) ViewBindings.findChildViewById(root, id);
       if (passwordText == null) {
         break missingId;
       }
 
       id = R.id.reward;
-      LinearLayout reward = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout reward = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (reward == null) {
         break missingId;
       }
 
       id = R.id.theme;
-      LinearLayout theme = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout theme = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (theme == null) {
         break missingId;
       }

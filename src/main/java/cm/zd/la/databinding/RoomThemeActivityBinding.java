@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.room_theme_activity; all fields are non-null once inflate returns.
  */
-public final class RoomThemeActivityBinding implements BindingHolder {
+public final class RoomThemeActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecyclerView list;
@@ -55,13 +55,13 @@ public final class RoomThemeActivityBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.mine;
-      TextView mine = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView mine = (TextView) ViewBindings.findChildViewById(root, id);
       if (mine == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class RoomThemeActivityBinding implements BindingHolder {
       id = R.id.refresh;
       // The cast is to the app's own SwipeRefreshLayout, so the XML tag must be that class or a
       // subclass.
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) BundleUtil.findChildViewById(root, id);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refresh == null) {
         break missingId;
       }

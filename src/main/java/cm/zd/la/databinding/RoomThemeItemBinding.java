@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.room_theme_item. The IDs list and name also appear in other layouts;
  * lookups are confined to this root, so they do not clash.
  */
-public final class RoomThemeItemBinding implements BindingHolder {
+public final class RoomThemeItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecyclerView list;
@@ -54,19 +54,19 @@ public final class RoomThemeItemBinding implements BindingHolder {
     // Lookups run in field order; the first missing one stops the rest and is the one reported.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.more;
-      TextView more = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView more = (TextView) ViewBindings.findChildViewById(root, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }

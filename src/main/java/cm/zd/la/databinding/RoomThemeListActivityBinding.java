@@ -8,19 +8,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 import cm.zd.la.view.ToolbarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.room_theme_list_activity: the same list, mine and refresh as the
  * theme activity layout, plus a toolbar.
  */
-public final class RoomThemeListActivityBinding implements BindingHolder {
+public final class RoomThemeListActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecyclerView list;
@@ -60,19 +60,19 @@ public final class RoomThemeListActivityBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.mine;
-      TextView mine = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView mine = (TextView) ViewBindings.findChildViewById(root, id);
       if (mine == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) BundleUtil.findChildViewById(root, id);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refresh == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class RoomThemeListActivityBinding implements BindingHolder {
       id = R.id.toolbar;
       // Cast to the app's ToolbarView; a tag of any other class in the XML throws
       // ClassCastException here.
-      ToolbarView toolbar = (ToolbarView) BundleUtil.findChildViewById(root, id);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one R.layout.room_theme_list_item, whose root is a CardView rather than a
  * LinearLayout.
  */
-public final class RoomThemeListItemBinding implements BindingHolder {
+public final class RoomThemeListItemBinding implements ViewBinding {
   public final CardView rootView;
 
   public final ImageView check;
@@ -75,43 +75,43 @@ public final class RoomThemeListItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.check;
-      ImageView check = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(root, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.price;
-      LinearLayout price = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout price = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceIcon;
-      ImageView priceIcon = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView priceIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (priceIcon == null) {
         break missingId;
       }
 
       id = R.id.priceText;
-      TextView priceText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(root, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.purchase;
-      TextView purchase = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView purchase = (TextView) ViewBindings.findChildViewById(root, id);
       if (purchase == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class RoomThemeListItemBinding implements BindingHolder {
       // The field is named preview but the ID is R.id.view; look for view, not preview, in the
       // layout.
       id = R.id.view;
-      ImageView preview = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView preview = (ImageView) ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }

@@ -7,19 +7,19 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.room_theme_view, whose root is a ConstraintLayout; both children
  * must exist or inflate throws.
  */
-public final class RoomThemeViewBinding implements BindingHolder {
+public final class RoomThemeViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView close;
@@ -54,13 +54,13 @@ public final class RoomThemeViewBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.image;
-      RoundedImageView image = (RoundedImageView) BundleUtil.findChildViewById(root, id);
+      RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.room_type_activity: three sets of five numbered views (check, mine
  * and type) plus a ViewPager2. All are non-null once inflate returns.
  */
-public final class RoomTypeActivityBinding implements BindingHolder {
+public final class RoomTypeActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView check1;
@@ -105,98 +105,98 @@ public final class RoomTypeActivityBinding implements BindingHolder {
     // layout lacking both check3 and mine1 names only check3.
     missingId: {
       id = R.id.check1;
-      ImageView check1 = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView check1 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (check1 == null) {
         break missingId;
       }
 
       id = R.id.check2;
-      ImageView check2 = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView check2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (check2 == null) {
         break missingId;
       }
 
       id = R.id.check3;
-      ImageView check3 = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView check3 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (check3 == null) {
         break missingId;
       }
 
       id = R.id.check4;
-      ImageView check4 = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView check4 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (check4 == null) {
         break missingId;
       }
 
       id = R.id.check5;
-      ImageView check5 = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView check5 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (check5 == null) {
         break missingId;
       }
 
       id = R.id.mine1;
-      ImageView mine1 = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView mine1 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mine1 == null) {
         break missingId;
       }
 
       id = R.id.mine2;
-      ImageView mine2 = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView mine2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mine2 == null) {
         break missingId;
       }
 
       id = R.id.mine3;
-      ImageView mine3 = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView mine3 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mine3 == null) {
         break missingId;
       }
 
       id = R.id.mine4;
-      ImageView mine4 = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView mine4 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mine4 == null) {
         break missingId;
       }
 
       id = R.id.mine5;
-      ImageView mine5 = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView mine5 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (mine5 == null) {
         break missingId;
       }
 
       // The ID is R.id.pager while the field is viewPager; rename the two together.
       id = R.id.pager;
-      ViewPager2 viewPager = (ViewPager2) BundleUtil.findChildViewById(root, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.type1;
-      FrameLayout type1 = (FrameLayout) BundleUtil.findChildViewById(root, id);
+      FrameLayout type1 = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (type1 == null) {
         break missingId;
       }
 
       id = R.id.type2;
-      FrameLayout type2 = (FrameLayout) BundleUtil.findChildViewById(root, id);
+      FrameLayout type2 = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (type2 == null) {
         break missingId;
       }
 
       id = R.id.type3;
-      FrameLayout type3 = (FrameLayout) BundleUtil.findChildViewById(root, id);
+      FrameLayout type3 = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (type3 == null) {
         break missingId;
       }
 
       id = R.id.type4;
-      FrameLayout type4 = (FrameLayout) BundleUtil.findChildViewById(root, id);
+      FrameLayout type4 = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (type4 == null) {
         break missingId;
       }
 
       id = R.id.type5;
-      FrameLayout type5 = (FrameLayout) BundleUtil.findChildViewById(root, id);
+      FrameLayout type5 = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (type5 == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of room_type_fragment. Every field is a required view, so a layout lacking one
  * fails in inflate instead of leaving a null field.
  */
-public final class RoomTypeFragmentBinding implements BindingHolder {
+public final class RoomTypeFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,64 +100,64 @@ public final class RoomTypeFragmentBinding implements BindingHolder {
     // this order.
     missingId:
     {
-      id = R.Id.admin;
-      TextView admin = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.admin;
+      TextView admin = ViewBindings.findChildViewById(rootView, id);
       if (admin == null) {
         break missingId;
       }
 
-      id = R.Id.current;
-      TextView current = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.current;
+      TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = R.Id.member;
-      TextView member = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.member;
+      TextView member = ViewBindings.findChildViewById(rootView, id);
       if (member == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      TextView name = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.online;
-      TextView online = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.online;
+      TextView online = ViewBindings.findChildViewById(rootView, id);
       if (online == null) {
         break missingId;
       }
 
-      id = R.Id.price;
-      LinearLayout price = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.price;
+      LinearLayout price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.Id.priceText;
-      TextView priceText = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.priceText;
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.Id.rank;
-      TextView rank = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.rank;
+      TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
       // title is still required; a layout without it throws here, though the binding does not keep
       // it.
-      id = R.Id.title;
-      ImageView title = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.title;
+      ImageView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.upgrade;
-      TextView upgrade = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.upgrade;
+      TextView upgrade = ViewBindings.findChildViewById(rootView, id);
       if (upgrade == null) {
         break missingId;
       }

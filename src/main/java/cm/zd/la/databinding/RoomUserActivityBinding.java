@@ -9,19 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 import cm.zd.la.view.ToolbarView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for room_user_activity. list, refresh and toolbar are all required, and a missing one
  * throws in inflate.
  */
-public final class RoomUserActivityBinding implements BindingHolder {
+public final class RoomUserActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,20 +67,20 @@ public final class RoomUserActivityBinding implements BindingHolder {
     // order.
     missingId:
     {
-      id = R.Id.list;
-      RecyclerView list = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.Id.refresh;
-      SwipeRefreshLayout refresh = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.refresh;
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
-      ToolbarView toolbar = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

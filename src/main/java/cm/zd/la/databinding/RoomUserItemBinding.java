@@ -10,20 +10,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one room_user_item row with a SwipeMenuLayout root. All eleven looked-up views must
  * exist, and ten of them are kept as fields.
  */
-public final class RoomUserItemBinding implements BindingHolder {
+public final class RoomUserItemBinding implements ViewBinding {
   @NonNull
   public final SwipeMenuLayout rootView;
 
@@ -105,71 +105,71 @@ public final class RoomUserItemBinding implements BindingHolder {
     // missing view.
     missingId:
     {
-      id = R.Id.avatar;
-      AvatarView avatar = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar;
+      AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.block;
-      LinearLayout block = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.block;
+      LinearLayout block = ViewBindings.findChildViewById(rootView, id);
       if (block == null) {
         break missingId;
       }
 
-      id = R.Id.blockName;
-      TextView blockName = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.blockName;
+      TextView blockName = ViewBindings.findChildViewById(rootView, id);
       if (blockName == null) {
         break missingId;
       }
 
-      id = R.Id.blockTime;
-      TextView blockTime = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.blockTime;
+      TextView blockTime = ViewBindings.findChildViewById(rootView, id);
       if (blockTime == null) {
         break missingId;
       }
 
-      id = R.Id.gender;
-      ImageView gender = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.gender;
+      ImageView gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       // The local int already uses the name id, so the TextView with R.Id.id is held in id_ and
       // passed to the id field.
-      id = R.Id.id;
-      TextView id_ = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.id;
+      TextView id_ = ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      TextView name = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.remove;
-      TextView remove = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.remove;
+      TextView remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
-      id = R.Id.role;
-      ImageView role = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.role;
+      ImageView role = ViewBindings.findChildViewById(rootView, id);
       if (role == null) {
         break missingId;
       }
 
       // user must be present even though it is not kept; a layout without it fails here.
-      id = R.Id.user;
-      LinearLayout user = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.user;
+      LinearLayout user = ViewBindings.findChildViewById(rootView, id);
       if (user == null) {
         break missingId;
       }
 
-      id = R.Id.wealth;
-      ImageView wealth = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.wealth;
+      ImageView wealth = ViewBindings.findChildViewById(rootView, id);
       if (wealth == null) {
         break missingId;
       }

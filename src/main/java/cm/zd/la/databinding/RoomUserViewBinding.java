@@ -11,20 +11,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for room_user_view with a FrameLayout root. There are 25 required child views, and 23 of
  * them are kept as fields.
  */
-public final class RoomUserViewBinding implements BindingHolder {
+public final class RoomUserViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -163,155 +163,155 @@ public final class RoomUserViewBinding implements BindingHolder {
     // example, if both kick and up are absent, kick is named.
     missingId:
     {
-      id = R.Id.add;
-      LinearLayout add = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.add;
+      LinearLayout add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.Id.age;
-      TextView age = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.age;
+      TextView age = ViewBindings.findChildViewById(rootView, id);
       if (age == null) {
         break missingId;
       }
 
-      id = R.Id.avatar;
-      AvatarView avatar = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar;
+      AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.card;
-      RoundedImageView card = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.card;
+      RoundedImageView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.Id.charmIcon;
-      ImageView charmIcon = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.charmIcon;
+      ImageView charmIcon = ViewBindings.findChildViewById(rootView, id);
       if (charmIcon == null) {
         break missingId;
       }
 
-      id = R.Id.chat;
-      LinearLayout chat = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.chat;
+      LinearLayout chat = ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         break missingId;
       }
 
-      id = R.Id.down;
-      ImageView down = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.down;
+      ImageView down = ViewBindings.findChildViewById(rootView, id);
       if (down == null) {
         break missingId;
       }
 
-      id = R.Id.forbid;
-      ImageView forbid = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.forbid;
+      ImageView forbid = ViewBindings.findChildViewById(rootView, id);
       if (forbid == null) {
         break missingId;
       }
 
-      id = R.Id.gender;
-      ImageView gender = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.gender;
+      ImageView gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
-      id = R.Id.gift;
-      LinearLayout gift = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.gift;
+      LinearLayout gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
-      id = R.Id.home;
-      LinearLayout home = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.home;
+      LinearLayout home = ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
       }
 
       // The local int already uses the name id, hence id_ for the TextView stored in the id field.
-      id = R.Id.id;
-      TextView id_ = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.id;
+      TextView id_ = ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
       // info0 and info1 are required like the rest; a layout without either throws here, though
       // neither is kept.
-      id = R.Id.info0;
-      LinearLayout info0 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.info0;
+      LinearLayout info0 = ViewBindings.findChildViewById(rootView, id);
       if (info0 == null) {
         break missingId;
       }
 
-      id = R.Id.info1;
-      LinearLayout info1 = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.info1;
+      LinearLayout info1 = ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
 
-      id = R.Id.kick;
-      ImageView kick = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.kick;
+      ImageView kick = ViewBindings.findChildViewById(rootView, id);
       if (kick == null) {
         break missingId;
       }
 
-      id = R.Id.mention;
-      ImageView mention = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.mention;
+      ImageView mention = ViewBindings.findChildViewById(rootView, id);
       if (mention == null) {
         break missingId;
       }
 
-      id = R.Id.mute;
-      ImageView mute = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.mute;
+      ImageView mute = ViewBindings.findChildViewById(rootView, id);
       if (mute == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      TextView name = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.report;
-      ImageView report = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.report;
+      ImageView report = ViewBindings.findChildViewById(rootView, id);
       if (report == null) {
         break missingId;
       }
 
-      id = R.Id.role;
-      ImageView role = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.role;
+      ImageView role = ViewBindings.findChildViewById(rootView, id);
       if (role == null) {
         break missingId;
       }
 
-      id = R.Id.roleIcon;
-      ImageView roleIcon = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.roleIcon;
+      ImageView roleIcon = ViewBindings.findChildViewById(rootView, id);
       if (roleIcon == null) {
         break missingId;
       }
 
-      id = R.Id.roleName;
-      TextView roleName = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.roleName;
+      TextView roleName = ViewBindings.findChildViewById(rootView, id);
       if (roleName == null) {
         break missingId;
       }
 
-      id = R.Id.specialIcon;
-      ImageView specialIcon = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.specialIcon;
+      ImageView specialIcon = ViewBindings.findChildViewById(rootView, id);
       if (specialIcon == null) {
         break missingId;
       }
 
-      id = R.Id.up;
-      ImageView up = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.up;
+      ImageView up = ViewBindings.findChildViewById(rootView, id);
       if (up == null) {
         break missingId;
       }
 
-      id = R.Id.wealthIcon;
-      ImageView wealthIcon = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.wealthIcon;
+      ImageView wealthIcon = ViewBindings.findChildViewById(rootView, id);
       if (wealthIcon == null) {
         break missingId;
       }

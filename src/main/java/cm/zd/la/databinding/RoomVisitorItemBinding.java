@@ -10,20 +10,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for room_visitor_item with a LinearLayout root. All eight looked-up views are required
  * and all are kept.
  */
-public final class RoomVisitorItemBinding implements BindingHolder {
+public final class RoomVisitorItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -92,53 +92,53 @@ public final class RoomVisitorItemBinding implements BindingHolder {
     int id;
     missingId:
     {
-      id = R.Id.avatar;
-      AvatarView avatar = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.avatar;
+      AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.gender;
-      ImageView gender = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.gender;
+      ImageView gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       // The local int already uses the name id, so the TextView with R.Id.id is held in id_.
-      id = R.Id.id;
-      TextView id_ = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.id;
+      TextView id_ = ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
-      id = R.Id.mic;
-      ImageView mic = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.mic;
+      ImageView mic = ViewBindings.findChildViewById(rootView, id);
       if (mic == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      TextView name = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       // R.Id.online is a RoundedImageView in this layout but a TextView in room_type_fragment. The
       // id is shared, and the view type is set by each layout.
-      id = R.Id.online;
-      RoundedImageView online = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.online;
+      RoundedImageView online = ViewBindings.findChildViewById(rootView, id);
       if (online == null) {
         break missingId;
       }
 
-      id = R.Id.role;
-      ImageView role = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.role;
+      ImageView role = ViewBindings.findChildViewById(rootView, id);
       if (role == null) {
         break missingId;
       }
 
-      id = R.Id.wealth;
-      ImageView wealth = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.wealth;
+      ImageView wealth = ViewBindings.findChildViewById(rootView, id);
       if (wealth == null) {
         break missingId;
       }

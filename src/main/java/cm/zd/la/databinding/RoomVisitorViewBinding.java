@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for room_visitor_view. close, list and refresh are all required, and a missing one
  * throws in inflate.
  */
-public final class RoomVisitorViewBinding implements BindingHolder {
+public final class RoomVisitorViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,20 +67,20 @@ public final class RoomVisitorViewBinding implements BindingHolder {
     // order.
     missingId:
     {
-      id = R.Id.close;
-      ImageView close = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Id.list;
-      RecyclerView list = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.Id.refresh;
-      SwipeRefreshLayout refresh = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.refresh;
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }

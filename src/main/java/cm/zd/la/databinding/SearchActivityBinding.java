@@ -9,19 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SearchNavigationView;
 import cm.zd.la.view.SearchToolbarView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for search_activity. Its toolbar is a SearchToolbarView, not the ToolbarView used in
  * room_user_activity, though both share R.Id.toolbar.
  */
-public final class SearchActivityBinding implements BindingHolder {
+public final class SearchActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -68,20 +68,20 @@ public final class SearchActivityBinding implements BindingHolder {
     // toolbar order.
     missingId:
     {
-      id = R.Id.navigation;
-      SearchNavigationView navigation = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.navigation;
+      SearchNavigationView navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
-      id = R.Id.pager;
-      ViewPager2 pager = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
-      SearchToolbarView toolbar = BundleUtil.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      SearchToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

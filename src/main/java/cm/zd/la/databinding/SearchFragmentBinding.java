@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root view is itself the RecyclerView, so root and recyclerView always refer to the
  * same object.
  */
-public final class SearchFragmentBinding implements BindingHolder {
+public final class SearchFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView root;
 

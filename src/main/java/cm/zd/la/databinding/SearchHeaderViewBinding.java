@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists of a single TextView, which is the root, so no child lookup happens.
  */
-public final class SearchHeaderViewBinding implements BindingHolder {
+public final class SearchHeaderViewBinding implements ViewBinding {
   @NonNull
   public final TextView root;
 

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the room and user views with their indicators and texts, all found under the LinearLayout
  * root and all required.
  */
-public final class SearchNavigationViewBinding implements BindingHolder {
+public final class SearchNavigationViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -61,37 +61,37 @@ public final class SearchNavigationViewBinding implements BindingHolder {
       id = R.id.room;
       // A null result passes through the cast, so the null check below still decides. A view of
       // another type fails here with ClassCastException.
-      FrameLayout room = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout room = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (room == null) {
         break missingId;
       }
 
       id = R.id.roomIndicator;
-      View roomIndicator = ViewLookup.findChildViewById(rootView, id);
+      View roomIndicator = ViewBindings.findChildViewById(rootView, id);
       if (roomIndicator == null) {
         break missingId;
       }
 
       id = R.id.roomText;
-      TextView roomText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView roomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomText == null) {
         break missingId;
       }
 
       id = R.id.user;
-      FrameLayout user = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout user = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (user == null) {
         break missingId;
       }
 
       id = R.id.userIndicator;
-      View userIndicator = ViewLookup.findChildViewById(rootView, id);
+      View userIndicator = ViewBindings.findChildViewById(rootView, id);
       if (userIndicator == null) {
         break missingId;
       }
 
       id = R.id.userText;
-      TextView userText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView userText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userText == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import cm.zd.la.view.GifView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the hot room list item. All ten children must exist in the layout, or inflate throws.
  */
-public final class SearchRoomHotItemBinding implements BindingHolder {
+public final class SearchRoomHotItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class SearchRoomHotItemBinding implements BindingHolder {
     // for example, announcement is reported before avatar.
     missingId: {
       id = R.id.announcement;
-      TextView announcement = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView announcement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (announcement == null) {
         break missingId;
       }
@@ -79,55 +79,55 @@ public final class SearchRoomHotItemBinding implements BindingHolder {
       id = R.id.avatar;
       // The cast ties this ID to a RoundedImageView; any other view type throws ClassCastException
       // even when the ID is present.
-      RoundedImageView avatar = (RoundedImageView) ViewLookup.findChildViewById(rootView, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView count = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      ImageView flag = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView flag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.game;
-      ImageView game = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView game = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (game == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      ImageView lock = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.online;
-      GifView online = (GifView) ViewLookup.findChildViewById(rootView, id);
+      GifView online = (GifView) ViewBindings.findChildViewById(rootView, id);
       if (online == null) {
         break missingId;
       }

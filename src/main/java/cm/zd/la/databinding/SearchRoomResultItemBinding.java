@@ -13,14 +13,14 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a room search result row. The avatar, id and name children are all required.
  */
-public final class SearchRoomResultItemBinding implements BindingHolder {
+public final class SearchRoomResultItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,20 +48,20 @@ public final class SearchRoomResultItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) ViewLookup.findChildViewById(rootView, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.id;
       // The local is named id_ because id already holds the resource ID that the error path needs.
-      TextView id_ = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView id_ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the search toolbar: an EditText input plus clear and close images, all required.
  */
-public final class SearchToolbarViewBinding implements BindingHolder {
+public final class SearchToolbarViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,20 +48,20 @@ public final class SearchToolbarViewBinding implements BindingHolder {
     // looked up.
     missingId: {
       id = R.id.clear;
-      ImageView clear = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView clear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.input;
       // The cast requires the view with ID input to be an EditText.
-      EditText input = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the hot user list item. The avatar, gender, name and wealth views must all exist.
  */
-public final class SearchUserHotItemBinding implements BindingHolder {
+public final class SearchUserHotItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,25 +53,25 @@ public final class SearchUserHotItemBinding implements BindingHolder {
       id = R.id.avatar;
       // The cast requires this ID to be an AvatarView; another view type throws ClassCastException
       // here.
-      AvatarView avatar = (AvatarView) ViewLookup.findChildViewById(rootView, id);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      ImageView gender = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView gender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.wealth;
-      ImageView wealth = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView wealth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wealth == null) {
         break missingId;
       }

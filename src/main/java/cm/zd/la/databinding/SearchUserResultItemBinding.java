@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a user search result row. Its five children are all required, and each is stored in a
  * non-null field.
  */
-public final class SearchUserResultItemBinding implements BindingHolder {
+public final class SearchUserResultItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,32 +58,32 @@ public final class SearchUserResultItemBinding implements BindingHolder {
     // Lookups go avatar, gender, id, name, wealth. The first null stops the chain.
     missingId: {
       id = R.id.avatar;
-      AvatarView avatar = (AvatarView) ViewLookup.findChildViewById(rootView, id);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      ImageView gender = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView gender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.id;
       // Named id_ because id is already the int that the error path turns into a resource name.
-      TextView id_ = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView id_ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.wealth;
-      ImageView wealth = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView wealth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wealth == null) {
         break missingId;
       }

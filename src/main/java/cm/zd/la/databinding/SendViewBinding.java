@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import cm.zd.la.R;
 import cm.zd.la.view.SendViewNavigation;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the send panel: gift and user lists, amount selection, balance, recharge and send
  * controls, plus a SendViewNavigation. All nine children are required.
  */
-public final class SendViewBinding implements BindingHolder {
+public final class SendViewBinding implements ViewBinding {
   /**
    * Exposed as root, while inflate and getRoot use the same LinearLayout.
    */
@@ -72,26 +72,26 @@ public final class SendViewBinding implements BindingHolder {
     // lacking both giftList and send reports giftList.
     missingId: {
       id = R.id.amount;
-      LinearLayout amount = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout amount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.amountText;
-      TextView amountText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.balance;
-      TextView balance = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView balance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.giftList;
       // giftList and userList are both RecyclerViews and are told apart only by their IDs.
-      RecyclerView giftList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView giftList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (giftList == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class SendViewBinding implements BindingHolder {
       id = R.id.navigation;
       // The cast requires this ID to be a SendViewNavigation; a plain view with the same ID throws
       // ClassCastException.
-      SendViewNavigation navigation = (SendViewNavigation) ViewLookup.findChildViewById(rootView, id);
+      SendViewNavigation navigation = (SendViewNavigation) ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
       id = R.id.recharge;
-      TextView recharge = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView recharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recharge == null) {
         break missingId;
       }
 
       id = R.id.select;
-      ImageView select = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView select = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.send;
-      TextView send = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView send = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
       id = R.id.userList;
-      RecyclerView userList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView userList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userList == null) {
         break missingId;
       }

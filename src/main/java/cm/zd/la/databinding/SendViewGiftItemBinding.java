@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one gift cell: the amount, icon, name, price and tag views. All of them are required.
  */
-public final class SendViewGiftItemBinding implements BindingHolder {
+public final class SendViewGiftItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -54,31 +54,31 @@ public final class SendViewGiftItemBinding implements BindingHolder {
     // rest are not looked up.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ImageView tag = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView tag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.send_view_navigation: a LinearLayout root and four numbered entries,
  * each with a container, an indicator and a text view. Only inflate builds it, and it either fills
  * every field or throws.
  */
-public final class SendViewNavigationBinding implements BindingHolder {
+public final class SendViewNavigationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -110,73 +110,73 @@ public final class SendViewNavigationBinding implements BindingHolder {
     // cast with ClassCastException instead.
     missingId: {
       id = R.id.list1;
-      LinearLayout list1 = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout list1 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (list1 == null) {
         break missingId;
       }
 
       id = R.id.list1Indicator;
-      View list1Indicator = ViewLookup.findChildViewById(root, id);
+      View list1Indicator = ViewBindings.findChildViewById(root, id);
       if (list1Indicator == null) {
         break missingId;
       }
 
       id = R.id.list1Text;
-      TextView list1Text = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView list1Text = (TextView) ViewBindings.findChildViewById(root, id);
       if (list1Text == null) {
         break missingId;
       }
 
       id = R.id.list2;
-      LinearLayout list2 = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout list2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (list2 == null) {
         break missingId;
       }
 
       id = R.id.list2Indicator;
-      View list2Indicator = ViewLookup.findChildViewById(root, id);
+      View list2Indicator = ViewBindings.findChildViewById(root, id);
       if (list2Indicator == null) {
         break missingId;
       }
 
       id = R.id.list2Text;
-      TextView list2Text = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView list2Text = (TextView) ViewBindings.findChildViewById(root, id);
       if (list2Text == null) {
         break missingId;
       }
 
       id = R.id.list3;
-      LinearLayout list3 = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout list3 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (list3 == null) {
         break missingId;
       }
 
       id = R.id.list3Indicator;
-      View list3Indicator = ViewLookup.findChildViewById(root, id);
+      View list3Indicator = ViewBindings.findChildViewById(root, id);
       if (list3Indicator == null) {
         break missingId;
       }
 
       id = R.id.list3Text;
-      TextView list3Text = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView list3Text = (TextView) ViewBindings.findChildViewById(root, id);
       if (list3Text == null) {
         break missingId;
       }
 
       id = R.id.list4;
-      LinearLayout list4 = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout list4 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (list4 == null) {
         break missingId;
       }
 
       id = R.id.list4Indicator;
-      View list4Indicator = ViewLookup.findChildViewById(root, id);
+      View list4Indicator = ViewBindings.findChildViewById(root, id);
       if (list4Indicator == null) {
         break missingId;
       }
 
       id = R.id.list4Text;
-      TextView list4Text = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView list4Text = (TextView) ViewBindings.findChildViewById(root, id);
       if (list4Text == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and six TextViews of R.layout.send_view_popup_amount. inflate finds
  * all of them, so none is null afterwards.
  */
-public final class SendViewPopupAmountBinding implements BindingHolder {
+public final class SendViewPopupAmountBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,37 +79,37 @@ public final class SendViewPopupAmountBinding implements BindingHolder {
     // layout, checked from amount001 through amount777.
     missingId: {
       id = R.id.amount001;
-      TextView amount001 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView amount001 = (TextView) ViewBindings.findChildViewById(root, id);
       if (amount001 == null) {
         break missingId;
       }
 
       id = R.id.amount007;
-      TextView amount007 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView amount007 = (TextView) ViewBindings.findChildViewById(root, id);
       if (amount007 == null) {
         break missingId;
       }
 
       id = R.id.amount017;
-      TextView amount017 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView amount017 = (TextView) ViewBindings.findChildViewById(root, id);
       if (amount017 == null) {
         break missingId;
       }
 
       id = R.id.amount077;
-      TextView amount077 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView amount077 = (TextView) ViewBindings.findChildViewById(root, id);
       if (amount077 == null) {
         break missingId;
       }
 
       id = R.id.amount177;
-      TextView amount177 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView amount177 = (TextView) ViewBindings.findChildViewById(root, id);
       if (amount177 == null) {
         break missingId;
       }
 
       id = R.id.amount777;
-      TextView amount777 = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView amount777 = (TextView) ViewBindings.findChildViewById(root, id);
       if (amount777 == null) {
         break missingId;
       }

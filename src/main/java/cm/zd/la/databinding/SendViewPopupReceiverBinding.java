@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.send_view_popup_receiver, whose FrameLayout root holds the mic and room
  * LinearLayouts.
  */
-public final class SendViewPopupReceiverBinding implements BindingHolder {
+public final class SendViewPopupReceiverBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -60,13 +60,13 @@ public final class SendViewPopupReceiverBinding implements BindingHolder {
     // mic is checked before room, so if both are absent the message names mic.
     missingId: {
       id = R.id.mic;
-      LinearLayout mic = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout mic = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (mic == null) {
         break missingId;
       }
 
       id = R.id.room;
-      LinearLayout room = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout room = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (room == null) {
         break missingId;
       }

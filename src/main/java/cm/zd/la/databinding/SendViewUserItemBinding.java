@@ -13,15 +13,15 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.send_view_user_item: a FrameLayout root with a RoundedImageView avatar and
  * a position TextView.
  */
-public final class SendViewUserItemBinding implements BindingHolder {
+public final class SendViewUserItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -63,13 +63,13 @@ public final class SendViewUserItemBinding implements BindingHolder {
     // binding exists.
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) ViewLookup.findChildViewById(root, id);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.position;
-      TextView position = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView position = (TextView) ViewBindings.findChildViewById(root, id);
       if (position == null) {
         break missingId;
       }

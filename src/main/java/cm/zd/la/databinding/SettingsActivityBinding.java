@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.settings_activity. Every row is a LinearLayout except logout, which is a
  * TextView, and the casts in inflate must match those types.
  */
-public final class SettingsActivityBinding implements BindingHolder {
+public final class SettingsActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -82,43 +82,43 @@ public final class SettingsActivityBinding implements BindingHolder {
     // privacy. id holds the one being checked, so a break reports the first missing view.
     missingId: {
       id = R.id.about;
-      LinearLayout about = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout about = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (about == null) {
         break missingId;
       }
 
       id = R.id.appeal;
-      LinearLayout appeal = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout appeal = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (appeal == null) {
         break missingId;
       }
 
       id = R.id.blacklist;
-      LinearLayout blacklist = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout blacklist = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (blacklist == null) {
         break missingId;
       }
 
       id = R.id.cache;
-      LinearLayout cache = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout cache = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (cache == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      TextView logout = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView logout = (TextView) ViewBindings.findChildViewById(root, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.notification;
-      LinearLayout notification = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout notification = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      LinearLayout privacy = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout privacy = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (privacy == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import cm.zd.la.R;
 import cm.zd.la.view.ToolbarView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sid_activity, with a LinearLayout root and two TextViews and a WebView kept
  * as fields.
  */
-public final class SidActivityBinding implements BindingHolder {
+public final class SidActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,25 +67,25 @@ public final class SidActivityBinding implements BindingHolder {
     // id tracks the view being checked for the message.
     missingId: {
       id = R.id.apply;
-      TextView apply = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView apply = (TextView) ViewBindings.findChildViewById(root, id);
       if (apply == null) {
         break missingId;
       }
 
       id = R.id.record;
-      TextView record = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView record = (TextView) ViewBindings.findChildViewById(root, id);
       if (record == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ViewLookup.findChildViewById(root, id);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.web;
-      WebView web = (WebView) ViewLookup.findChildViewById(root, id);
+      WebView web = (WebView) ViewBindings.findChildViewById(root, id);
       if (web == null) {
         break missingId;
       }

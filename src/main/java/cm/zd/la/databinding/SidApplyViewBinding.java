@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sid_apply_view: a ConstraintLayout root, a close ImageView, confirm and
  * count TextViews, and an EditText input.
  */
-public final class SidApplyViewBinding implements BindingHolder {
+public final class SidApplyViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,31 +73,31 @@ public final class SidApplyViewBinding implements BindingHolder {
     // is required as well, so a layout lacking it makes inflate throw.
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView confirm = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView confirm = (TextView) ViewBindings.findChildViewById(root, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView count = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView count = (TextView) ViewBindings.findChildViewById(root, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.input;
-      EditText input = (EditText) ViewLookup.findChildViewById(root, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(root, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

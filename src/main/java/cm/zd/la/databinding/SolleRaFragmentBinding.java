@@ -11,14 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import cm.zd.la.R;
 import cm.zd.la.view.SolleRaNavigationView;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mine_room_fragment with a CoordinatorLayout root. container, navigation and pager
  * are all required.
  */
-public final class SolleRaFragmentBinding implements BindingHolder {
+public final class SolleRaFragmentBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final FrameLayout container;
@@ -42,15 +42,15 @@ public final class SolleRaFragmentBinding implements BindingHolder {
         missingId:
         {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) BundleUtil.findView(root, R.id.container);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, R.id.container);
             if (container != null) {
                 id = R.id.navigation;
                 // navigation must be a SolleRaNavigationView. Another type fails the cast rather
                 // than the null check.
-                SolleRaNavigationView navigation = (SolleRaNavigationView) BundleUtil.findView(root, R.id.navigation);
+                SolleRaNavigationView navigation = (SolleRaNavigationView) ViewBindings.findChildViewById(root, R.id.navigation);
                 if (navigation != null) {
                     id = R.id.pager;
-                    ViewPager2 pager = (ViewPager2) BundleUtil.findView(root, R.id.pager);
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager);
                     if (pager != null) {
                         return new SolleRaFragmentBinding((CoordinatorLayout) root, container, navigation, pager);
                     }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mine_room_fragment_empty. It has a LinearLayout root holding the required start
  * TextView.
  */
-public final class SolleRaFragmentEmptyBinding implements BindingHolder {
+public final class SolleRaFragmentEmptyBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView start;
@@ -35,7 +35,7 @@ public final class SolleRaFragmentEmptyBinding implements BindingHolder {
         missingId:
         {
             id = R.id.start;
-            TextView start = (TextView) BundleUtil.findView(root, R.id.start);
+            TextView start = (TextView) ViewBindings.findChildViewById(root, R.id.start);
             if (start != null)
                 return new SolleRaFragmentEmptyBinding((LinearLayout) root, start);
             break missingId;

@@ -14,15 +14,15 @@ import cm.zd.la.view.GifView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mine_room_fragment_room. Eight child views are checked but only seven are stored.
  * The root is a ConstraintLayout and avatar is a RoundedImageView from the roundedimageview
  * library.
  */
-public final class SolleRaFragmentRoomBinding implements BindingHolder {
+public final class SolleRaFragmentRoomBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView announcement;
@@ -56,31 +56,31 @@ public final class SolleRaFragmentRoomBinding implements BindingHolder {
         missingId:
         {
             id = R.id.announcement;
-            TextView announcement = (TextView) BundleUtil.findView(root, R.id.announcement);
+            TextView announcement = (TextView) ViewBindings.findChildViewById(root, R.id.announcement);
             if (announcement != null) {
                 id = R.id.avatar;
-                RoundedImageView avatar = (RoundedImageView) BundleUtil.findView(root, R.id.avatar);
+                RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.avatar);
                 if (avatar != null) {
                     id = R.id.container;
-                    LinearLayout container = (LinearLayout) BundleUtil.findView(root, R.id.container);
+                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, R.id.container);
                     if (container != null) {
                         id = R.id.count;
-                        TextView count = (TextView) BundleUtil.findView(root, R.id.count);
+                        TextView count = (TextView) ViewBindings.findChildViewById(root, R.id.count);
                         if (count != null) {
                             id = R.id.game;
-                            ImageView game = (ImageView) BundleUtil.findView(root, R.id.game);
+                            ImageView game = (ImageView) ViewBindings.findChildViewById(root, R.id.game);
                             if (game != null) {
                                 id = R.id.lock;
-                                ImageView lock = (ImageView) BundleUtil.findView(root, R.id.lock);
+                                ImageView lock = (ImageView) ViewBindings.findChildViewById(root, R.id.lock);
                                 if (lock != null) {
                                     id = R.id.name;
-                                    TextView name = (TextView) BundleUtil.findView(root, R.id.name);
+                                    TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
                                     if (name != null) {
                                         id = R.id.online;
                                         // online must exist and be a GifView even though the
                                         // constructor discards it, so removing it from the layout
                                         // makes inflate throw.
-                                        GifView online = (GifView) BundleUtil.findView(root, R.id.online);
+                                        GifView online = (GifView) ViewBindings.findChildViewById(root, R.id.online);
                                         if (online != null) {
                                             return new SolleRaFragmentRoomBinding((ConstraintLayout) root,
                                                     announcement, avatar, container, count, game, lock, name, online);

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mine_room_list_fragment. The layout root is itself the SwipeRefreshLayout, so root
  * and refreshLayout always refer to the same object.
  */
-public final class SolleRaListFragmentBinding implements BindingHolder {
+public final class SolleRaListFragmentBinding implements ViewBinding {
     public final SwipeRefreshLayout root;
 
     public final RecyclerView list;
@@ -38,7 +38,7 @@ public final class SolleRaListFragmentBinding implements BindingHolder {
             // Only list is looked up. The root is cast directly, so a different root type throws
             // ClassCastException.
             id = R.id.list;
-            RecyclerView list = (RecyclerView) BundleUtil.findView(root, R.id.list);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
             if (list != null) {
                 // The root is reused instead of looked up by ID, so the layout needs no separate
                 // id for the refresh view.

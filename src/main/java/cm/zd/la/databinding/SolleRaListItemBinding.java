@@ -14,14 +14,14 @@ import cm.zd.la.view.GifView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one mine_room_list_item row. Built through inflate, every field is non-null, because
  * a missing view throws before the constructor runs.
  */
-public final class SolleRaListItemBinding implements BindingHolder {
+public final class SolleRaListItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView announcement;
@@ -84,62 +84,62 @@ public final class SolleRaListItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.announcement;
-      TextView announcement = (TextView) BundleUtil.findChildViewById(root, R.id.announcement);
+      TextView announcement = (TextView) ViewBindings.findChildViewById(root, R.id.announcement);
       if (announcement == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) BundleUtil.findChildViewById(root, R.id.avatar);
+      RoundedImageView avatar = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) BundleUtil.findChildViewById(root, R.id.container);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView count = (TextView) BundleUtil.findChildViewById(root, R.id.count);
+      TextView count = (TextView) ViewBindings.findChildViewById(root, R.id.count);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = BundleUtil.findChildViewById(root, R.id.divider);
+      View divider = ViewBindings.findChildViewById(root, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      ImageView flag = (ImageView) BundleUtil.findChildViewById(root, R.id.flag);
+      ImageView flag = (ImageView) ViewBindings.findChildViewById(root, R.id.flag);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.game;
-      ImageView game = (ImageView) BundleUtil.findChildViewById(root, R.id.game);
+      ImageView game = (ImageView) ViewBindings.findChildViewById(root, R.id.game);
       if (game == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      ImageView lock = (ImageView) BundleUtil.findChildViewById(root, R.id.lock);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(root, R.id.lock);
       if (lock == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BundleUtil.findChildViewById(root, R.id.name);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.name);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.online;
       // A missing online view still fails inflation, even though the constructor drops it.
-      GifView online = (GifView) BundleUtil.findChildViewById(root, R.id.online);
+      GifView online = (GifView) ViewBindings.findChildViewById(root, R.id.online);
       if (online == null) {
         break missingId;
       }

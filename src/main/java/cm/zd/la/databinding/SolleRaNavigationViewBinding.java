@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 
-import util.BundleUtil;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mine_room_navigation_view. All three text views are required.
  */
-public final class SolleRaNavigationViewBinding implements BindingHolder {
+public final class SolleRaNavigationViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView following;
@@ -54,19 +54,19 @@ public final class SolleRaNavigationViewBinding implements BindingHolder {
     // are not checked.
     missingId: {
       id = R.id.following;
-      TextView following = (TextView) BundleUtil.findChildViewById(root, R.id.following);
+      TextView following = (TextView) ViewBindings.findChildViewById(root, R.id.following);
       if (following == null) {
         break missingId;
       }
 
       id = R.id.joined;
-      TextView joined = (TextView) BundleUtil.findChildViewById(root, R.id.joined);
+      TextView joined = (TextView) ViewBindings.findChildViewById(root, R.id.joined);
       if (joined == null) {
         break missingId;
       }
 
       id = R.id.recently;
-      TextView recently = (TextView) BundleUtil.findChildViewById(root, R.id.recently);
+      TextView recently = (TextView) ViewBindings.findChildViewById(root, R.id.recently);
       if (recently == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cm.zd.la.R;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.splash_activity. Its ConstraintLayout root has no child views bound, so
  * inflate does no lookups.
  */
-public final class SplashActivityBinding implements BindingHolder {
+public final class SplashActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,15 +14,15 @@ import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 import cm.zd.la.view.StoreNavigationView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.store_activity: a LinearLayout root with an AvatarView, a mine TextView, a
  * StoreNavigationView and a ViewPager2.
  */
-public final class StoreActivityBinding implements BindingHolder {
+public final class StoreActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -74,25 +74,25 @@ public final class StoreActivityBinding implements BindingHolder {
     // or their subclasses in the layout.
     missingId: {
       id = R.id.avatar;
-      AvatarView avatar = (AvatarView) ViewLookup.findChildViewById(root, id);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.mine;
-      TextView mine = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView mine = (TextView) ViewBindings.findChildViewById(root, id);
       if (mine == null) {
         break missingId;
       }
 
       id = R.id.navigation;
-      StoreNavigationView navigation = (StoreNavigationView) ViewLookup.findChildViewById(root, id);
+      StoreNavigationView navigation = (StoreNavigationView) ViewBindings.findChildViewById(root, id);
       if (navigation == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(root, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (pager == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the same four views as the hat fragment binding, read from store_fragment_mount. No field
  * is null once constructed.
  */
-public final class StoreFragmentMountBinding implements BindingHolder {
+public final class StoreFragmentMountBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -65,26 +65,26 @@ public final class StoreFragmentMountBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id = R.Id.buy;
-      TextView buy = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.buy;
+      TextView buy = ((TextView) ViewBindings.findChildViewById(root, id));
       if (buy == null) {
         break missingId;
       }
 
-      id = R.Id.list;
-      RecyclerView list = ((RecyclerView) BundleUtil.findViewById(root, id));
+      id = R.id.list;
+      RecyclerView list = ((RecyclerView) ViewBindings.findChildViewById(root, id));
       if (list == null) {
         break missingId;
       }
 
-      id = R.Id.price;
-      TextView price = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.price;
+      TextView price = ((TextView) ViewBindings.findChildViewById(root, id));
       if (price == null) {
         break missingId;
       }
 
-      id = R.Id.send;
-      TextView send = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.send;
+      TextView send = ((TextView) ViewBindings.findChildViewById(root, id));
       if (send == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one store_item_hat entry. Here back is a ConstraintLayout, unlike the FrameLayout in
  * the mount item.
  */
-public final class StoreItemHatBinding implements BindingHolder {
+public final class StoreItemHatBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -60,22 +60,22 @@ public final class StoreItemHatBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id = R.Id.back;
+      id = R.id.back;
       // A view with this id but another type fails at the cast with ClassCastException, not with
       // the missing-view exception below.
-      ConstraintLayout back = ((ConstraintLayout) BundleUtil.findViewById(root, id));
+      ConstraintLayout back = ((ConstraintLayout) ViewBindings.findChildViewById(root, id));
       if (back == null) {
         break missingId;
       }
 
-      id = R.Id.image;
-      ImageView image = ((ImageView) BundleUtil.findViewById(root, id));
+      id = R.id.image;
+      ImageView image = ((ImageView) ViewBindings.findChildViewById(root, id));
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.price;
-      TextView price = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.price;
+      TextView price = ((TextView) ViewBindings.findChildViewById(root, id));
       if (price == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 import cm.zd.la.view.SquareImageView;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for store_item_mount. image must be the app's SquareImageView, while preview accepts any
  * ImageView.
  */
-public final class StoreItemMountBinding implements BindingHolder {
+public final class StoreItemMountBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,28 +67,28 @@ public final class StoreItemMountBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id = R.Id.back;
-      FrameLayout back = ((FrameLayout) BundleUtil.findViewById(root, id));
+      id = R.id.back;
+      FrameLayout back = ((FrameLayout) ViewBindings.findChildViewById(root, id));
       if (back == null) {
         break missingId;
       }
 
-      id = R.Id.image;
+      id = R.id.image;
       // A plain ImageView under this id throws ClassCastException because the field type is
       // SquareImageView.
-      SquareImageView image = ((SquareImageView) BundleUtil.findViewById(root, id));
+      SquareImageView image = ((SquareImageView) ViewBindings.findChildViewById(root, id));
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.preview;
-      ImageView preview = ((ImageView) BundleUtil.findViewById(root, id));
+      id = R.id.preview;
+      ImageView preview = ((ImageView) ViewBindings.findChildViewById(root, id));
       if (preview == null) {
         break missingId;
       }
 
-      id = R.Id.price;
-      TextView price = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.price;
+      TextView price = ((TextView) ViewBindings.findChildViewById(root, id));
       if (price == null) {
         break missingId;
       }

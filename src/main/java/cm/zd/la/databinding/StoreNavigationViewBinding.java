@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two tabs, hat and mount, each a FrameLayout with an indicator View and a label TextView. All six
  * views must exist or inflation throws.
  */
-public final class StoreNavigationViewBinding implements BindingHolder {
+public final class StoreNavigationViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -77,38 +77,38 @@ public final class StoreNavigationViewBinding implements BindingHolder {
     missingId: {
       // Lookup order is hat, hatIndicator, hatText, mount, mountIndicator, mountText. The
       // exception names the first one in this order that is missing.
-      id = R.Id.hat;
-      FrameLayout hat = ((FrameLayout) BundleUtil.findViewById(root, id));
+      id = R.id.hat;
+      FrameLayout hat = ((FrameLayout) ViewBindings.findChildViewById(root, id));
       if (hat == null) {
         break missingId;
       }
 
-      id = R.Id.hatIndicator;
-      View hatIndicator = BundleUtil.findViewById(root, id);
+      id = R.id.hatIndicator;
+      View hatIndicator = ViewBindings.findChildViewById(root, id);
       if (hatIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.hatText;
-      TextView hatText = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.hatText;
+      TextView hatText = ((TextView) ViewBindings.findChildViewById(root, id));
       if (hatText == null) {
         break missingId;
       }
 
-      id = R.Id.mount;
-      FrameLayout mount = ((FrameLayout) BundleUtil.findViewById(root, id));
+      id = R.id.mount;
+      FrameLayout mount = ((FrameLayout) ViewBindings.findChildViewById(root, id));
       if (mount == null) {
         break missingId;
       }
 
-      id = R.Id.mountIndicator;
-      View mountIndicator = BundleUtil.findViewById(root, id);
+      id = R.id.mountIndicator;
+      View mountIndicator = ViewBindings.findChildViewById(root, id);
       if (mountIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.mountText;
-      TextView mountText = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.mountText;
+      TextView mountText = ((TextView) ViewBindings.findChildViewById(root, id));
       if (mountText == null) {
         break missingId;
       }

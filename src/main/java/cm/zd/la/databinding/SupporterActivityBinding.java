@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 import cm.zd.la.view.ToolbarView;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for supporter_activity. refresh and toolbar are the app's own classes from
  * cm.zd.la.view.
  */
-public final class SupporterActivityBinding implements BindingHolder {
+public final class SupporterActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -68,28 +68,28 @@ public final class SupporterActivityBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id = R.Id.help;
-      ImageView help = ((ImageView) BundleUtil.findViewById(root, id));
+      id = R.id.help;
+      ImageView help = ((ImageView) ViewBindings.findChildViewById(root, id));
       if (help == null) {
         break missingId;
       }
 
-      id = R.Id.list;
-      RecyclerView list = ((RecyclerView) BundleUtil.findViewById(root, id));
+      id = R.id.list;
+      RecyclerView list = ((RecyclerView) ViewBindings.findChildViewById(root, id));
       if (list == null) {
         break missingId;
       }
 
-      id = R.Id.refresh;
+      id = R.id.refresh;
       // The cast targets cm.zd.la.view.SwipeRefreshLayout, so the layout must declare that class
       // under refresh.
-      SwipeRefreshLayout refresh = ((SwipeRefreshLayout) BundleUtil.findViewById(root, id));
+      SwipeRefreshLayout refresh = ((SwipeRefreshLayout) ViewBindings.findChildViewById(root, id));
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
-      ToolbarView toolbar = ((ToolbarView) BundleUtil.findViewById(root, id));
+      id = R.id.toolbar;
+      ToolbarView toolbar = ((ToolbarView) ViewBindings.findChildViewById(root, id));
       if (toolbar == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One row of the supporter list. All seven child views are required, and the root must be a
  * LinearLayout.
  */
-public final class SupporterItemBinding implements BindingHolder {
+public final class SupporterItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -80,47 +80,47 @@ public final class SupporterItemBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       // AvatarView is an app class. A layout entry of another type under avatar throws
       // ClassCastException.
-      AvatarView avatar = ((AvatarView) BundleUtil.findViewById(root, id));
+      AvatarView avatar = ((AvatarView) ViewBindings.findChildViewById(root, id));
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.gender;
-      ImageView gender = ((ImageView) BundleUtil.findViewById(root, id));
+      id = R.id.gender;
+      ImageView gender = ((ImageView) ViewBindings.findChildViewById(root, id));
       if (gender == null) {
         break missingId;
       }
 
       // A missing view here is reported under the resource name ending in id/id, not userId.
-      id = R.Id.id;
-      TextView userId = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.id;
+      TextView userId = ((TextView) ViewBindings.findChildViewById(root, id));
       if (userId == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      TextView name = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.name;
+      TextView name = ((TextView) ViewBindings.findChildViewById(root, id));
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.rank;
-      TextView rank = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.rank;
+      TextView rank = ((TextView) ViewBindings.findChildViewById(root, id));
       if (rank == null) {
         break missingId;
       }
 
-      id = R.Id.support;
-      TextView support = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.support;
+      TextView support = ((TextView) ViewBindings.findChildViewById(root, id));
       if (support == null) {
         break missingId;
       }
 
-      id = R.Id.wealth;
-      ImageView wealth = ((ImageView) BundleUtil.findViewById(root, id));
+      id = R.id.wealth;
+      ImageView wealth = ((ImageView) ViewBindings.findChildViewById(root, id));
       if (wealth == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for supporter_view. It shares the avatar, id and name ids with supporter_item, but uses
  * a RoundedImageView avatar and adds a frame image.
  */
-public final class SupporterViewBinding implements BindingHolder {
+public final class SupporterViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -66,29 +66,29 @@ public final class SupporterViewBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       // RoundedImageView comes from the makeramen library, and the layout must use that class for
       // avatar.
-      RoundedImageView avatar = ((RoundedImageView) BundleUtil.findViewById(root, id));
+      RoundedImageView avatar = ((RoundedImageView) ViewBindings.findChildViewById(root, id));
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.frame;
-      ImageView frame = ((ImageView) BundleUtil.findViewById(root, id));
+      id = R.id.frame;
+      ImageView frame = ((ImageView) ViewBindings.findChildViewById(root, id));
       if (frame == null) {
         break missingId;
       }
 
       // The view with id id is exposed as userId, and a missing one is reported as id.
-      id = R.Id.id;
-      TextView userId = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.id;
+      TextView userId = ((TextView) ViewBindings.findChildViewById(root, id));
       if (userId == null) {
         break missingId;
       }
 
-      id = R.Id.name;
-      TextView name = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.name;
+      TextView name = ((TextView) ViewBindings.findChildViewById(root, id));
       if (name == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for system_activity, with a single required RecyclerView under the LinearLayout root.
  */
-public final class SystemActivityBinding implements BindingHolder {
+public final class SystemActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,9 +48,9 @@ public final class SystemActivityBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id = R.Id.list;
+      id = R.id.list;
       // A null result falls through to the exception, which names list.
-      RecyclerView list = ((RecyclerView) BundleUtil.findViewById(root, id));
+      RecyclerView list = ((RecyclerView) ViewBindings.findChildViewById(root, id));
       if (list == null) {
         break missingId;
       }

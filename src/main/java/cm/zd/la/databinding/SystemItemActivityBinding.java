@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for system_item_activity. The root is a ConstraintLayout, and container is the
  * LinearLayout whose id is view.
  */
-public final class SystemItemActivityBinding implements BindingHolder {
+public final class SystemItemActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,46 +79,46 @@ public final class SystemItemActivityBinding implements BindingHolder {
     missingId: {
       // avatar must exist in the layout as a RoundedImageView or inflation fails, though the
       // binding keeps no field for it.
-      id = R.Id.avatar;
-      RoundedImageView avatar = ((RoundedImageView) BundleUtil.findViewById(root, id));
+      id = R.id.avatar;
+      RoundedImageView avatar = ((RoundedImageView) ViewBindings.findChildViewById(root, id));
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.content;
-      TextView content = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.content;
+      TextView content = ((TextView) ViewBindings.findChildViewById(root, id));
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.divider;
+      id = R.id.divider;
       // Typed as View, so any view class can serve as the divider.
-      View divider = BundleUtil.findViewById(root, id);
+      View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.Id.image;
-      ImageView image = ((ImageView) BundleUtil.findViewById(root, id));
+      id = R.id.image;
+      ImageView image = ((ImageView) ViewBindings.findChildViewById(root, id));
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.time;
-      TextView time = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.time;
+      TextView time = ((TextView) ViewBindings.findChildViewById(root, id));
       if (time == null) {
         break missingId;
       }
 
-      id = R.Id.title;
-      TextView title = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.title;
+      TextView title = ((TextView) ViewBindings.findChildViewById(root, id));
       if (title == null) {
         break missingId;
       }
 
       // The lookup uses id view while the field is named container, so the exception shows view.
-      id = R.Id.view;
-      LinearLayout container = ((LinearLayout) BundleUtil.findViewById(root, id));
+      id = R.id.view;
+      LinearLayout container = ((LinearLayout) ViewBindings.findChildViewById(root, id));
       if (container == null) {
         break missingId;
       }

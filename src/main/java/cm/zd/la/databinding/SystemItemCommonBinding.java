@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Smaller form of the activity item: content, time and container under a ConstraintLayout root,
  * without title, image or divider.
  */
-public final class SystemItemCommonBinding implements BindingHolder {
+public final class SystemItemCommonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,28 +63,28 @@ public final class SystemItemCommonBinding implements BindingHolder {
     }
     int id;
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       // avatar is required by inflation as a RoundedImageView even though no field holds it.
-      RoundedImageView avatar = ((RoundedImageView) BundleUtil.findViewById(root, id));
+      RoundedImageView avatar = ((RoundedImageView) ViewBindings.findChildViewById(root, id));
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.content;
-      TextView content = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.content;
+      TextView content = ((TextView) ViewBindings.findChildViewById(root, id));
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.time;
-      TextView time = ((TextView) BundleUtil.findViewById(root, id));
+      id = R.id.time;
+      TextView time = ((TextView) ViewBindings.findChildViewById(root, id));
       if (time == null) {
         break missingId;
       }
 
       // Looked up by id view and kept as container.
-      id = R.Id.view;
-      LinearLayout container = ((LinearLayout) BundleUtil.findViewById(root, id));
+      id = R.id.view;
+      LinearLayout container = ((LinearLayout) ViewBindings.findChildViewById(root, id));
       if (container == null) {
         break missingId;
       }

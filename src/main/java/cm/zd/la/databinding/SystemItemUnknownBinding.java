@@ -13,14 +13,14 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.system_item_unknown that callers use. avatar is still looked up in
  * inflate, so the layout must contain it.
  */
-public final class SystemItemUnknownBinding implements BindingHolder {
+public final class SystemItemUnknownBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -57,12 +57,12 @@ public final class SystemItemUnknownBinding implements BindingHolder {
     // id is set before each lookup, so a break reports the first view that is absent.
     missingId: {
       id = R.id.avatar;
-      RoundedImageView avatar = BundleUtil.findChildViewById(root, R.id.avatar);
+      RoundedImageView avatar = ViewBindings.findChildViewById(root, R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
       id = R.id.time;
-      TextView time = BundleUtil.findChildViewById(root, R.id.time);
+      TextView time = ViewBindings.findChildViewById(root, R.id.time);
       if (time == null) {
         break missingId;
       }

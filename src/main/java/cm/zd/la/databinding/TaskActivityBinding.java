@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.task_activity. Every field is non-null because inflate throws instead of
  * returning a binding with a view absent.
  */
-public final class TaskActivityBinding implements BindingHolder {
+public final class TaskActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -72,24 +72,24 @@ public final class TaskActivityBinding implements BindingHolder {
     // looked up, so the error names the first one that is absent.
     missingId: {
       id = R.id.dailyList;
-      RecyclerView dailyList = BundleUtil.findChildViewById(root, R.id.dailyList);
+      RecyclerView dailyList = ViewBindings.findChildViewById(root, R.id.dailyList);
       if (dailyList == null) {
         break missingId;
       }
       id = R.id.extraList;
-      RecyclerView extraList = BundleUtil.findChildViewById(root, R.id.extraList);
+      RecyclerView extraList = ViewBindings.findChildViewById(root, R.id.extraList);
       if (extraList == null) {
         break missingId;
       }
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = BundleUtil.findChildViewById(root, R.id.refresh);
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(root, R.id.refresh);
       if (refresh == null) {
         break missingId;
       }
       id = R.id.sign;
       // In this layout R.id.sign must be a FrameLayout. task_sign_view uses the same id for a
       // TextView.
-      FrameLayout sign = BundleUtil.findChildViewById(root, R.id.sign);
+      FrameLayout sign = ViewBindings.findChildViewById(root, R.id.sign);
       if (sign == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for one R.layout.task_item row. They are found once, at inflate.
  */
-public final class TaskItemBinding implements BindingHolder {
+public final class TaskItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -68,22 +68,22 @@ public final class TaskItemBinding implements BindingHolder {
     // naming that view.
     missingId: {
       id = R.id.amount;
-      TextView amount = BundleUtil.findChildViewById(root, R.id.amount);
+      TextView amount = ViewBindings.findChildViewById(root, R.id.amount);
       if (amount == null) {
         break missingId;
       }
       id = R.id.image;
-      ImageView image = BundleUtil.findChildViewById(root, R.id.image);
+      ImageView image = ViewBindings.findChildViewById(root, R.id.image);
       if (image == null) {
         break missingId;
       }
       id = R.id.name;
-      TextView name = BundleUtil.findChildViewById(root, R.id.name);
+      TextView name = ViewBindings.findChildViewById(root, R.id.name);
       if (name == null) {
         break missingId;
       }
       id = R.id.status;
-      TextView status = BundleUtil.findChildViewById(root, R.id.status);
+      TextView status = ViewBindings.findChildViewById(root, R.id.status);
       if (status == null) {
         break missingId;
       }

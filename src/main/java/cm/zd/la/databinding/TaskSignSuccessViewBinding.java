@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.task_sign_success_view. Inflate fails unless all five ids are present.
  */
-public final class TaskSignSuccessViewBinding implements BindingHolder {
+public final class TaskSignSuccessViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -65,27 +65,27 @@ public final class TaskSignSuccessViewBinding implements BindingHolder {
     // though callers reach only close, count and ok.
     missingId: {
       id = R.id.close;
-      ImageView close = BundleUtil.findChildViewById(root, R.id.close);
+      ImageView close = ViewBindings.findChildViewById(root, R.id.close);
       if (close == null) {
         break missingId;
       }
       id = R.id.count;
-      TextView count = BundleUtil.findChildViewById(root, R.id.count);
+      TextView count = ViewBindings.findChildViewById(root, R.id.count);
       if (count == null) {
         break missingId;
       }
       id = R.id.head;
-      ImageView head = BundleUtil.findChildViewById(root, R.id.head);
+      ImageView head = ViewBindings.findChildViewById(root, R.id.head);
       if (head == null) {
         break missingId;
       }
       id = R.id.ok;
-      TextView ok = BundleUtil.findChildViewById(root, R.id.ok);
+      TextView ok = ViewBindings.findChildViewById(root, R.id.ok);
       if (ok == null) {
         break missingId;
       }
       id = R.id.title;
-      TextView title = BundleUtil.findChildViewById(root, R.id.title);
+      TextView title = ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

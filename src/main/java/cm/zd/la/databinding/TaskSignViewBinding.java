@@ -14,8 +14,8 @@ import cm.zd.la.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.task_sign_view. back, image and signed each come as seven views with suffixes 0
@@ -23,7 +23,7 @@ import g1.BindingHolder;
  * R.id.close, R.id.count and R.id.title are shared with other layouts, and each layout fixes its
  * own type for them.
  */
-public final class TaskSignViewBinding implements BindingHolder {
+public final class TaskSignViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -169,135 +169,135 @@ public final class TaskSignViewBinding implements BindingHolder {
       id = R.id.back0;
       // The back views are RoundedImageView, not plain ImageView, so they must be declared with
       // that class in the layout.
-      RoundedImageView back0 = BundleUtil.findChildViewById(root, R.id.back0);
+      RoundedImageView back0 = ViewBindings.findChildViewById(root, R.id.back0);
       if (back0 == null) {
         break missingId;
       }
       id = R.id.back1;
-      RoundedImageView back1 = BundleUtil.findChildViewById(root, R.id.back1);
+      RoundedImageView back1 = ViewBindings.findChildViewById(root, R.id.back1);
       if (back1 == null) {
         break missingId;
       }
       id = R.id.back2;
-      RoundedImageView back2 = BundleUtil.findChildViewById(root, R.id.back2);
+      RoundedImageView back2 = ViewBindings.findChildViewById(root, R.id.back2);
       if (back2 == null) {
         break missingId;
       }
       id = R.id.back3;
-      RoundedImageView back3 = BundleUtil.findChildViewById(root, R.id.back3);
+      RoundedImageView back3 = ViewBindings.findChildViewById(root, R.id.back3);
       if (back3 == null) {
         break missingId;
       }
       id = R.id.back4;
-      RoundedImageView back4 = BundleUtil.findChildViewById(root, R.id.back4);
+      RoundedImageView back4 = ViewBindings.findChildViewById(root, R.id.back4);
       if (back4 == null) {
         break missingId;
       }
       id = R.id.back5;
-      RoundedImageView back5 = BundleUtil.findChildViewById(root, R.id.back5);
+      RoundedImageView back5 = ViewBindings.findChildViewById(root, R.id.back5);
       if (back5 == null) {
         break missingId;
       }
       id = R.id.back6;
-      RoundedImageView back6 = BundleUtil.findChildViewById(root, R.id.back6);
+      RoundedImageView back6 = ViewBindings.findChildViewById(root, R.id.back6);
       if (back6 == null) {
         break missingId;
       }
       id = R.id.close;
-      ImageView close = BundleUtil.findChildViewById(root, R.id.close);
+      ImageView close = ViewBindings.findChildViewById(root, R.id.close);
       if (close == null) {
         break missingId;
       }
       id = R.id.count;
-      TextView count = BundleUtil.findChildViewById(root, R.id.count);
+      TextView count = ViewBindings.findChildViewById(root, R.id.count);
       if (count == null) {
         break missingId;
       }
       id = R.id.head;
       // head is required for inflate to succeed, the same as every other id here.
-      ImageView head = BundleUtil.findChildViewById(root, R.id.head);
+      ImageView head = ViewBindings.findChildViewById(root, R.id.head);
       if (head == null) {
         break missingId;
       }
       id = R.id.image0;
-      ImageView image0 = BundleUtil.findChildViewById(root, R.id.image0);
+      ImageView image0 = ViewBindings.findChildViewById(root, R.id.image0);
       if (image0 == null) {
         break missingId;
       }
       id = R.id.image1;
-      ImageView image1 = BundleUtil.findChildViewById(root, R.id.image1);
+      ImageView image1 = ViewBindings.findChildViewById(root, R.id.image1);
       if (image1 == null) {
         break missingId;
       }
       id = R.id.image2;
-      ImageView image2 = BundleUtil.findChildViewById(root, R.id.image2);
+      ImageView image2 = ViewBindings.findChildViewById(root, R.id.image2);
       if (image2 == null) {
         break missingId;
       }
       id = R.id.image3;
-      ImageView image3 = BundleUtil.findChildViewById(root, R.id.image3);
+      ImageView image3 = ViewBindings.findChildViewById(root, R.id.image3);
       if (image3 == null) {
         break missingId;
       }
       id = R.id.image4;
-      ImageView image4 = BundleUtil.findChildViewById(root, R.id.image4);
+      ImageView image4 = ViewBindings.findChildViewById(root, R.id.image4);
       if (image4 == null) {
         break missingId;
       }
       id = R.id.image5;
-      ImageView image5 = BundleUtil.findChildViewById(root, R.id.image5);
+      ImageView image5 = ViewBindings.findChildViewById(root, R.id.image5);
       if (image5 == null) {
         break missingId;
       }
       id = R.id.image6;
-      ImageView image6 = BundleUtil.findChildViewById(root, R.id.image6);
+      ImageView image6 = ViewBindings.findChildViewById(root, R.id.image6);
       if (image6 == null) {
         break missingId;
       }
       id = R.id.sign;
       // Here R.id.sign is a TextView. task_activity binds the same id as a FrameLayout, so the id
       // alone does not fix the type.
-      TextView sign = BundleUtil.findChildViewById(root, R.id.sign);
+      TextView sign = ViewBindings.findChildViewById(root, R.id.sign);
       if (sign == null) {
         break missingId;
       }
       id = R.id.signed0;
-      ImageView signed0 = BundleUtil.findChildViewById(root, R.id.signed0);
+      ImageView signed0 = ViewBindings.findChildViewById(root, R.id.signed0);
       if (signed0 == null) {
         break missingId;
       }
       id = R.id.signed1;
-      ImageView signed1 = BundleUtil.findChildViewById(root, R.id.signed1);
+      ImageView signed1 = ViewBindings.findChildViewById(root, R.id.signed1);
       if (signed1 == null) {
         break missingId;
       }
       id = R.id.signed2;
-      ImageView signed2 = BundleUtil.findChildViewById(root, R.id.signed2);
+      ImageView signed2 = ViewBindings.findChildViewById(root, R.id.signed2);
       if (signed2 == null) {
         break missingId;
       }
       id = R.id.signed3;
-      ImageView signed3 = BundleUtil.findChildViewById(root, R.id.signed3);
+      ImageView signed3 = ViewBindings.findChildViewById(root, R.id.signed3);
       if (signed3 == null) {
         break missingId;
       }
       id = R.id.signed4;
-      ImageView signed4 = BundleUtil.findChildViewById(root, R.id.signed4);
+      ImageView signed4 = ViewBindings.findChildViewById(root, R.id.signed4);
       if (signed4 == null) {
         break missingId;
       }
       id = R.id.signed5;
-      ImageView signed5 = BundleUtil.findChildViewById(root, R.id.signed5);
+      ImageView signed5 = ViewBindings.findChildViewById(root, R.id.signed5);
       if (signed5 == null) {
         break missingId;
       }
       id = R.id.signed6;
-      ImageView signed6 = BundleUtil.findChildViewById(root, R.id.signed6);
+      ImageView signed6 = ViewBindings.findChildViewById(root, R.id.signed6);
       if (signed6 == null) {
         break missingId;
       }
       id = R.id.title;
-      TextView title = BundleUtil.findChildViewById(root, R.id.title);
+      TextView title = ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import cm.zd.la.R;
 
-import a8.BundleUtil;
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.toolbar_view. back, divider and title must all be present or inflate throws.
  */
-public final class ToolbarViewBinding implements BindingHolder {
+public final class ToolbarViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -67,17 +67,17 @@ public final class ToolbarViewBinding implements BindingHolder {
     // missing one.
     missingId: {
       id = R.id.back;
-      ImageView back = BundleUtil.findChildViewById(root, R.id.back);
+      ImageView back = ViewBindings.findChildViewById(root, R.id.back);
       if (back == null) {
         break missingId;
       }
       id = R.id.divider;
-      View divider = BundleUtil.findChildViewById(root, R.id.divider);
+      View divider = ViewBindings.findChildViewById(root, R.id.divider);
       if (divider == null) {
         break missingId;
       }
       id = R.id.title;
-      TextView title = BundleUtil.findChildViewById(root, R.id.title);
+      TextView title = ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

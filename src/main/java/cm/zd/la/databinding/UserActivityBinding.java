@@ -14,16 +14,16 @@ import cm.zd.la.R;
 import cm.zd.la.view.AvatarView;
 import cm.zd.la.view.SupporterView;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the user_activity layout, looked up once in inflate.
  * Every field is final and non-null after inflate, because inflate throws rather than build a
  * binding with a missing view.
  */
-public final class UserActivityBinding implements BindingHolder {
+public final class UserActivityBinding implements ViewBinding {
   public final LinearLayout action;
 
   public final AvatarView avatar;
@@ -198,55 +198,55 @@ public final class UserActivityBinding implements BindingHolder {
     // that way, since the block otherwise returns.
     missingId: {
       id = R.id.action;
-      LinearLayout action = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout action = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (action == null) {
 break missingId;
       }
 
       id = R.id.avatar;
-      AvatarView avatar = (AvatarView) BundleUtil.findChildViewById(root, id);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
 break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(root, id);
       if (back == null) {
 break missingId;
       }
 
       id = R.id.bio;
-      TextView bio = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView bio = (TextView) ViewBindings.findChildViewById(root, id);
       if (bio == null) {
 break missingId;
       }
 
       id = R.id.charm;
-      ImageView charm = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView charm = (ImageView) ViewBindings.findChildViewById(root, id);
       if (charm == null) {
 break missingId;
       }
 
       id = R.id.chat;
-      LinearLayout chat = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout chat = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (chat == null) {
 break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
 break missingId;
       }
 
       id = R.id.cp;
-      ImageView cp = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView cp = (ImageView) ViewBindings.findChildViewById(root, id);
       if (cp == null) {
 break missingId;
       }
 
       id = R.id.cpAvatar;
-      AvatarView cpAvatar = (AvatarView) BundleUtil.findChildViewById(root, id);
+      AvatarView cpAvatar = (AvatarView) ViewBindings.findChildViewById(root, id);
       if (cpAvatar == null) {
 break missingId;
       }
@@ -254,67 +254,67 @@ break missingId;
       // Looked up as a plain View with no cast, so a view of any type with this id passes the
       // check.
       id = R.id.divider;
-      View divider = BundleUtil.findChildViewById(root, id);
+      View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.fanCount;
-      TextView fanCount = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView fanCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (fanCount == null) {
 break missingId;
       }
 
       id = R.id.find;
-      LinearLayout find = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout find = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (find == null) {
 break missingId;
       }
 
       id = R.id.follow;
-      LinearLayout follow = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout follow = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (follow == null) {
 break missingId;
       }
 
       id = R.id.followCount;
-      TextView followCount = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView followCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (followCount == null) {
 break missingId;
       }
 
       id = R.id.followIcon;
-      ImageView followIcon = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView followIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (followIcon == null) {
 break missingId;
       }
 
       id = R.id.followText;
-      TextView followText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView followText = (TextView) ViewBindings.findChildViewById(root, id);
       if (followText == null) {
 break missingId;
       }
 
       id = R.id.friend;
-      LinearLayout friend = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout friend = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (friend == null) {
 break missingId;
       }
 
       id = R.id.friendIcon;
-      ImageView friendIcon = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView friendIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (friendIcon == null) {
 break missingId;
       }
 
       id = R.id.friendText;
-      TextView friendText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView friendText = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendText == null) {
 break missingId;
       }
 
       id = R.id.gender;
-      ImageView gender = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView gender = (ImageView) ViewBindings.findChildViewById(root, id);
       if (gender == null) {
 break missingId;
       }
@@ -322,158 +322,158 @@ break missingId;
       // The layout id is "id" but the field is userId. Renaming the field does not change the id
       // looked up.
       id = R.id.id;
-      TextView userId = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView userId = (TextView) ViewBindings.findChildViewById(root, id);
       if (userId == null) {
 break missingId;
       }
 
       id = R.id.medal;
-      LinearLayout medal = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout medal = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (medal == null) {
 break missingId;
       }
 
       id = R.id.medalList;
-      RecyclerView medalList = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      RecyclerView medalList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (medalList == null) {
 break missingId;
       }
 
       id = R.id.medalNone;
-      TextView medalNone = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView medalNone = (TextView) ViewBindings.findChildViewById(root, id);
       if (medalNone == null) {
 break missingId;
       }
 
       id = R.id.medalText;
-      TextView medalText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView medalText = (TextView) ViewBindings.findChildViewById(root, id);
       if (medalText == null) {
 break missingId;
       }
 
       id = R.id.menu;
-      ImageView menu = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView menu = (ImageView) ViewBindings.findChildViewById(root, id);
       if (menu == null) {
 break missingId;
       }
 
       id = R.id.mount;
-      LinearLayout mount = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout mount = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (mount == null) {
 break missingId;
       }
 
       id = R.id.mountList;
-      RecyclerView mountList = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      RecyclerView mountList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (mountList == null) {
 break missingId;
       }
 
       id = R.id.mountNone;
-      TextView mountNone = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView mountNone = (TextView) ViewBindings.findChildViewById(root, id);
       if (mountNone == null) {
 break missingId;
       }
 
       id = R.id.mountText;
-      TextView mountText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView mountText = (TextView) ViewBindings.findChildViewById(root, id);
       if (mountText == null) {
 break missingId;
       }
 
       // Layout id "name" binds to userName.
       id = R.id.name;
-      TextView userName = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(root, id);
       if (userName == null) {
 break missingId;
       }
 
       id = R.id.nation;
-      TextView nation = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView nation = (TextView) ViewBindings.findChildViewById(root, id);
       if (nation == null) {
 break missingId;
       }
 
       id = R.id.receive;
-      LinearLayout receive = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout receive = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (receive == null) {
 break missingId;
       }
 
       id = R.id.receiveList;
-      RecyclerView receiveList = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      RecyclerView receiveList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (receiveList == null) {
 break missingId;
       }
 
       id = R.id.receiveNone;
-      TextView receiveNone = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView receiveNone = (TextView) ViewBindings.findChildViewById(root, id);
       if (receiveNone == null) {
 break missingId;
       }
 
       id = R.id.receiveText;
-      TextView receiveText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView receiveText = (TextView) ViewBindings.findChildViewById(root, id);
       if (receiveText == null) {
 break missingId;
       }
 
       id = R.id.special;
-      ImageView special = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView special = (ImageView) ViewBindings.findChildViewById(root, id);
       if (special == null) {
 break missingId;
       }
 
       id = R.id.store;
-      TextView store = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView store = (TextView) ViewBindings.findChildViewById(root, id);
       if (store == null) {
 break missingId;
       }
 
       id = R.id.supporter;
-      LinearLayout supporter = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout supporter = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (supporter == null) {
 break missingId;
       }
 
       id = R.id.supporter1;
-      SupporterView supporter1 = (SupporterView) BundleUtil.findChildViewById(root, id);
+      SupporterView supporter1 = (SupporterView) ViewBindings.findChildViewById(root, id);
       if (supporter1 == null) {
 break missingId;
       }
 
       id = R.id.supporter2;
-      SupporterView supporter2 = (SupporterView) BundleUtil.findChildViewById(root, id);
+      SupporterView supporter2 = (SupporterView) ViewBindings.findChildViewById(root, id);
       if (supporter2 == null) {
 break missingId;
       }
 
       id = R.id.supporter3;
-      SupporterView supporter3 = (SupporterView) BundleUtil.findChildViewById(root, id);
+      SupporterView supporter3 = (SupporterView) ViewBindings.findChildViewById(root, id);
       if (supporter3 == null) {
 break missingId;
       }
 
       id = R.id.supporterNone;
-      TextView supporterNone = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView supporterNone = (TextView) ViewBindings.findChildViewById(root, id);
       if (supporterNone == null) {
 break missingId;
       }
 
       id = R.id.supporterText;
-      TextView supporterText = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView supporterText = (TextView) ViewBindings.findChildViewById(root, id);
       if (supporterText == null) {
 break missingId;
       }
 
       id = R.id.visitCount;
-      TextView visitCount = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView visitCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (visitCount == null) {
 break missingId;
       }
 
       id = R.id.wealth;
-      ImageView wealth = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView wealth = (ImageView) ViewBindings.findChildViewById(root, id);
       if (wealth == null) {
 break missingId;
       }

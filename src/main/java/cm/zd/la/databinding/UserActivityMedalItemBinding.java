@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import cm.zd.la.R;
 import cm.zd.la.view.SquareImageView;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Binding for a medal item whose root is itself a SquareImageView. There are no child lookups, so
  * nothing can be reported missing by id.
  */
-public final class UserActivityMedalItemBinding implements BindingHolder {
+public final class UserActivityMedalItemBinding implements ViewBinding {
   public final SquareImageView rootView;
 
   public UserActivityMedalItemBinding(SquareImageView rootView) {

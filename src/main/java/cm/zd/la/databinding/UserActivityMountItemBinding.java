@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import cm.zd.la.R;
 import cm.zd.la.view.SquareImageView;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a mount item: a FrameLayout root wrapping one required SquareImageView with id
  * image.
  */
-public final class UserActivityMountItemBinding implements BindingHolder {
+public final class UserActivityMountItemBinding implements ViewBinding {
   public final SquareImageView image;
 
   public final FrameLayout rootView;
@@ -39,7 +39,7 @@ public final class UserActivityMountItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.image;
-      SquareImageView image = (SquareImageView) BundleUtil.findChildViewById(root, id);
+      SquareImageView image = (SquareImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import cm.zd.la.R;
 import cm.zd.la.view.SquareImageView;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a received-item row: a LinearLayout root with amount, icon and name children, all
  * required.
  */
-public final class UserActivityReceiveItemBinding implements BindingHolder {
+public final class UserActivityReceiveItemBinding implements ViewBinding {
   public final TextView amount;
 
   public final SquareImageView icon;
@@ -49,13 +49,13 @@ public final class UserActivityReceiveItemBinding implements BindingHolder {
     // the exception.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(root, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      SquareImageView icon = (SquareImageView) BundleUtil.findChildViewById(root, id);
+      SquareImageView icon = (SquareImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class UserActivityReceiveItemBinding implements BindingHolder {
       // The layout id "name" binds to itemName. UserActivityBinding looks up the same id name in
       // its own layout.
       id = R.id.name;
-      TextView itemName = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(root, id);
       if (itemName == null) {
         break missingId;
       }

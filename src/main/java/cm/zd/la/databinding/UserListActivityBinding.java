@@ -11,15 +11,15 @@ import cm.zd.la.R;
 import cm.zd.la.view.SwipeRefreshLayout;
 import cm.zd.la.view.ToolbarView;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the user list screen: a LinearLayout root holding a list, a refresh container and a
  * toolbar, all required.
  */
-public final class UserListActivityBinding implements BindingHolder {
+public final class UserListActivityBinding implements ViewBinding {
   public final RecyclerView list;
 
   public final SwipeRefreshLayout refresh;
@@ -50,7 +50,7 @@ public final class UserListActivityBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) BundleUtil.findChildViewById(root, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
@@ -58,13 +58,13 @@ public final class UserListActivityBinding implements BindingHolder {
       id = R.id.refresh;
       // SwipeRefreshLayout here is the class imported from cm.zd.la.view. The cast needs the view
       // in the layout to be that class or a subclass of it.
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) BundleUtil.findChildViewById(root, id);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) BundleUtil.findChildViewById(root, id);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import cm.zd.la.view.AvatarView;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of the user list. The root is a SwipeMenuLayout that holds the row content
  * and the remove view. The root must stay that type, or the cast in inflate fails.
  */
-public final class UserListItemBinding implements BindingHolder {
+public final class UserListItemBinding implements ViewBinding {
   public final AvatarView avatar;
 
   public final ImageView gender;
@@ -62,13 +62,13 @@ public final class UserListItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.avatar;
-      AvatarView avatar = (AvatarView) BundleUtil.findChildViewById(root, id);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      ImageView gender = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView gender = (ImageView) ViewBindings.findChildViewById(root, id);
       if (gender == null) {
         break missingId;
       }
@@ -76,31 +76,31 @@ public final class UserListItemBinding implements BindingHolder {
       // Ids "id" and "name" bind to userId and userName, the same field names UserActivityBinding
       // uses for those ids.
       id = R.id.id;
-      TextView userId = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView userId = (TextView) ViewBindings.findChildViewById(root, id);
       if (userId == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView userName = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(root, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      TextView remove = (TextView) BundleUtil.findChildViewById(root, id);
+      TextView remove = (TextView) ViewBindings.findChildViewById(root, id);
       if (remove == null) {
         break missingId;
       }
 
       id = R.id.user;
-      LinearLayout user = (LinearLayout) BundleUtil.findChildViewById(root, id);
+      LinearLayout user = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (user == null) {
         break missingId;
       }
 
       id = R.id.wealth;
-      ImageView wealth = (ImageView) BundleUtil.findChildViewById(root, id);
+      ImageView wealth = (ImageView) ViewBindings.findChildViewById(root, id);
       if (wealth == null) {
         break missingId;
       }

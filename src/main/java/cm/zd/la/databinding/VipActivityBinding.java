@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/vip_activity.xml}. */
-public final class VipActivityBinding implements BindingHolder {
+public final class VipActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -68,19 +68,19 @@ public final class VipActivityBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.pager;
-      ViewPager2 pager = BundleUtil.findChildView(root, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(root, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.record;
-      ImageView record = BundleUtil.findChildView(root, id);
+      ImageView record = ViewBindings.findChildViewById(root, id);
       if (record == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tab = BundleUtil.findChildView(root, id);
+      TabLayout tab = ViewBindings.findChildViewById(root, id);
       if (tab == null) {
         break missingId;
       }

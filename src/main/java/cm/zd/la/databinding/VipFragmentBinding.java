@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/vip_fragment.xml}. */
-public final class VipFragmentBinding implements BindingHolder {
+public final class VipFragmentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
@@ -86,43 +86,43 @@ public final class VipFragmentBinding implements BindingHolder {
     // the views after it are never looked up.
     missingId: {
       id = R.id.buy;
-      TextView buy = BundleUtil.findChildView(root, id);
+      TextView buy = ViewBindings.findChildViewById(root, id);
       if (buy == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView count = BundleUtil.findChildView(root, id);
+      TextView count = ViewBindings.findChildViewById(root, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = BundleUtil.findChildView(root, id);
+      ImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = BundleUtil.findChildView(root, id);
+      RecyclerView list = ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = BundleUtil.findChildView(root, id);
+      TextView name = ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = BundleUtil.findChildView(root, id);
+      TextView price = ViewBindings.findChildViewById(root, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.send;
-      TextView send = BundleUtil.findChildView(root, id);
+      TextView send = ViewBindings.findChildViewById(root, id);
       if (send == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.SquareImageView;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/vip_item.xml}. */
-public final class VipItemBinding implements BindingHolder {
+public final class VipItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -60,13 +60,13 @@ public final class VipItemBinding implements BindingHolder {
     // Lookup stops at the first view not found, and id then names it in the exception.
     missingId: {
       id = R.id.icon;
-      SquareImageView icon = BundleUtil.findChildView(root, id);
+      SquareImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = BundleUtil.findChildView(root, id);
+      TextView name = ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/vip_purchase_error_view.xml}. */
-public final class VipPurchaseErrorViewBinding implements BindingHolder {
+public final class VipPurchaseErrorViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -61,13 +61,13 @@ public final class VipPurchaseErrorViewBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.action;
-      TextView action = BundleUtil.findChildView(root, id);
+      TextView action = ViewBindings.findChildViewById(root, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = BundleUtil.findChildView(root, id);
+      TextView message = ViewBindings.findChildViewById(root, id);
       if (message == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/vip_purchase_success_view.xml}. */
-public final class VipPurchaseSuccessViewBinding implements BindingHolder {
+public final class VipPurchaseSuccessViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -63,26 +63,26 @@ public final class VipPurchaseSuccessViewBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.action;
-      TextView action = BundleUtil.findChildView(root, id);
+      TextView action = ViewBindings.findChildViewById(root, id);
       if (action == null) {
         break missingId;
       }
 
       // back is looked up as a plain View, so any view type with this ID passes.
       id = R.id.back;
-      View back = BundleUtil.findChildView(root, id);
+      View back = ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.head;
-      ImageView head = BundleUtil.findChildView(root, id);
+      ImageView head = ViewBindings.findChildViewById(root, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = BundleUtil.findChildView(root, id);
+      TextView name = ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }

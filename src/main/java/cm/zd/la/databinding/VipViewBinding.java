@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/vip_view.xml}. */
-public final class VipViewBinding implements BindingHolder {
+public final class VipViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -69,25 +69,25 @@ public final class VipViewBinding implements BindingHolder {
     // that was not found.
     missingId: {
       id = R.id.close;
-      TextView close = BundleUtil.findChildView(root, id);
+      TextView close = ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = BundleUtil.findChildView(root, id);
+      TextView desc = ViewBindings.findChildViewById(root, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = BundleUtil.findChildView(root, id);
+      ImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = BundleUtil.findChildView(root, id);
+      TextView name = ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }

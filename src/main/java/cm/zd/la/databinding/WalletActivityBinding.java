@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 import cm.zd.la.view.WalletNavigationView;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/wallet_activity.xml}. */
-public final class WalletActivityBinding implements BindingHolder {
+public final class WalletActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -67,19 +67,19 @@ public final class WalletActivityBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.detail;
-      TextView detail = BundleUtil.findChildView(root, id);
+      TextView detail = ViewBindings.findChildViewById(root, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.navigation;
-      WalletNavigationView navigation = BundleUtil.findChildView(root, id);
+      WalletNavigationView navigation = ViewBindings.findChildViewById(root, id);
       if (navigation == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = BundleUtil.findChildView(root, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(root, id);
       if (pager == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/wallet_diamond_fragment.xml}. */
-public final class WalletDiamondFragmentBinding implements BindingHolder {
+public final class WalletDiamondFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -61,13 +61,13 @@ public final class WalletDiamondFragmentBinding implements BindingHolder {
     // the return.
     missingId: {
       id = R.id.balance;
-      TextView balance = BundleUtil.findChildView(root, id);
+      TextView balance = ViewBindings.findChildViewById(root, id);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.exchange;
-      TextView exchange = BundleUtil.findChildView(root, id);
+      TextView exchange = ViewBindings.findChildViewById(root, id);
       if (exchange == null) {
         break missingId;
       }

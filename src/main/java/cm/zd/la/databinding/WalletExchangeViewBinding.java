@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/wallet_exchange_view.xml}. */
-public final class WalletExchangeViewBinding implements BindingHolder {
+public final class WalletExchangeViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -81,37 +81,37 @@ public final class WalletExchangeViewBinding implements BindingHolder {
     // view. Later views are not looked up.
     missingId: {
       id = R.id.balanceCoin;
-      TextView balanceCoin = BundleUtil.findChildView(root, id);
+      TextView balanceCoin = ViewBindings.findChildViewById(root, id);
       if (balanceCoin == null) {
         break missingId;
       }
 
       id = R.id.balanceDiamond;
-      TextView balanceDiamond = BundleUtil.findChildView(root, id);
+      TextView balanceDiamond = ViewBindings.findChildViewById(root, id);
       if (balanceDiamond == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = BundleUtil.findChildView(root, id);
+      ImageView close = ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.coin;
-      TextView coin = BundleUtil.findChildView(root, id);
+      TextView coin = ViewBindings.findChildViewById(root, id);
       if (coin == null) {
         break missingId;
       }
 
       id = R.id.exchange;
-      TextView exchange = BundleUtil.findChildView(root, id);
+      TextView exchange = ViewBindings.findChildViewById(root, id);
       if (exchange == null) {
         break missingId;
       }
 
       id = R.id.input;
-      EditText input = BundleUtil.findChildView(root, id);
+      EditText input = ViewBindings.findChildViewById(root, id);
       if (input == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/wallet_gold_fragment.xml}. */
-public final class WalletGoldFragmentBinding implements BindingHolder {
+public final class WalletGoldFragmentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
@@ -72,25 +72,25 @@ public final class WalletGoldFragmentBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.balance;
-      TextView balance = BundleUtil.findChildView(root, id);
+      TextView balance = ViewBindings.findChildViewById(root, id);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.first;
-      ImageView first = BundleUtil.findChildView(root, id);
+      ImageView first = ViewBindings.findChildViewById(root, id);
       if (first == null) {
         break missingId;
       }
 
       id = R.id.head;
-      FrameLayout head = BundleUtil.findChildView(root, id);
+      FrameLayout head = ViewBindings.findChildViewById(root, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = BundleUtil.findChildView(root, id);
+      RecyclerView list = ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }

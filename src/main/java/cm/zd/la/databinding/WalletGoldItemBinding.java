@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a8.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import cm.zd.la.R;
 
-import g1.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/wallet_gold_item.xml}. */
-public final class WalletGoldItemBinding implements BindingHolder {
+public final class WalletGoldItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -61,13 +61,13 @@ public final class WalletGoldItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.amount;
-      TextView amount = BundleUtil.findChildView(root, id);
+      TextView amount = ViewBindings.findChildViewById(root, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = BundleUtil.findChildView(root, id);
+      TextView price = ViewBindings.findChildViewById(root, id);
       if (price == null) {
         break missingId;
       }

@@ -1,12 +1,12 @@
 package cm.zd.la.view;
 
-import function.NoArgFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A check that is always true. Use INSTANCE instead of creating new ones.
  */
-public final class AlwaysTrue extends LambdaBase implements NoArgFunction {
+public final class AlwaysTrue extends Lambda implements Function0 {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     @Override

@@ -2,18 +2,18 @@ package cm.zd.la.view;
 
 import app.model2.RoomUser;
 
-import callbacks.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields true when user is null. user is fixed at construction.
  */
-public final class AvatarNullCheck extends LambdaBase implements ValueProvider {
+public final class AvatarNullCheck extends Lambda implements Function0 {
     public final RoomUser user;
 
     @Override
-    public Object provide() {
+    public Object invoke() {
         return user == null;
     }
 

@@ -16,15 +16,15 @@ import app.core.UnreadCountManager;
 import cm.zd.la.R;
 import cm.zd.la.databinding.BottomNavigationViewBinding;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
-import kotlin.lazy.p_2;
+import kotlin.Unit;
 
 /**
  * Three-tab bottom bar (0 room, 1 message, 2 my) with an unread badge. selectedTab starts at -1,
@@ -56,14 +56,14 @@ public final class BottomNavigationView extends FrameLayout {
         UnreadCountManager unreadCountManager = UnreadCountManager.instance;
 
         // Shows the unread badge with the latest count.
-        final class Listener extends LambdaBase implements l_2 {
+        final class Listener extends Lambda implements Function1 {
 
             Listener() {
                 super(1);
             }
 
             @Override
-            public Object h(Object count) {
+            public Object invoke(Object count) {
                 // The count arrives as a boxed Number and is read as an int. The badge text and
                 // the badge view state are both refreshed on every call.
                 int value = ((Number) count).intValue();
@@ -71,7 +71,7 @@ public final class BottomNavigationView extends FrameLayout {
                 ArgChecks.checkNotNullWithMessage(textView, "binding.unread");
                 ImageLoader.setEnabledIf(textView, false, new ZeroIndexPredicate(value), 1);
                 binding.unread.setText(ChatUtilsKt.formatCountOrEllipsis(value));
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
         Listener listener = new Listener();

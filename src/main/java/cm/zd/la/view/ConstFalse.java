@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate that always returns false. MUTE_BY_ALL passes it for selfMute.
  */
-public final class ConstFalse extends LambdaBase implements Func0 {
+public final class ConstFalse extends Lambda implements Function0 {
     public static final ConstFalse INSTANCE = new ConstFalse();
 
     public ConstFalse() {

@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that always returns false. MUTE_BY_ADMIN passes it for adminMute.
  */
-public final class ConstFalseAdmin extends LambdaBase implements Func0 {
+public final class ConstFalseAdmin extends Lambda implements Function0 {
     public static final ConstFalseAdmin INSTANCE = new ConstFalseAdmin();
 
     public ConstFalseAdmin() {

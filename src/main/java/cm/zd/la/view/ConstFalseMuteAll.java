@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that always returns false. MUTE_BY_ALL passes it for adminMute.
  */
-public final class ConstFalseMuteAll extends LambdaBase implements Func0 {
+public final class ConstFalseMuteAll extends Lambda implements Function0 {
     public static final ConstFalseMuteAll INSTANCE = new ConstFalseMuteAll();
 
     public ConstFalseMuteAll() {

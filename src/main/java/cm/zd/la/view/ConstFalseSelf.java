@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that always returns false. MUTE_BY_SELF passes it for selfMute.
  */
-public final class ConstFalseSelf extends LambdaBase implements Func0 {
+public final class ConstFalseSelf extends Lambda implements Function0 {
     public static final ConstFalseSelf INSTANCE = new ConstFalseSelf();
 
     public ConstFalseSelf() {

@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate that always returns true. EMPTY passes it for selfMute.
  */
-public final class ConstTrue extends LambdaBase implements Func0 {
+public final class ConstTrue extends Lambda implements Function0 {
     public static final ConstTrue INSTANCE = new ConstTrue();
 
     public ConstTrue() {

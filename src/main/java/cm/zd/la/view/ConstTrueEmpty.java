@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that always returns true. EMPTY passes it for adminMute.
  */
-public final class ConstTrueEmpty extends LambdaBase implements Func0 {
+public final class ConstTrueEmpty extends Lambda implements Function0 {
     public static final ConstTrueEmpty INSTANCE = new ConstTrueEmpty();
 
     public ConstTrueEmpty() {

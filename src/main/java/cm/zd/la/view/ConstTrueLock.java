@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that always returns true. LOCK passes it for adminMute.
  */
-public final class ConstTrueLock extends LambdaBase implements Func0 {
+public final class ConstTrueLock extends Lambda implements Function0 {
     public static final ConstTrueLock INSTANCE = new ConstTrueLock();
 
     public ConstTrueLock() {

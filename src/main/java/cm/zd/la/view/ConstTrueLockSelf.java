@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that always returns true. LOCK passes it for selfMute.
  */
-public final class ConstTrueLockSelf extends LambdaBase implements Func0 {
+public final class ConstTrueLockSelf extends Lambda implements Function0 {
     public static final ConstTrueLockSelf INSTANCE = new ConstTrueLockSelf();
 
     public ConstTrueLockSelf() {

@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that always returns true. TAKE passes it for adminMute.
  */
-public final class ConstTrueTake extends LambdaBase implements Func0 {
+public final class ConstTrueTake extends Lambda implements Function0 {
     public static final ConstTrueTake INSTANCE = new ConstTrueTake();
 
     public ConstTrueTake() {

@@ -21,7 +21,7 @@ import cm.zd.la.R;
 import cm.zd.la.databinding.EmojiViewBinding;
 import cm.zd.la.databinding.EmojiViewItemBinding;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,18 +30,19 @@ import scope.AppScope;
 
 import se.x0_2;
 
-import ui.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import util3.ArgChecks;
 
-import kotlin.lazy.p_2;
+import kotlin.Unit;
+import kotlin.lazy.LazyKt;
 
 /**
  * Horizontal emoji grid. init must be called before use, so that the dialog, the click callback,
  * the layout manager and the adapter are set.
  */
 public final class EmojiView extends FrameLayout {
-    public l_2<? super Emoji, p_2> onItemClick;
+    public Function1<? super Emoji, Unit> onItemClick;
     public final EmojiViewBinding binding;
     public Dialog dialog;
     public x0_2 job;
@@ -52,7 +53,7 @@ public final class EmojiView extends FrameLayout {
         EmojiViewBinding inflate = EmojiViewBinding.inflate(LayoutInflater.from(context), this, true);
         ArgChecks.checkNotNullWithMessage(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
-        this.adapter = yd.f_2.a(new EmojiViewInitializer(this));
+        this.adapter = LazyKt.lazy(new EmojiViewInitializer(this));
     }
 
     // Inserts the three built-in emojis at positions 0, 2 and 4 before handing the list to the adapter.
@@ -69,7 +70,7 @@ public final class EmojiView extends FrameLayout {
 
     public final yd.e_2 adapter;
 
-    public final EmojiView init(Dialog dialog, l_2<? super Emoji, p_2> onItemClick) {
+    public final EmojiView init(Dialog dialog, Function1<? super Emoji, Unit> onItemClick) {
         this.dialog = dialog;
         this.onItemClick = onItemClick;
         RecyclerView recyclerView = binding.root;
@@ -100,7 +101,7 @@ public final class EmojiView extends FrameLayout {
     public static final class EmojiItemAdapter extends BaseBindingAdapter {
 
         @Override
-        public void bindItem(BindingHolder holder, Object item) {
+        public void bindItem(ViewBinding holder, Object item) {
             EmojiViewItemBinding binding = (EmojiViewItemBinding) holder;
             Emoji emoji = (Emoji) item;
             ArgChecks.checkParamNotNull(binding, "binding");

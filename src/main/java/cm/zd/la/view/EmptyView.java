@@ -12,7 +12,7 @@ import app.model.ListCategory;
 import cm.zd.la.R;
 import cm.zd.la.databinding.EmptyViewBinding;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import util3.ArgChecks;
 
@@ -102,7 +102,7 @@ public final class EmptyView extends FrameLayout {
                 imageRes = R.drawable.ui_empty_supporter;
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         imageView.setImageResource(imageRes);
         TextView textView = binding.text;
@@ -154,7 +154,7 @@ public final class EmptyView extends FrameLayout {
                 textRes = R.string.empty_search;
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         textView.setText(textRes);
         // Returns this so that calls can be chained after construction.

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.base.BaseBindingAdapter;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.GameCreateTurntableItemBinding;
@@ -29,9 +29,9 @@ import app.room.ui.CreateTurntableSourceProvider;
 import app.room.ui.DialogDismissClickListener;
 import app.room.ui.TurntableOptionClickListener;
 
-import runtime.LazyFactory;
+import kotlin.lazy.LazyKt;
 import runtime.LazyValue;
-import runtime.UnitResult;
+import kotlin.Unit;
 
 import app.chat.ImageLoader;
 
@@ -56,7 +56,7 @@ public final class GameCreateTurntableView extends FrameLayout {
         
         @Override
         public void bindItem(
-                final BindingHolder holder,
+                final ViewBinding holder,
                 final Object item
         ) {
             final GameCreateTurntableItemBinding binding = (GameCreateTurntableItemBinding) holder;
@@ -96,7 +96,7 @@ public final class GameCreateTurntableView extends FrameLayout {
      */
     public final GameCreateTurntableView bindDialog(
             final Dialog dialog,
-            final Callback2<? super Ticket, ? super Boolean, UnitResult> listener
+            final Function2<? super Ticket, ? super Boolean, Unit> listener
     ) {
         this.binding.helpView.setOnClickListener(new TurntableOptionClickListener(this, 0));
         this.binding.closeView.setOnClickListener(new DialogDismissClickListener(dialog, 3));
@@ -126,7 +126,7 @@ public final class GameCreateTurntableView extends FrameLayout {
         GameCreateTurntableViewBinding binding = GameCreateTurntableViewBinding.inflate(LayoutInflater.from(context), this, true);
         ArgChecks.checkNotNullWithMessage(binding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = binding;
-        this.adapterLazy = LazyFactory.create(CreateTurntableSourceProvider.INSTANCE);
+        this.adapterLazy = LazyKt.lazy(CreateTurntableSourceProvider.INSTANCE);
         // autoSelect starts true and is handed to the listener together with the chosen ticket.
         this.autoSelect = true;
     }
@@ -136,7 +136,7 @@ public final class GameCreateTurntableView extends FrameLayout {
      * items.get throw. After the listener runs, a non-null dialog is dismissed.
      */
     public static void onConfirmClick(
-            Callback2 listener,
+            Function2 listener,
             GameCreateTurntableView turntableView,
             Dialog dialog,
             View it

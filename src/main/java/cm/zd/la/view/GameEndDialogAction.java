@@ -8,18 +8,18 @@ import coroutine.CoroutineLauncher;
 import app.dialog.DialogBuilder;
 import dialogkit.DialogFactory;
 import app.chat.ImageLoader;
-import function.OneArgFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import model.Game;
 import app.model2.RoomUser;
-import result.VoidResult;
+import kotlin.Unit;
 import app.room.ui.GameEndDismissJob;
 import util3.ArgChecks;
 
 /**
  * Builds a non-cancelable dialog that shows the avatar and name of the game member at seatIndex.
  */
-public final class GameEndDialogAction extends LambdaBase implements OneArgFunction {
+public final class GameEndDialogAction extends Lambda implements Function1 {
     public final Game game;
     public final int seatIndex;
 
@@ -47,7 +47,7 @@ public final class GameEndDialogAction extends LambdaBase implements OneArgFunct
         DialogFactory.setContent(dialogBuilder, null, view, false, true, false, false, 53);
         // Clears the container background, so only the turntable view's own drawing shows.
         dialogBuilder.container.setBackgroundResource(0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GameEndDialogAction(Game game, int seatIndex) {

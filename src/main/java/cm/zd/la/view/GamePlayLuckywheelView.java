@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.GamePlayLuckywheelViewBinding;
 
 import app.core.AppPrefs;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +38,7 @@ import app.room.ui.LuckywheelRefreshCoroutine;
 import app.room.ui.OwnerNotSelfProvider;
 import app.room.ui.TrueSupplierD;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 import shared.AppScope;
 
@@ -69,13 +69,13 @@ public final class GamePlayLuckywheelView extends FrameLayout {
     
     public boolean showing;
     
-    public Callback0<UnitResult> onStartAction;
+    public Function0<Unit> onStartAction;
     
-    public Callback0<UnitResult> onJoinAction;
+    public Function0<Unit> onJoinAction;
     
-    public Callback0<UnitResult> onCloseAction;
+    public Function0<Unit> onCloseAction;
     
-    public Callback0<UnitResult> onTimeoutAction;
+    public Function0<Unit> onTimeoutAction;
     
     public final GamePlayLuckywheelView bindGame(Game game) {
         ArgChecks.checkParamNotNull(game, "game");
@@ -235,7 +235,7 @@ public final class GamePlayLuckywheelView extends FrameLayout {
             
             default:
                 // Any status ordinal other than 0 to 2 throws.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         
         return this;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.GamePlayTurntableViewBinding;
@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.core.AppPrefs;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 
@@ -36,7 +36,7 @@ import app.room.ui.NotOwnerCheck;
 import app.room.ui.TurntableOverlayClickListener;
 import app.room.ui.WinDialogAction;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 import shared.AppScope;
 
@@ -55,10 +55,10 @@ public final class GamePlayTurntableView extends FrameLayout {
     public final GamePlayTurntableViewBinding binding;
     public Dialog dialog;
     public boolean showing;
-    public Callback0<UnitResult> onStartAction;
-    public Callback0<UnitResult> onJoinAction;
-    public Callback0<UnitResult> onCloseAction;
-    public Callback0<UnitResult> onRetryAction;
+    public Function0<Unit> onStartAction;
+    public Function0<Unit> onJoinAction;
+    public Function0<Unit> onCloseAction;
+    public Function0<Unit> onRetryAction;
     
     /**
      * Shows the result entry at index. Every entry except the last is animated through
@@ -218,7 +218,7 @@ public final class GamePlayTurntableView extends FrameLayout {
                 break;
             
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         
         return this;

@@ -1,10 +1,10 @@
 package cm.zd.la.view;
 
-import ie.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvertedFlagSupplier extends LambdaBase implements a_2 {
+public final class InvertedFlagSupplier extends Lambda implements Function0 {
     public final boolean value;
 
     public InvertedFlagSupplier(boolean value) {
@@ -16,7 +16,7 @@ public final class InvertedFlagSupplier extends LambdaBase implements a_2 {
      * Returns the negation of the flag given at construction, as a boxed Boolean.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         return !value;
     }
 }

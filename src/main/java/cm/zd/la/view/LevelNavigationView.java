@@ -14,9 +14,9 @@ import app.chat.ImageLoader;
 import cm.zd.la.R;
 import cm.zd.la.databinding.LevelNavigationViewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
@@ -131,7 +131,7 @@ public final class LevelNavigationView extends FrameLayout {
     /**
      * Function0 that returns the negation of the flag given at construction.
      */
-    public static final class NegatedFlagSupplier extends LambdaBase implements Function0 {
+    public static final class NegatedFlagSupplier extends Lambda implements Function0 {
         public final boolean flag;
 
         @Override

@@ -1,18 +1,18 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a Func0<UnitValue> callback. invoke runs it and always returns UnitValue.INSTANCE.
  */
-public final class LoadCallback extends LambdaBase implements Func0 {
-    public final Func0<UnitValue> callback;
+public final class LoadCallback extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
 
-    public LoadCallback(Func0<UnitValue> callback) {
+    public LoadCallback(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }
@@ -20,6 +20,6 @@ public final class LoadCallback extends LambdaBase implements Func0 {
     @Override
     public Object invoke() {
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.chat.ImageLoader;
 import app.model2.Banner2;
 import app.room.ui.LormeLixRankClickListener;
 
-import callbacks.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import cm.zd.la.databinding.LormeLixHeaderItemBinding;
 import cm.zd.la.databinding.LormeLixHeaderViewBinding;
@@ -61,10 +61,10 @@ public final class LormeLixHeaderView extends FrameLayout {
         ArgChecks.checkParamNotNull(list, "list");
         Banner banner = this.binding.banner;
         ArgChecks.checkNotNullWithMessage(banner, "binding.banner");
-        ImageLoader.setVisibleIf(banner, false, new ValueProvider<Boolean>() {
+        ImageLoader.setVisibleIf(banner, false, new Function0<Boolean>() {
 
             @Override
-            public Boolean provide() {
+            public Boolean invoke() {
                 return Boolean.valueOf(list.isEmpty());
             }
         }, 1);

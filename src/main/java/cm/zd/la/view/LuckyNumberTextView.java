@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import util.SysUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.lazy.Lazy;
 import kotlin.lazy.LazyKt;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
@@ -61,7 +61,7 @@ public final class LuckyNumberTextView extends AppCompatTextView {
         this.setText((CharSequence)format);
     }
 
-    private final class GradientShaderFactory extends LambdaBase implements Function0 {
+    private final class GradientShaderFactory extends Lambda implements Function0 {
         GradientShaderFactory() {
             super(0);
         }

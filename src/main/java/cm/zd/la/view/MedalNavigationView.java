@@ -13,9 +13,9 @@ import app.chat.ImageLoader;
 
 import cm.zd.la.databinding.MedalNavigationViewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
@@ -136,7 +136,7 @@ public final class MedalNavigationView extends FrameLayout {
         }
     }
 
-    public static final class NegatedFlagSupplier extends LambdaBase implements Function0 {
+    public static final class NegatedFlagSupplier extends Lambda implements Function0 {
         public final boolean flag;
 
         @Override

@@ -17,9 +17,9 @@ import app.model2.Medal;
 import cm.zd.la.R;
 import cm.zd.la.databinding.MedalViewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
@@ -93,7 +93,7 @@ public final class MedalView extends FrameLayout {
     /**
      * Function0 reporting whether the medal has level 0.
      */
-    public static final class NoLevelSupplier extends LambdaBase implements Function0 {
+    public static final class NoLevelSupplier extends Lambda implements Function0 {
         public final Medal medal;
 
         @Override

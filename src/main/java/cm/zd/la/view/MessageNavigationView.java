@@ -16,12 +16,12 @@ import app.room.ui.MessageNavigationPageListener;
 import cm.zd.la.R;
 import cm.zd.la.databinding.MessageNavigationViewBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.lazy.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
@@ -63,7 +63,7 @@ public final class MessageNavigationView extends FrameLayout {
         }
         final UnreadCountManager instance = UnreadCountManager.INSTANCE;
         // Receives the unread count from UnreadCountManager and updates the unread marker from it.
-        final class UnreadCountListener extends LambdaBase implements Function1 {
+        final class UnreadCountListener extends Lambda implements Function1 {
             UnreadCountListener() {
                 super(1);
             }
@@ -169,7 +169,7 @@ public final class MessageNavigationView extends FrameLayout {
         }
     }
 
-    public static final class NegatedFlagSupplier extends LambdaBase implements Function0 {
+    public static final class NegatedFlagSupplier extends Lambda implements Function0 {
         public final boolean flag;
 
         @Override

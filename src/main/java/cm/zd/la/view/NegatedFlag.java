@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate returning the opposite of the flag captured at construction.
  */
-public final class NegatedFlag extends LambdaBase implements Func0 {
+public final class NegatedFlag extends Lambda implements Function0 {
     public final boolean flag;
 
     public NegatedFlag(boolean flag) {

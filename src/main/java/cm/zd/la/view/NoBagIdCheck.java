@@ -1,12 +1,12 @@
 package cm.zd.la.view;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.Gift;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class NoBagIdCheck extends LambdaBase implements Function0  {
+public final class NoBagIdCheck extends Lambda implements Function0  {
     public final Gift bagOrder;
 
     public NoBagIdCheck(Gift bagOrder) {
@@ -15,7 +15,7 @@ public final class NoBagIdCheck extends LambdaBase implements Function0  {
     }
 
     @Override
-    public Object check() {
+    public Object invoke() {
         // True only for a null bag id. Any non-null id counts as present.
         return bagOrder.getBagId() == null;
     }

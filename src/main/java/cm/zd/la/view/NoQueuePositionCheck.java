@@ -1,15 +1,15 @@
 package cm.zd.la.view;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.RoomUser;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Evaluates to true when the user has no queue position, which is marked by -1.
  */
-public final class NoQueuePositionCheck extends LambdaBase implements Function0  {
+public final class NoQueuePositionCheck extends Lambda implements Function0  {
     public final RoomUser queueItem;
 
     public NoQueuePositionCheck(RoomUser queueItem) {
@@ -18,7 +18,7 @@ public final class NoQueuePositionCheck extends LambdaBase implements Function0 
     }
 
     @Override
-    public Object check() {
+    public Object invoke() {
         // Any position other than -1, including 0, counts as queued.
         return queueItem.getPosition() == -1;
     }

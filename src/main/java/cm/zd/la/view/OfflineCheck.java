@@ -1,12 +1,12 @@
 package cm.zd.la.view;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.RoomUser;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class OfflineCheck extends LambdaBase implements Function0  {
+public final class OfflineCheck extends Lambda implements Function0  {
     public final RoomUser queueItem;
 
     public OfflineCheck(RoomUser queueItem) {
@@ -15,7 +15,7 @@ public final class OfflineCheck extends LambdaBase implements Function0  {
     }
 
     @Override
-    public Object check() {
+    public Object invoke() {
         // Any online value other than 1 counts as offline, including 0 and unknown codes.
         return queueItem.getOnline() != 1;
     }

@@ -1,12 +1,12 @@
 package cm.zd.la.view;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.RoomUser;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class QueueNotAssignedCheck extends LambdaBase implements Function0  {
+public final class QueueNotAssignedCheck extends Lambda implements Function0  {
     public final RoomUser queueItem;
 
     public QueueNotAssignedCheck(RoomUser queueItem) {
@@ -15,7 +15,7 @@ public final class QueueNotAssignedCheck extends LambdaBase implements Function0
     }
 
     @Override
-    public Object check() {
+    public Object invoke() {
         // This is the same -1 test as NoQueuePositionCheck, so a position of 0 counts as assigned.
         return queueItem.getPosition() == -1;
     }

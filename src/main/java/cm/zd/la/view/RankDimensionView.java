@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.chat.ImageLoader;
 
-import callbacks.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import cm.zd.la.databinding.RankDimensionViewBinding;
 
@@ -127,9 +127,9 @@ public final class RankDimensionView extends FrameLayout {
      */
     public final void setTabActive(TextView text, View indicator, final boolean active) {
         text.setAlpha(active ? 1.0f : 0.7f);
-        ImageLoader.setVisibleIf(indicator, false, new ValueProvider<Boolean>() {
+        ImageLoader.setVisibleIf(indicator, false, new Function0<Boolean>() {
             @Override
-            public Boolean provide() {
+            public Boolean invoke() {
                 return Boolean.valueOf(!active);
             }
         }, 1);

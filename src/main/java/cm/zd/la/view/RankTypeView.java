@@ -17,7 +17,7 @@ import callbacks.ValueHandler;
 import cm.zd.la.R;
 import cm.zd.la.databinding.RankTypeViewBinding;
 
-import types.VoidResult;
+import kotlin.Unit;
 
 import util3.ArgChecks;
 
@@ -30,7 +30,7 @@ public final class RankTypeView extends FrameLayout {
     public ViewPager2 pager;
     public ViewPager2.OnPageChangeCallback pageCallback;
     public int selectedIndex;
-    public ValueHandler<? super GiftType, VoidResult> selectionListener;
+    public ValueHandler<? super GiftType, Unit> selectionListener;
 
     public RankTypeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +60,7 @@ public final class RankTypeView extends FrameLayout {
             setTypeActive(index, true);
             setTypeActive(this.selectedIndex, false);
             this.selectedIndex = index;
-            ValueHandler<? super GiftType, VoidResult> function1 = this.selectionListener;
+            ValueHandler<? super GiftType, Unit> function1 = this.selectionListener;
             if (function1 != null) {
                 // index must be a valid GiftType ordinal. Otherwise this throws
                 // ArrayIndexOutOfBoundsException after the visual state has already changed.

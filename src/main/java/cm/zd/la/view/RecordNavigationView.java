@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.chat.ImageLoader;
 
-import callbacks.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.RecordNavigationViewBinding;
@@ -99,9 +99,9 @@ public final class RecordNavigationView extends FrameLayout {
             color = R.color.grey;
         }
         ImageLoader.setTextColorRes(text, color);
-        ImageLoader.setVisibleIf(indicator, false, new ValueProvider<Boolean>() {
+        ImageLoader.setVisibleIf(indicator, false, new Function0<Boolean>() {
             @Override
-            public Boolean provide() {
+            public Boolean invoke() {
                 return Boolean.valueOf(!active);
             }
         }, 1);

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.chat.ImageLoader;
 import app.room.ui.RoomContributionPageListener;
 
-import callbacks.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.RoomContributionNavigationViewBinding;
@@ -90,9 +90,9 @@ public final class RoomContributionNavigationView extends FrameLayout {
      */
     public final void setTabActive(TextView text, View indicator, final boolean active) {
         ImageLoader.setTextColorRes(text, active ? R.color.green : R.color.grey);
-        ImageLoader.setVisibleIf(indicator, false, new ValueProvider<Boolean>() {
+        ImageLoader.setVisibleIf(indicator, false, new Function0<Boolean>() {
             @Override
-            public Boolean provide() {
+            public Boolean invoke() {
                 return Boolean.valueOf(!active);
             }
         }, 1);

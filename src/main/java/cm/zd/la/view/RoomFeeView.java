@@ -24,7 +24,7 @@ public final class RoomFeeView extends FrameLayout {
 
         RoomFeeViewBinding inflate = RoomFeeViewBinding.inflate(LayoutInflater.from(context), this, true);
         // attachToRoot true adds the inflated layout as a child of this view.
-        ArgChecks.checkExpressionValueIsNotNull(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullState(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
 
     }

@@ -22,7 +22,7 @@ public final class RoomFloatView extends FrameLayout {
         //initview
 
         RoomFloatViewBinding inflate = RoomFloatViewBinding.inflate(LayoutInflater.from(context), this, true);
-        ArgChecks.checkExpressionValueIsNotNull(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullState(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
 
     }

@@ -49,7 +49,7 @@ public final class RoomInfoView extends FrameLayout {
         //init view
 
         RoomInfoViewBinding inflate = RoomInfoViewBinding.inflate(LayoutInflater.from(context), this, true);
-        ArgChecks.checkExpressionValueIsNotNull(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullState(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
 
     }
@@ -61,7 +61,7 @@ public final class RoomInfoView extends FrameLayout {
         Task task = this.api;
         // An api that was never assigned makes detaching throw rather than skip the cancel.
         if (task == null) {
-            ArgChecks.throwUninitializedPropertyAccessException("api");
+            ArgChecks.throwLateinit("api");
         }
         Task.DefaultImpls.cancel$default(task, null, 1, null);
     }

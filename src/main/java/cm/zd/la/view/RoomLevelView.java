@@ -24,7 +24,7 @@ public final class RoomLevelView extends FrameLayout {
 
         RoomLevelViewBinding inflate = RoomLevelViewBinding.inflate(LayoutInflater.from(context), this, true);
         // attachToRoot true adds the inflated layout as a child of this view.
-        ArgChecks.checkExpressionValueIsNotNull(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullState(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
 
     }

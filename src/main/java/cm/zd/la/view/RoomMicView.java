@@ -14,15 +14,15 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import app.chat.ImageLoader;
 
-import func.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.model2.RoomUser;
 
 import res.StyleableResources;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
@@ -42,12 +42,12 @@ public final class RoomMicView extends FrameLayout {
         //init view
 
         RoomMicViewBinding inflate = RoomMicViewBinding.inflate(LayoutInflater.from(context), this, true);
-        ArgChecks.checkExpressionValueIsNotNull(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullState(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
         // attributeSet may be null, and then every styled value falls back to its default, so
         // index becomes 0.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableResources.RoomMicView);
-        ArgChecks.checkExpressionValueIsNotNull(typedArray, "context.obtainStyledAttr… R.styleable.RoomMicView)");
+        ArgChecks.checkNotNullState(typedArray, "context.obtainStyledAttr… R.styleable.RoomMicView)");
         // Reads slot 0 of the RoomMicView styleable, with 0 when the attribute is absent. For
         // example, an attribute value of 3 makes the label read "3".
         this.index = typedArray.getInteger(0, 0);
@@ -65,8 +65,8 @@ public final class RoomMicView extends FrameLayout {
      * Plays the effect at path on the emoticon view and hands callback to the loader through
      * LoadCallback. path must be non-null; callback is not checked here.
      */
-    public final void playEffect(String path, Func0<UnitValue> callback) {
-        ArgChecks.checkParameterIsNotNull(path, "path");
+    public final void playEffect(String path, Function0<Unit> callback) {
+        ArgChecks.checkParamNotNullIllegal(path, "path");
         SVGAImageView emoticon = this.binding.emoticon;
         if (emoticon.b) {
             // an effect is still running: stop it and start over
@@ -84,12 +84,12 @@ public final class RoomMicView extends FrameLayout {
      * setUser before it whenever the seated user changes.
      */
     public final void setStatus(MicStatus micStatus) {
-        ArgChecks.checkParameterIsNotNull(micStatus, "value");
+        ArgChecks.checkParamNotNullIllegal(micStatus, "value");
         ImageView imageView = this.binding.role;
-        ArgChecks.checkExpressionValueIsNotNull(imageView, "binding.role");
+        ArgChecks.checkNotNullState(imageView, "binding.role");
 
         // true when the current user has no role
-        final class HasNoRole extends LambdaBase implements Func0 {
+        final class HasNoRole extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 RoomUser current = RoomMicView.this.getUser();
@@ -115,20 +115,20 @@ public final class RoomMicView extends FrameLayout {
             case EMPTY: {
                 this.binding.icon.setImageResource(cm.zd.la.R.drawable.ic_mic);
                 AvatarView avatarView = this.binding.avatar;
-                ArgChecks.checkExpressionValueIsNotNull(avatarView, "binding.avatar");
+                ArgChecks.checkNotNullState(avatarView, "binding.avatar");
                 AvatarView.loadImages$default(avatarView, null, null, null, 7);
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
-                ArgChecks.checkExpressionValueIsNotNull(role, "binding.role");
+                ArgChecks.checkNotNullState(role, "binding.role");
                 ImageLoader.clear$default(role, null, false, false, 6);
                 // Same text the constructor sets. For example, index 2 shows "2".
                 this.binding.name.setText(String.valueOf(this.index));
                 // EMPTY gives both mute badges predicates that return true.
                 ImageView adminMute = this.binding.adminMute;
-                ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                 ImageLoader.setVisible$default(adminMute, false, ConstTrueEmpty.INSTANCE, 1);
                 ImageView selfMute = this.binding.selfMute;
-                ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                 ImageLoader.setVisible$default(selfMute, false, ConstTrue.INSTANCE, 1);
                 SVGAImageView speaking = this.binding.speaking;
                 speaking.e(speaking.d);
@@ -139,19 +139,19 @@ public final class RoomMicView extends FrameLayout {
             case LOCK: {
                 this.binding.icon.setImageResource(cm.zd.la.R.drawable.ic_mic_lock);
                 AvatarView avatarView = this.binding.avatar;
-                ArgChecks.checkExpressionValueIsNotNull(avatarView, "binding.avatar");
+                ArgChecks.checkNotNullState(avatarView, "binding.avatar");
                 AvatarView.loadImages$default(avatarView, null, null, null, 7);
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
-                ArgChecks.checkExpressionValueIsNotNull(role, "binding.role");
+                ArgChecks.checkNotNullState(role, "binding.role");
                 ImageLoader.clear$default(role, null, false, false, 6);
                 this.binding.name.setText(cm.zd.la.R.string.room_mic_locked);
                 ImageView adminMute = this.binding.adminMute;
-                ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                 // LOCK also gives both mute badges predicates that return true.
                 ImageLoader.setVisible$default(adminMute, false, ConstTrueLock.INSTANCE, 1);
                 ImageView selfMute = this.binding.selfMute;
-                ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                 ImageLoader.setVisible$default(selfMute, false, ConstTrueLockSelf.INSTANCE, 1);
                 SVGAImageView speaking = this.binding.speaking;
                 speaking.e(speaking.d);
@@ -162,7 +162,7 @@ public final class RoomMicView extends FrameLayout {
             // into all three copies, here and in each mute case.
             case TAKE: {
                 ImageView icon = this.binding.icon;
-                ArgChecks.checkExpressionValueIsNotNull(icon, "binding.icon");
+                ArgChecks.checkNotNullState(icon, "binding.icon");
                 ImageLoader.clear$default(icon, null, false, false, 6);
                 this.binding.avatar.setUser(this.user);
                 this.binding.avatar.setMask(false);
@@ -181,11 +181,11 @@ public final class RoomMicView extends FrameLayout {
                         RoomUser current = this.user;
                         name.setText(current != null ? current.getName() : null);
                         ImageView adminMute = this.binding.adminMute;
-                        ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                        ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                         // TAKE gives both mute badges predicates that return true.
                         ImageLoader.setVisible$default(adminMute, false, ConstTrueTake.INSTANCE, 1);
                         ImageView selfMute = this.binding.selfMute;
-                        ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                        ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                         ImageLoader.setVisible$default(selfMute, false, ConstTrueTakeSelf.INSTANCE, 1);
                         SVGAImageView speaking = this.binding.speaking;
                         speaking.e(speaking.d);
@@ -197,10 +197,10 @@ public final class RoomMicView extends FrameLayout {
                     RoomUser current = this.user;
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
-                    ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                    ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                     ImageLoader.setVisible$default(adminMute, false, ConstTrueTake.INSTANCE, 1);
                     ImageView selfMute = this.binding.selfMute;
-                    ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                    ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisible$default(selfMute, false, ConstTrueTakeSelf.INSTANCE, 1);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
@@ -212,10 +212,10 @@ public final class RoomMicView extends FrameLayout {
                     RoomUser current = this.user;
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
-                    ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                    ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                     ImageLoader.setVisible$default(adminMute, false, ConstTrueTake.INSTANCE, 1);
                     ImageView selfMute = this.binding.selfMute;
-                    ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                    ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisible$default(selfMute, false, ConstTrueTakeSelf.INSTANCE, 1);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
@@ -226,7 +226,7 @@ public final class RoomMicView extends FrameLayout {
             // one returning true.
             case MUTE_BY_ADMIN: {
                 ImageView icon = this.binding.icon;
-                ArgChecks.checkExpressionValueIsNotNull(icon, "binding.icon");
+                ArgChecks.checkNotNullState(icon, "binding.icon");
                 ImageLoader.clear$default(icon, null, false, false, 6);
                 this.binding.avatar.setUser(this.user);
                 this.binding.avatar.setMask(false);
@@ -243,10 +243,10 @@ public final class RoomMicView extends FrameLayout {
                         RoomUser current = this.user;
                         name.setText(current != null ? current.getName() : null);
                         ImageView adminMute = this.binding.adminMute;
-                        ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                        ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                         ImageLoader.setVisible$default(adminMute, false, ConstFalseAdmin.INSTANCE, 1);
                         ImageView selfMute = this.binding.selfMute;
-                        ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                        ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                         ImageLoader.setVisible$default(selfMute, false, ConstTrueMuteAdmin.INSTANCE, 1);
                         SVGAImageView speaking = this.binding.speaking;
                         speaking.e(speaking.d);
@@ -258,10 +258,10 @@ public final class RoomMicView extends FrameLayout {
                     RoomUser current = this.user;
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
-                    ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                    ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                     ImageLoader.setVisible$default(adminMute, false, ConstFalseAdmin.INSTANCE, 1);
                     ImageView selfMute = this.binding.selfMute;
-                    ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                    ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisible$default(selfMute, false, ConstTrueMuteAdmin.INSTANCE, 1);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
@@ -273,10 +273,10 @@ public final class RoomMicView extends FrameLayout {
                     RoomUser current = this.user;
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
-                    ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                    ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                     ImageLoader.setVisible$default(adminMute, false, ConstFalseAdmin.INSTANCE, 1);
                     ImageView selfMute = this.binding.selfMute;
-                    ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                    ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisible$default(selfMute, false, ConstTrueMuteAdmin.INSTANCE, 1);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
@@ -287,7 +287,7 @@ public final class RoomMicView extends FrameLayout {
             // returning false, the reverse of MUTE_BY_ADMIN.
             case MUTE_BY_SELF: {
                 ImageView icon = this.binding.icon;
-                ArgChecks.checkExpressionValueIsNotNull(icon, "binding.icon");
+                ArgChecks.checkNotNullState(icon, "binding.icon");
                 ImageLoader.clear$default(icon, null, false, false, 6);
                 this.binding.avatar.setUser(this.user);
                 // The mask is on only for MUTE_BY_SELF and MUTE_BY_ALL.
@@ -305,10 +305,10 @@ public final class RoomMicView extends FrameLayout {
                         RoomUser current = this.user;
                         name.setText(current != null ? current.getName() : null);
                         ImageView adminMute = this.binding.adminMute;
-                        ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                        ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                         ImageLoader.setVisible$default(adminMute, false, ConstTrueMuteSelf.INSTANCE, 1);
                         ImageView selfMute = this.binding.selfMute;
-                        ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                        ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                         ImageLoader.setVisible$default(selfMute, false, ConstFalseSelf.INSTANCE, 1);
                         SVGAImageView speaking = this.binding.speaking;
                         speaking.e(speaking.d);
@@ -320,10 +320,10 @@ public final class RoomMicView extends FrameLayout {
                     RoomUser current = this.user;
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
-                    ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                    ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                     ImageLoader.setVisible$default(adminMute, false, ConstTrueMuteSelf.INSTANCE, 1);
                     ImageView selfMute = this.binding.selfMute;
-                    ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                    ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisible$default(selfMute, false, ConstFalseSelf.INSTANCE, 1);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
@@ -335,10 +335,10 @@ public final class RoomMicView extends FrameLayout {
                     RoomUser current = this.user;
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
-                    ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                    ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                     ImageLoader.setVisible$default(adminMute, false, ConstTrueMuteSelf.INSTANCE, 1);
                     ImageView selfMute = this.binding.selfMute;
-                    ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                    ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisible$default(selfMute, false, ConstFalseSelf.INSTANCE, 1);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
@@ -348,7 +348,7 @@ public final class RoomMicView extends FrameLayout {
             // The avatar is masked, and both mute badges get predicates that return false.
             case MUTE_BY_ALL: {
                 ImageView icon = this.binding.icon;
-                ArgChecks.checkExpressionValueIsNotNull(icon, "binding.icon");
+                ArgChecks.checkNotNullState(icon, "binding.icon");
                 ImageLoader.clear$default(icon, null, false, false, 6);
                 this.binding.avatar.setUser(this.user);
                 this.binding.avatar.setMask(true);
@@ -365,10 +365,10 @@ public final class RoomMicView extends FrameLayout {
                         RoomUser current = this.user;
                         name.setText(current != null ? current.getName() : null);
                         ImageView adminMute = this.binding.adminMute;
-                        ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                        ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                         ImageLoader.setVisible$default(adminMute, false, ConstFalseMuteAll.INSTANCE, 1);
                         ImageView selfMute = this.binding.selfMute;
-                        ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                        ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                         ImageLoader.setVisible$default(selfMute, false, ConstFalse.INSTANCE, 1);
                         SVGAImageView speaking = this.binding.speaking;
                         speaking.e(speaking.d);
@@ -380,10 +380,10 @@ public final class RoomMicView extends FrameLayout {
                     RoomUser current = this.user;
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
-                    ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                    ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                     ImageLoader.setVisible$default(adminMute, false, ConstFalseMuteAll.INSTANCE, 1);
                     ImageView selfMute = this.binding.selfMute;
-                    ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                    ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisible$default(selfMute, false, ConstFalse.INSTANCE, 1);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
@@ -395,10 +395,10 @@ public final class RoomMicView extends FrameLayout {
                     RoomUser current = this.user;
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
-                    ArgChecks.checkExpressionValueIsNotNull(adminMute, "binding.adminMute");
+                    ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                     ImageLoader.setVisible$default(adminMute, false, ConstFalseMuteAll.INSTANCE, 1);
                     ImageView selfMute = this.binding.selfMute;
-                    ArgChecks.checkExpressionValueIsNotNull(selfMute, "binding.selfMute");
+                    ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisible$default(selfMute, false, ConstFalse.INSTANCE, 1);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);

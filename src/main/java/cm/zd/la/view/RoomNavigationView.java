@@ -33,7 +33,7 @@ public final class RoomNavigationView extends  FrameLayout {
         //initView
 
         RoomNavigationViewBinding inflate = RoomNavigationViewBinding.inflate(LayoutInflater.from(context), this, true);
-        ArgChecks.checkExpressionValueIsNotNull(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullState(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
         this.pageListener = new RoomNavigationPageListener(this);
         // -1 means no tab is styled yet, so the first selectTab call only activates a tab and
@@ -50,21 +50,21 @@ public final class RoomNavigationView extends  FrameLayout {
         if (this.selectedTab != tab) {
             if (tab == 0) {
                 TextView text = this.binding.mineText;
-                ArgChecks.checkExpressionValueIsNotNull(text, "binding.mineText");
+                ArgChecks.checkNotNullState(text, "binding.mineText");
                 View indicator = this.binding.mineIndicator;
-                ArgChecks.checkExpressionValueIsNotNull(indicator, "binding.mineIndicator");
+                ArgChecks.checkNotNullState(indicator, "binding.mineIndicator");
                 setTabActive(text, indicator, true);
             } else if (tab == 1) {
                 TextView text = this.binding.popularText;
-                ArgChecks.checkExpressionValueIsNotNull(text, "binding.popularText");
+                ArgChecks.checkNotNullState(text, "binding.popularText");
                 View indicator = this.binding.popularIndicator;
-                ArgChecks.checkExpressionValueIsNotNull(indicator, "binding.popularIndicator");
+                ArgChecks.checkNotNullState(indicator, "binding.popularIndicator");
                 setTabActive(text, indicator, true);
             } else if (tab == 2) {
                 TextView text = this.binding.exploreText;
-                ArgChecks.checkExpressionValueIsNotNull(text, "binding.exploreText");
+                ArgChecks.checkNotNullState(text, "binding.exploreText");
                 View indicator = this.binding.exploreIndicator;
-                ArgChecks.checkExpressionValueIsNotNull(indicator, "binding.exploreIndicator");
+                ArgChecks.checkNotNullState(indicator, "binding.exploreIndicator");
                 setTabActive(text, indicator, true);
             }
             // The new tab is styled before the old one is cleared. The two always differ here, so
@@ -72,21 +72,21 @@ public final class RoomNavigationView extends  FrameLayout {
             int previous = this.selectedTab;
             if (previous == 0) {
                 TextView text = this.binding.mineText;
-                ArgChecks.checkExpressionValueIsNotNull(text, "binding.mineText");
+                ArgChecks.checkNotNullState(text, "binding.mineText");
                 View indicator = this.binding.mineIndicator;
-                ArgChecks.checkExpressionValueIsNotNull(indicator, "binding.mineIndicator");
+                ArgChecks.checkNotNullState(indicator, "binding.mineIndicator");
                 setTabActive(text, indicator, false);
             } else if (previous == 1) {
                 TextView text = this.binding.popularText;
-                ArgChecks.checkExpressionValueIsNotNull(text, "binding.popularText");
+                ArgChecks.checkNotNullState(text, "binding.popularText");
                 View indicator = this.binding.popularIndicator;
-                ArgChecks.checkExpressionValueIsNotNull(indicator, "binding.popularIndicator");
+                ArgChecks.checkNotNullState(indicator, "binding.popularIndicator");
                 setTabActive(text, indicator, false);
             } else if (previous == 2) {
                 TextView text = this.binding.exploreText;
-                ArgChecks.checkExpressionValueIsNotNull(text, "binding.exploreText");
+                ArgChecks.checkNotNullState(text, "binding.exploreText");
                 View indicator = this.binding.exploreIndicator;
-                ArgChecks.checkExpressionValueIsNotNull(indicator, "binding.exploreIndicator");
+                ArgChecks.checkNotNullState(indicator, "binding.exploreIndicator");
                 setTabActive(text, indicator, false);
             }
             this.selectedTab = tab;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import cm.zd.la.databinding.RoomRoleViewBinding;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * Frame holding only its inflated layout; child views are reached through binding.
@@ -21,7 +21,7 @@ public final class RoomRoleView extends FrameLayout {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         // With true the layout is attached to this frame directly, so no addView is needed.
         RoomRoleViewBinding activityViewBinding = RoomRoleViewBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.f(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullWithMessage(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = activityViewBinding;
     }
 

@@ -16,7 +16,7 @@ import cm.zd.la.databinding.RoomThemeViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * Frame showing a theme image with a close button; fill it through bind.
@@ -35,7 +35,7 @@ public final class RoomThemeView extends FrameLayout {
                         this,
                         true
                 );
-        Intrinsics.f(roomThemeViewBinding, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullWithMessage(roomThemeViewBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = roomThemeViewBinding;
     }
 
@@ -44,9 +44,9 @@ public final class RoomThemeView extends FrameLayout {
      * bind can be chained onto construction.
      */
     public final RoomThemeView bind(Dialog dialog, Theme theme) {
-        Intrinsics.i(theme, "theme");
+        ArgChecks.checkParamNotNull(theme, "theme");
         RoundedImageView roundedImageView = this.binding.image;
-        Intrinsics.f(roundedImageView, "binding.image");
+        ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.image");
         ImageLoader.loadImage(roundedImageView, theme.getImage(), false, false, 6);
         this.binding.close.setOnClickListener(new DialogDismissClickListener(dialog, 14));
         return this;

@@ -10,7 +10,7 @@ import app.model2.RoomUser;
 
 import cm.zd.la.databinding.RoomUserViewBinding;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 public final class RoomUserView extends FrameLayout {
 
@@ -61,7 +61,7 @@ public final class RoomUserView extends FrameLayout {
                 this,
                 true);
 
-        Intrinsics.f(
+        ArgChecks.checkNotNullWithMessage(
                 activityViewBinding,
                 "inflate(LayoutInflater.from(context), this, true)"
         );

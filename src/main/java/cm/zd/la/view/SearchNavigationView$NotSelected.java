@@ -1,8 +1,8 @@
 package cm.zd.la.view;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the selected flag as a Function0 for the indicator visibility check.
@@ -17,7 +17,7 @@ public final class SearchNavigationView$NotSelected extends Lambda implements Fu
 
     // True hides the indicator, so it shows only for the selected tab.
     @Override
-    public Object a() {
+    public Object invoke() {
         return !this.selected;
     }
 }

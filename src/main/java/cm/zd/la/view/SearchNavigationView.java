@@ -16,7 +16,7 @@ import app.room.ui.SearchPageChangeCallback;
 import cm.zd.la.R;
 import cm.zd.la.databinding.SearchNavigationViewBinding;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * View class for search navigation.
@@ -51,10 +51,10 @@ public final class SearchNavigationView extends FrameLayout {
      */
     public SearchNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.i(context, "context");
-        Intrinsics.i(context, "context");
+        ArgChecks.checkParamNotNull(context, "context");
+        ArgChecks.checkParamNotNull(context, "context");
         SearchNavigationViewBinding activityViewBinding = SearchNavigationViewBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.f(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullWithMessage(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = activityViewBinding;
         pageCallback = new SearchPageChangeCallback(this);
         // -1 matches neither case, so the first selectTab always styles its tab and has nothing to
@@ -75,16 +75,16 @@ public final class SearchNavigationView extends FrameLayout {
             switch (tabIndex) {
                 case 0: // Room tab
                     TextView roomText = this.binding.roomText;
-                    Intrinsics.f(roomText, "binding.roomText");
+                    ArgChecks.checkNotNullWithMessage(roomText, "binding.roomText");
                     View roomIndicator = this.binding.roomIndicator;
-                    Intrinsics.f(roomIndicator, "binding.roomIndicator");
+                    ArgChecks.checkNotNullWithMessage(roomIndicator, "binding.roomIndicator");
                     this.updateTabStyle(roomText, roomIndicator, true);
                     break;
                 case 1: // User tab
                     TextView userText = this.binding.userText;
-                    Intrinsics.f(userText, "binding.userText");
+                    ArgChecks.checkNotNullWithMessage(userText, "binding.userText");
                     View userIndicator = this.binding.userIndicator;
-                    Intrinsics.f(userIndicator, "binding.userIndicator");
+                    ArgChecks.checkNotNullWithMessage(userIndicator, "binding.userIndicator");
                     this.updateTabStyle(userText, userIndicator, true);
                     break;
             }
@@ -93,16 +93,16 @@ public final class SearchNavigationView extends FrameLayout {
             switch (this.selectedTab) {
                 case 0:  // Room tab
                     TextView roomText = this.binding.roomText;
-                    Intrinsics.f(roomText, "binding.roomText");
+                    ArgChecks.checkNotNullWithMessage(roomText, "binding.roomText");
                     View roomIndicator = this.binding.roomIndicator;
-                    Intrinsics.f(roomIndicator, "binding.roomIndicator");
+                    ArgChecks.checkNotNullWithMessage(roomIndicator, "binding.roomIndicator");
                     updateTabStyle(roomText, roomIndicator, /* isSelected = */ false);
                     break;
                 case 1:  // User tab
                     TextView userText = this.binding.userText;
-                    Intrinsics.f(userText, "binding.userText");
+                    ArgChecks.checkNotNullWithMessage(userText, "binding.userText");
                     View userIndicator = this.binding.userIndicator;
-                    Intrinsics.f(userIndicator, "binding.userIndicator");
+                    ArgChecks.checkNotNullWithMessage(userIndicator, "binding.userIndicator");
                     updateTabStyle(userText, userIndicator, /* isSelected = */ false);
                     break;
             }

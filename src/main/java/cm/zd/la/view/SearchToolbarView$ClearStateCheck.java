@@ -2,9 +2,9 @@ package cm.zd.la.view;
 
 import android.text.Editable;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the editable each time it is evaluated, so it reflects the current contents.
@@ -19,7 +19,7 @@ public final class SearchToolbarView$ClearStateCheck extends Lambda implements F
 
     // The clear button is hidden while the input is empty.
     @Override
-    public Object a() {
+    public Object invoke() {
         return String.valueOf(this.editable).length() == 0;
     }
 }

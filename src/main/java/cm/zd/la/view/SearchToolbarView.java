@@ -21,12 +21,12 @@ import cm.zd.la.databinding.SearchToolbarViewBinding;
 
 import res.StyleableResources;
 
-import ie.Function0;
-import ie.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.lazy.Unit;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * Search bar with a hint from XML, a clear button and a close button; callbacks come from
@@ -37,14 +37,14 @@ public final class SearchToolbarView extends FrameLayout {
 
     public SearchToolbarView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.i(context, "context");
-        Intrinsics.i(context, "context");
+        ArgChecks.checkParamNotNull(context, "context");
+        ArgChecks.checkParamNotNull(context, "context");
         final SearchToolbarViewBinding activityViewBinding = SearchToolbarViewBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.f(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullWithMessage(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = activityViewBinding;
         // Reads the hint attribute; index 0 is the first entry of the SearchToolbarView styleable.
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.SearchToolbarView);
-        Intrinsics.f(typedArray, "context.obtainStyledAttr\u2026leable.SearchToolbarView)");
+        ArgChecks.checkNotNullWithMessage(typedArray, "context.obtainStyledAttr\u2026leable.SearchToolbarView)");
         CharSequence text = typedArray.getText(0);
         // A missing hint attribute yields null, shown as an empty hint.
         if (text == null) {
@@ -52,7 +52,7 @@ public final class SearchToolbarView extends FrameLayout {
         }
         // Recycled once the text is read; the array must not be used afterwards.
         typedArray.recycle();
-        Intrinsics.i(text, "hint");
+        ArgChecks.checkParamNotNull(text, "hint");
         this.binding.input.setHint(text);
     }
 
@@ -61,13 +61,13 @@ public final class SearchToolbarView extends FrameLayout {
      */
     public final void setupListeners(final Function1<? super String, Unit> onQuery, final Function0<Unit> onClose) {
         final TextView input = this.binding.input;
-        Intrinsics.f(input, "binding.input");
+        ArgChecks.checkNotNullWithMessage(input, "binding.input");
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Runs on every edit so the clear button follows the text.
                 final ImageView clear = SearchToolbarView.this.binding.clear;
-                Intrinsics.f(clear, "binding.clear");
+                ArgChecks.checkNotNullWithMessage(clear, "binding.clear");
                 ImageLoader.hideIfDefault(clear, false, new SearchToolbarView$ClearStateCheck(editable), 0x1);
 
             }

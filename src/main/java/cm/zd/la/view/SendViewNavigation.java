@@ -14,11 +14,11 @@ import app.room.ui.SendViewNavigationClickListener;
 import cm.zd.la.R;
 import cm.zd.la.databinding.SendViewNavigationBinding;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.lazy.Unit;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * Four-tab bar; list1 to list4 are tabs 0 to 3, and the listener hears every change of tab.
@@ -35,9 +35,9 @@ public final class SendViewNavigation extends FrameLayout {
 
     public SendViewNavigation(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.i(context, "context");
+        ArgChecks.checkParamNotNull(context, "context");
         final SendViewNavigationBinding activityViewBinding = SendViewNavigationBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.f(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullWithMessage(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = activityViewBinding;
         // Each click listener carries its tab index, which must match the cases in selectTab.
         activityViewBinding.list1.setOnClickListener(new SendViewNavigationClickListener(this, 0));
@@ -57,33 +57,33 @@ public final class SendViewNavigation extends FrameLayout {
             switch (tab) {
                 case 0: {
                     final TextView list1Text = this.binding.list1Text;
-                    Intrinsics.f(list1Text, "binding.list1Text");
+                    ArgChecks.checkNotNullWithMessage(list1Text, "binding.list1Text");
                     final View list1Indicator = this.binding.list1Indicator;
-                    Intrinsics.f(list1Indicator, "binding.list1Indicator");
+                    ArgChecks.checkNotNullWithMessage(list1Indicator, "binding.list1Indicator");
                     this.updateTabStyle(list1Text, list1Indicator, true);
                     break;
                 }
                 case 1: {
                     final TextView list2Text = this.binding.list2Text;
-                    Intrinsics.f(list2Text, "binding.list2Text");
+                    ArgChecks.checkNotNullWithMessage(list2Text, "binding.list2Text");
                     final View list2Indicator = this.binding.list2Indicator;
-                    Intrinsics.f(list2Indicator, "binding.list2Indicator");
+                    ArgChecks.checkNotNullWithMessage(list2Indicator, "binding.list2Indicator");
                     this.updateTabStyle(list2Text, list2Indicator, true);
                     break;
                 }
                 case 2: {
                     final TextView list3Text = this.binding.list3Text;
-                    Intrinsics.f(list3Text, "binding.list3Text");
+                    ArgChecks.checkNotNullWithMessage(list3Text, "binding.list3Text");
                     final View list3Indicator = this.binding.list3Indicator;
-                    Intrinsics.f(list3Indicator, "binding.list3Indicator");
+                    ArgChecks.checkNotNullWithMessage(list3Indicator, "binding.list3Indicator");
                     this.updateTabStyle(list3Text, list3Indicator, true);
                     break;
                 }
                 case 3: {
                     final TextView list4Text = this.binding.list4Text;
-                    Intrinsics.f(list4Text, "binding.list4Text");
+                    ArgChecks.checkNotNullWithMessage(list4Text, "binding.list4Text");
                     final View list4Indicator = this.binding.list4Indicator;
-                    Intrinsics.f(list4Indicator, "binding.list4Indicator");
+                    ArgChecks.checkNotNullWithMessage(list4Indicator, "binding.list4Indicator");
                     this.updateTabStyle(list4Text, list4Indicator, true);
                     break;
                 }
@@ -92,33 +92,33 @@ public final class SendViewNavigation extends FrameLayout {
             switch (this.selectedTab) {
                 case 0: {
                     final TextView list1Text = this.binding.list1Text;
-                    Intrinsics.f(list1Text, "binding.list1Text");
+                    ArgChecks.checkNotNullWithMessage(list1Text, "binding.list1Text");
                     final View list1Indicator = this.binding.list1Indicator;
-                    Intrinsics.f(list1Indicator, "binding.list1Indicator");
+                    ArgChecks.checkNotNullWithMessage(list1Indicator, "binding.list1Indicator");
                     this.updateTabStyle(list1Text, list1Indicator, false);
                     break;
                 }
                 case 1: {
                     final TextView list2Text = this.binding.list2Text;
-                    Intrinsics.f(list2Text, "binding.list2Text");
+                    ArgChecks.checkNotNullWithMessage(list2Text, "binding.list2Text");
                     final View list2Indicator = this.binding.list2Indicator;
-                    Intrinsics.f(list2Indicator, "binding.list2Indicator");
+                    ArgChecks.checkNotNullWithMessage(list2Indicator, "binding.list2Indicator");
                     this.updateTabStyle(list2Text, list2Indicator, false);
                     break;
                 }
                 case 2: {
                     final TextView list3Text = this.binding.list3Text;
-                    Intrinsics.f(list3Text, "binding.list3Text");
+                    ArgChecks.checkNotNullWithMessage(list3Text, "binding.list3Text");
                     final View list3Indicator = this.binding.list3Indicator;
-                    Intrinsics.f(list3Indicator, "binding.list3Indicator");
+                    ArgChecks.checkNotNullWithMessage(list3Indicator, "binding.list3Indicator");
                     this.updateTabStyle(list3Text, list3Indicator, false);
                     break;
                 }
                 case 3: {
                     final TextView list4Text = this.binding.list4Text;
-                    Intrinsics.f(list4Text, "binding.list4Text");
+                    ArgChecks.checkNotNullWithMessage(list4Text, "binding.list4Text");
                     final View list4Indicator = this.binding.list4Indicator;
-                    Intrinsics.f(list4Indicator, "binding.list4Indicator");
+                    ArgChecks.checkNotNullWithMessage(list4Indicator, "binding.list4Indicator");
                     this.updateTabStyle(list4Text, list4Indicator, false);
                     break;
                 }
@@ -129,7 +129,7 @@ public final class SendViewNavigation extends FrameLayout {
             final Function1<? super Integer, Unit> listener = this.listener;
             // With no listener set, the change only restyles the tabs.
             if (listener != null) {
-                listener.h(tab);
+                listener.invoke(tab);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import cm.zd.la.databinding.SidApplyViewBinding;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * Frame whose only child is its inflated layout; callers fill the views through binding.
@@ -29,7 +29,7 @@ public final class SidApplyView extends FrameLayout {
                         this,
                         true
                 );
-        Intrinsics.f(
+        ArgChecks.checkNotNullWithMessage(
                 activityViewBinding,
                 "inflate(LayoutInflater.from(context), this, true)"
         );

@@ -1,21 +1,21 @@
 package cm.zd.la.view;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import model.Game;
 import app.model2.RoomUser;
 
 import app.room.ui.GamePlayTurntableRunnable;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the timer and rotates the wheel so that the member named by result[index] ends up
  * under the pointer.
  */
-public final class SpinEndAnimation extends LambdaBase implements Callback0 {
+public final class SpinEndAnimation extends Lambda implements Function0 {
     
     public final Game game;
     
@@ -46,7 +46,7 @@ public final class SpinEndAnimation extends LambdaBase implements Callback0 {
         turntableView.binding.container.animate().setDuration(7000L).rotation(angle).withEndAction(
                 new GamePlayTurntableRunnable(turntableView, game, memberIndex, angle, index)
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public SpinEndAnimation(

@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 public final class SquareImageView extends RoundedImageView {
     public SquareImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.i(context, "context");
+        ArgChecks.checkParamNotNull(context, "context");
     }
 
     public SquareImageView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {

@@ -1,8 +1,8 @@
 package cm.zd.la.view;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StoreNavigationView$NotSelected extends Lambda implements Function0 {
     public final boolean selected;
@@ -14,7 +14,7 @@ public final class StoreNavigationView$NotSelected extends Lambda implements Fun
 
     // True hides the indicator, so it shows only for the selected tab.
     @Override
-    public Object a() {
+    public Object invoke() {
         return !this.selected;
     }
 }

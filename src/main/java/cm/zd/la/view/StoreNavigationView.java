@@ -16,7 +16,7 @@ import app.room.ui.StoreNavigationClickListener;
 import cm.zd.la.R;
 import cm.zd.la.databinding.StoreNavigationViewBinding;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * Two-tab bar, hat as 0 and mount as 1, kept in step with a ViewPager2 in both directions.
@@ -33,9 +33,9 @@ public final class StoreNavigationView extends FrameLayout {
 
     public StoreNavigationView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.i(context, "context");
+        ArgChecks.checkParamNotNull(context, "context");
         final StoreNavigationViewBinding activityViewBinding = StoreNavigationViewBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.f(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullWithMessage(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = activityViewBinding;
 
         // Page swipes restyle the tabs; false stops selectTab setting the pager back to the page
@@ -59,17 +59,17 @@ public final class StoreNavigationView extends FrameLayout {
             switch (tab) {
                 case 0: {
                     final TextView hatText = this.binding.hatText;
-                    Intrinsics.f(hatText, "binding.hatText");
+                    ArgChecks.checkNotNullWithMessage(hatText, "binding.hatText");
                     final View hatIndicator = this.binding.hatIndicator;
-                    Intrinsics.f(hatIndicator, "binding.hatIndicator");
+                    ArgChecks.checkNotNullWithMessage(hatIndicator, "binding.hatIndicator");
                     this.updateTabStyle(hatText, hatIndicator, true);
                     break;
                 }
                 case 1: {
                     final TextView mountText = this.binding.mountText;
-                    Intrinsics.f(mountText, "binding.mountText");
+                    ArgChecks.checkNotNullWithMessage(mountText, "binding.mountText");
                     final View mountIndicator = this.binding.mountIndicator;
-                    Intrinsics.f(mountIndicator, "binding.mountIndicator");
+                    ArgChecks.checkNotNullWithMessage(mountIndicator, "binding.mountIndicator");
                     this.updateTabStyle(mountText, mountIndicator, true);
                     break;
                 }
@@ -78,17 +78,17 @@ public final class StoreNavigationView extends FrameLayout {
             switch (this.selectedTab) {
                 case 0: {
                     final TextView hatText = this.binding.hatText;
-                    Intrinsics.f(hatText, "binding.hatText");
+                    ArgChecks.checkNotNullWithMessage(hatText, "binding.hatText");
                     final View hatIndicator = this.binding.hatIndicator;
-                    Intrinsics.f(hatIndicator, "binding.hatIndicator");
+                    ArgChecks.checkNotNullWithMessage(hatIndicator, "binding.hatIndicator");
                     this.updateTabStyle(hatText, hatIndicator, false);
                     break;
                 }
                 case 1: {
                     final TextView mountText = this.binding.mountText;
-                    Intrinsics.f(mountText, "binding.mountText");
+                    ArgChecks.checkNotNullWithMessage(mountText, "binding.mountText");
                     final View mountIndicator = this.binding.mountIndicator;
-                    Intrinsics.f(mountIndicator, "binding.mountIndicator");
+                    ArgChecks.checkNotNullWithMessage(mountIndicator, "binding.mountIndicator");
                     this.updateTabStyle(mountText, mountIndicator, false);
                     break;
                 }

@@ -1,8 +1,8 @@
 package cm.zd.la.view;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance; false keeps the view shown once a user is bound.
@@ -20,7 +20,7 @@ public final class SupporterView$AlwaysFalse extends Lambda implements Function0
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return false;
     }
 }

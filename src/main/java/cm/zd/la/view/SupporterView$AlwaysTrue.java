@@ -1,8 +1,8 @@
 package cm.zd.la.view;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance; true hides the view when no user is bound.
@@ -20,7 +20,7 @@ public final class SupporterView$AlwaysTrue extends Lambda implements Function0 
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return true;
     }
 }

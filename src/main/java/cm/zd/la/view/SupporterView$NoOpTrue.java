@@ -1,8 +1,8 @@
 package cm.zd.la.view;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance returning true, so the view it guards gets hidden.
@@ -20,7 +20,7 @@ public final class SupporterView$NoOpTrue extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return true;
     }
 }

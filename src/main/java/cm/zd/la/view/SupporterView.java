@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import regex.h_2;
 
-import util3.Intrinsics;
+import util3.ArgChecks;
 
 /**
  * A custom view to display supporter information.
@@ -35,9 +35,9 @@ public final class SupporterView extends FrameLayout {
 
     public SupporterView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.i(context, "context");
+        ArgChecks.checkParamNotNull(context, "context");
         final SupporterViewBinding activityViewBinding = SupporterViewBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.f(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
+        ArgChecks.checkNotNullWithMessage(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = activityViewBinding;
         // Hidden until a user is bound
         ImageLoader.hideIfDefault(this, false, SupporterView$NoOpTrue.INSTANCE, 0x1);

@@ -1,12 +1,12 @@
 package cm.zd.la.view;
 
-import function.NoArgFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True for an unselected tab, so its indicator check reports hidden.
  */
-public final class TabIndicatorHidden extends LambdaBase implements NoArgFunction {
+public final class TabIndicatorHidden extends Lambda implements Function0 {
     public final boolean selected;
 
     @Override

@@ -26,14 +26,14 @@ import app.core.AppPrefs;
 
 import app.chat.ImageLoader;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.model2.RoomUser;
 import app.model2.Task;
 
 import range.IndexRange;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import regex.StringSearch;
 
@@ -65,7 +65,7 @@ public final class TaskSignView extends FrameLayout {
      * entries. When the list is shorter than seven, the extra slots get a null image and count as
      * unsigned.
      */
-    public final TaskSignView bindTasks(Dialog dialog, List<Task> list, NoArgFunction<VoidResult> signAction) {
+    public final TaskSignView bindTasks(Dialog dialog, List<Task> list, Function0<Unit> signAction) {
         ArgChecks.checkParamNotNull(list, "list");
         this.binding.close.setOnClickListener(new DialogDismissClickListener(dialog, 19));
         List p = AppScope.listOf(new ImageView[]{this.binding.image0, this.binding.image1, this.binding.image2, this.binding.image3, this.binding.image4, this.binding.image5, this.binding.image6});

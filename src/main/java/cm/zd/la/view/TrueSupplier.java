@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import ie.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields Boolean.TRUE. It is stateless, so the shared instance serves every caller.
  */
-public final class TrueSupplier extends LambdaBase implements a_2 {
+public final class TrueSupplier extends Lambda implements Function0 {
 
     public static final TrueSupplier instance = new TrueSupplier();
 
@@ -16,7 +16,7 @@ public final class TrueSupplier extends LambdaBase implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Boolean.TRUE;
     }
 }

@@ -1,13 +1,13 @@
 package cm.zd.la.view;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless callback that always returns true. spin passes it for the status view.
  */
-public final class TrueSupplierB extends LambdaBase implements Callback0 {
+public final class TrueSupplierB extends Lambda implements Function0 {
     
     public static final TrueSupplierB INSTANCE = new TrueSupplierB();
     

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import app.dialog.DialogBuilder;
 import app.chat.ImageLoader;
 import format.StringBuilders;
-import function.OneArgFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import model.Game;
-import result.VoidResult;
+import kotlin.Unit;
 import util3.ArgChecks;
 
-public final class TurntableStepAction extends LambdaBase implements OneArgFunction {
+public final class TurntableStepAction extends Lambda implements Function1 {
     public final float rotation;
     public final Game player;
     public final GamePlayTurntableView turntable;
@@ -36,7 +36,7 @@ public final class TurntableStepAction extends LambdaBase implements OneArgFunct
             turntable.binding.container.setRotation(rotation % 360);
             // Moves on to the next step after this slot is hidden.
             turntable.spin(player, step + 1);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A missing child throws with the child index and the container's child count.
         throw new IndexOutOfBoundsException(StringBuilders.of("Index: ", i, ", Size: ").append(viewGroup.getChildCount()).toString());

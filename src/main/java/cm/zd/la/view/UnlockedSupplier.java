@@ -1,12 +1,12 @@
 package cm.zd.la.view;
 
-import ie.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.Room;
 
-public final class UnlockedSupplier extends LambdaBase implements a_2 {
+public final class UnlockedSupplier extends Lambda implements Function0 {
 
     public final Room room;
 
@@ -16,7 +16,7 @@ public final class UnlockedSupplier extends LambdaBase implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // True only when getLocked() is 0; any other value counts as locked. The room is read at
         // call time.
         return room.getLocked() == 0;

@@ -3,15 +3,15 @@ package cm.zd.la.view;
 import java.util.List;
 
 import collection.ListUtils;
-import function.NoArgFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.model2.Task;
 
 /**
  * Returns true when the list has no task at the index or that task's status is not 1. Used for the
  * signed-day check marks.
  */
-public final class UnsignedSecondCheck extends LambdaBase implements NoArgFunction {
+public final class UnsignedSecondCheck extends Lambda implements Function0 {
     public final List<Task> list;
     public final int index;
 

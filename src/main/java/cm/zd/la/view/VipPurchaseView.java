@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import cm.zd.la.databinding.VipPurchaseViewBinding;
-import function.NoArgFunction;
-import result.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.room.ui.DialogCallbackClickListener;
 import app.room.ui.DialogDismissClickListener;
 import util3.ArgChecks;
@@ -34,7 +34,7 @@ public final class VipPurchaseView extends FrameLayout {
      * dialog-bound listener, while cancel only dismisses the dialog. Call this before showing, or
      * the buttons have no listeners.
      */
-    public final VipPurchaseView bindPurchase(Dialog dialog, String message, String actionText, NoArgFunction<VoidResult> onClick) {
+    public final VipPurchaseView bindPurchase(Dialog dialog, String message, String actionText, Function0<Unit> onClick) {
         ArgChecks.checkParamNotNull(message, "message");
         ArgChecks.checkParamNotNull(actionText, "action");
         this.binding.message.setText(message);

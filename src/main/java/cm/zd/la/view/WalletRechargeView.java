@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.base.BaseBindingAdapter;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import cm.zd.la.databinding.WalletRechargeViewBinding;
 import cm.zd.la.databinding.WalletRechargeViewItemBinding;
 import app.chat.ImageLoader;
@@ -44,7 +44,7 @@ public final class WalletRechargeView extends FrameLayout {
         }
 
         @Override
-        public void bindItem(BindingHolder holder, Object data) {
+        public void bindItem(ViewBinding holder, Object data) {
             // The holder is cast straight to the item binding, and data must be a ProductExtra.
             // Any other type throws ClassCastException.
             WalletRechargeViewItemBinding binding = (WalletRechargeViewItemBinding) holder;

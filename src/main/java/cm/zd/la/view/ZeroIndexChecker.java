@@ -1,12 +1,12 @@
 package cm.zd.la.view;
 
-import function.NoArgFunction;
-import util2.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when the index is 0.
  */
-public final class ZeroIndexChecker extends LambdaBase implements NoArgFunction {
+public final class ZeroIndexChecker extends Lambda implements Function0 {
     public final int index;
 
     @Override

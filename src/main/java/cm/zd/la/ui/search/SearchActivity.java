@@ -18,8 +18,8 @@ import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
 import app.room.ui.SearchNavigationClickListener;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import scope.AppScope;
 
@@ -30,7 +30,7 @@ import kotlin.lazy.Unit;
 import regex.StringUtils;
 
 import util2.DefaultConstructorMarker;
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -87,7 +87,7 @@ public final class SearchActivity extends BaseVMActivity<SearchActivityBinding, 
     }
 
     // 是否是用户搜索模式
-    private final class UserModeProvider extends LambdaBase implements Function0 {
+    private final class UserModeProvider extends Lambda implements Function0 {
         UserModeProvider() {
             super(0);
         }
@@ -99,7 +99,7 @@ public final class SearchActivity extends BaseVMActivity<SearchActivityBinding, 
     }
 
     // 获取模式
-    private final class ModeProvider extends LambdaBase implements Function0 {
+    private final class ModeProvider extends Lambda implements Function0 {
         ModeProvider() {
             super(0);
         }
@@ -116,7 +116,7 @@ public final class SearchActivity extends BaseVMActivity<SearchActivityBinding, 
     }
 
     // 关键词查询
-    private final class KeywordListener extends LambdaBase implements Function1 {
+    private final class KeywordListener extends Lambda implements Function1 {
         KeywordListener() {
             super(1);
         }

@@ -16,11 +16,12 @@ import cm.zd.la.databinding.SplashActivityBinding;
 import i8.m1_2;
 import i8.z0_2;
 
-import ie.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util2.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.lazy.p_2;
+import kotlin.Unit;
+import util3.ArgChecks;
 
 public final class SplashActivity extends BaseVMActivity<SplashActivityBinding, SplashViewModel> {
   
@@ -47,7 +48,7 @@ public final class SplashActivity extends BaseVMActivity<SplashActivityBinding, 
     o8.e_2.k(firebase).a("anonymous");
     
     Window window = getWindow();
-    w.e_2.f(window, "window");
+    ArgChecks.checkNotNullWithMessage(window, "window");
     ImageLoader.setLightStatusBar(window, true);
     
     // The two observers differ only in their int argument, which selects how each flag is handled.
@@ -59,34 +60,34 @@ public final class SplashActivity extends BaseVMActivity<SplashActivityBinding, 
   
   @Override
   public void showErrorMessage(APIError error) {
-    w.e_2.i(error, "error");
+    ArgChecks.checkParamNotNull(error, "error");
     
     // Back press is ignored on this screen, so the dialog's retry or close is the only way
     // forward; close finishes the activity.
-    class ErrorRetryAction extends k_2 implements a_2 {
+    class ErrorRetryAction extends Lambda implements Function0 {
       
       ErrorRetryAction() {
         super(0);
       }
       
       @Override
-      public Object a() {
+      public Object invoke() {
         SplashActivity.this.getViewModel().getConf(SplashActivity.this);
-        return p_2.a;
+        return Unit.INSTANCE;
       }
     }
     ErrorRetryAction retryAction = new ErrorRetryAction();
     
-    class ErrorCloseAction extends k_2 implements a_2 {
+    class ErrorCloseAction extends Lambda implements Function0 {
       
       ErrorCloseAction() {
         super(0);
       }
       
       @Override
-      public Object a() {
+      public Object invoke() {
         finish();
-        return p_2.a;
+        return Unit.INSTANCE;
       }
     }
     ErrorCloseAction closeAction = new ErrorCloseAction();
@@ -98,36 +99,36 @@ public final class SplashActivity extends BaseVMActivity<SplashActivityBinding, 
    */
   @Override
   public void showException(Throwable error) {
-    w.e_2.i(error, "error");
+    ArgChecks.checkParamNotNull(error, "error");
     
     class FailureRetryAction
-        extends k_2
-        implements a_2 {
+        extends Lambda
+        implements Function0 {
       
       FailureRetryAction() {
         super(0);
       }
       
       @Override
-      public Object a() {
+      public Object invoke() {
         SplashActivity.this.getViewModel().getConf(SplashActivity.this);
-        return p_2.a;
+        return Unit.INSTANCE;
       }
     }
     FailureRetryAction retryAction = new FailureRetryAction();
     
     class FailureCloseAction
-        extends k_2
-        implements a_2 {
+        extends Lambda
+        implements Function0 {
       
       FailureCloseAction() {
         super(0);
       }
       
       @Override
-      public Object a() {
+      public Object invoke() {
         finish();
-        return p_2.a;
+        return Unit.INSTANCE;
       }
     }
     FailureCloseAction closeAction = new FailureCloseAction();

@@ -9,31 +9,32 @@ import app.model2.Medal;
 
 import cm.zd.la.view.SquareImageView;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util2.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.d_2;
 
 import p3.b_2;
 
-import kotlin.lazy.p_2;
+import kotlin.Unit;
+import util3.ArgChecks;
 
 /**
  * Fills the dialog with an enlarged view of the medal's icon.
  */
 public final class MedalIconDialog
-    extends k_2
-    implements l_2 {
+    extends Lambda
+    implements Function1 {
   
   public final Medal medal;
   
   @Override
-  public Object h(Object receiver) {
+  public Object invoke(Object receiver) {
     d_2 dialog = (d_2) receiver;
-    w.e_2.i(dialog, "$this$dialog");
+    ArgChecks.checkParamNotNull(dialog, "$this$dialog");
     Context context = dialog.getContext();
-    w.e_2.f(context, "context");
+    ArgChecks.checkNotNullWithMessage(context, "context");
     SquareImageView view = new SquareImageView(context, null, 0, 6);
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the view is full width with height following
     // content.
@@ -45,7 +46,7 @@ public final class MedalIconDialog
     ImageLoader.loadImage(view, medal.getIcon(), false, false, 6);
     b_2.a(dialog, null, view, false, true, false, false, 53);
     dialog.j.setBackgroundResource(0);
-    return p_2.a;
+    return Unit.INSTANCE;
   }
   
   public MedalIconDialog(Medal medal) {

@@ -19,9 +19,11 @@ import cm.zd.la.databinding.SupporterActivityBinding;
 import cm.zd.la.view.EmptyView;
 import cm.zd.la.view.ToolbarView;
 
-import ie.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util2.k_2;
+import kotlin.jvm.internal.Lambda;
+import util3.ArgChecks;
+import kotlin.lazy.LazyKt;
 
 public final class SupporterActivity extends BaseVMActivity<SupporterActivityBinding, UserViewModel> {
   
@@ -30,11 +32,11 @@ public final class SupporterActivity extends BaseVMActivity<SupporterActivityBin
   /**
    * Each value is read from the intent on first access and then reused.
    */
-  public final yd.e_2 count = yd.f_2.a(new CountProvider());
+  public final yd.e_2 count = LazyKt.lazy(new CountProvider());
   
-  public final yd.e_2 userId = yd.f_2.a(new UserIdProvider());
+  public final yd.e_2 userId = LazyKt.lazy(new UserIdProvider());
   
-  public final yd.e_2 adapter = yd.f_2.a(new AdapterFactory());
+  public final yd.e_2 adapter = LazyKt.lazy(new AdapterFactory());
   
   /**
    * Base handling runs first, then the refresh view and adapter state are reset; showException
@@ -42,7 +44,7 @@ public final class SupporterActivity extends BaseVMActivity<SupporterActivityBin
    */
   @Override
   public void showErrorMessage(APIError error) {
-    w.e_2.i(error, "error");
+    ArgChecks.checkParamNotNull(error, "error");
     super.showErrorMessage(error);
     getBinding().refresh.j();
     i5.b_2.g(getAdapter().m(), false, 1, null);
@@ -50,7 +52,7 @@ public final class SupporterActivity extends BaseVMActivity<SupporterActivityBin
   
   @Override
   public void showException(Throwable error) {
-    w.e_2.i(error, "error");
+    ArgChecks.checkParamNotNull(error, "error");
     super.showException(error);
     getBinding().refresh.j();
     i5.b_2.g(getAdapter().m(), false, 1, null);
@@ -74,7 +76,7 @@ public final class SupporterActivity extends BaseVMActivity<SupporterActivityBin
     getBinding().list.setLayoutManager(new LinearLayoutManager(this));
     getBinding().list.setAdapter(getAdapter());
     RecyclerView list = getBinding().list;
-    w.e_2.f(list, "binding.list");
+    ArgChecks.checkNotNullWithMessage(list, "binding.list");
     ImageLoader.setupList(list, false, false, 0, 0, 15);
     getViewModel().supporters.observe(this, new SupporterListener(this, 1));
     // A missing userId extra gives 0, and the request is still sent with 0.
@@ -90,15 +92,15 @@ public final class SupporterActivity extends BaseVMActivity<SupporterActivityBin
    * itself.
    */
   private final class AdapterFactory
-      extends k_2
-      implements a_2 {
+      extends Lambda
+      implements Function0 {
     
     AdapterFactory() {
       super(0);
     }
     
     @Override
-    public Object a() {
+    public Object invoke() {
       SupporterAdapter adapter = new SupporterAdapter();
       adapter.handler = new MultiActionHandler(SupporterActivity.this, adapter);
       return adapter;
@@ -106,30 +108,30 @@ public final class SupporterActivity extends BaseVMActivity<SupporterActivityBin
   }
   
   private final class CountProvider
-      extends k_2
-      implements a_2 {
+      extends Lambda
+      implements Function0 {
     
     CountProvider() {
       super(0);
     }
     
     @Override
-    public Object a() {
+    public Object invoke() {
       // A missing extra gives 0, so the title shows 0.
       return getIntent().getIntExtra("count", 0);
     }
   }
   
   private final class UserIdProvider
-      extends k_2
-      implements a_2 {
+      extends Lambda
+      implements Function0 {
     
     UserIdProvider() {
       super(0);
     }
     
     @Override
-    public Object a() {
+    public Object invoke() {
       return getIntent().getLongExtra("userId", 0);
     }
   }

@@ -29,6 +29,8 @@ import cm.zd.la.databinding.UserActivityReceiveItemBinding;
 import cm.zd.la.view.SquareImageView;
 
 import java.util.List;
+import util3.ArgChecks;
+import androidx.viewbinding.ViewBinding;
 
 public final class UserActivity extends BaseVMActivity<UserActivityBinding, UserViewModel> {
   
@@ -84,7 +86,7 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
   @Override
   public void initData() {
     Window window = getWindow();
-    w.e_2.f(window, "window");
+    ArgChecks.checkNotNullWithMessage(window, "window");
     ImageLoader.setStatusBarTransparent(window, false, 1);
     // A missing extra gives 0, and every load below uses it.
     userId = getIntent().getLongExtra("userId", 0);
@@ -120,20 +122,20 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
     
     public ReceiveAdapter(List<GiftReceive> data) {
       super(data);
-      w.e_2.i(data, "data");
+      ArgChecks.checkParamNotNull(data, "data");
     }
     
     @Override
-    public void bindItem(g1.a_2 holder, Object item) {
+    public void bindItem(ViewBinding holder, Object item) {
       UserActivityReceiveItemBinding binding = (UserActivityReceiveItemBinding) holder;
       GiftReceive gift = (GiftReceive) item;
-      w.e_2.i(binding, "binding");
-      w.e_2.i(gift, "item");
+      ArgChecks.checkParamNotNull(binding, "binding");
+      ArgChecks.checkParamNotNull(gift, "item");
       SquareImageView icon = binding.icon;
-      w.e_2.f(icon, "binding.icon");
+      ArgChecks.checkNotNullWithMessage(icon, "binding.icon");
       ImageLoader.loadImage(icon, gift.getIcon(), false, false, 6);
       binding.itemName.setText(gift.getName());
-      binding.amount.setText(w.e_2.o("x", Integer.valueOf(gift.getAmount())));
+      binding.amount.setText(ArgChecks.concatObject("x", Integer.valueOf(gift.getAmount())));
     }
   }
   
@@ -145,17 +147,17 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
     
     public MountAdapter(List<BagMount> data) {
       super(data);
-      w.e_2.i(data, "data");
+      ArgChecks.checkParamNotNull(data, "data");
     }
     
     @Override
-    public void bindItem(g1.a_2 holder, Object item) {
+    public void bindItem(ViewBinding holder, Object item) {
       UserActivityMountItemBinding binding = (UserActivityMountItemBinding) holder;
       BagMount bag = (BagMount) item;
-      w.e_2.i(binding, "binding");
-      w.e_2.i(bag, "item");
+      ArgChecks.checkParamNotNull(binding, "binding");
+      ArgChecks.checkParamNotNull(bag, "item");
       SquareImageView image = binding.image;
-      w.e_2.f(image, "binding.image");
+      ArgChecks.checkNotNullWithMessage(image, "binding.image");
       ImageLoader.loadImage(image, bag.getImage(), false, false, 6);
       binding.rootView.setOnClickListener(new MountClickHandler(bag, this, UserActivity.this));
     }
@@ -169,17 +171,17 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
     
     public MedalAdapter(List<Medal> data) {
       super(data);
-      w.e_2.i(data, "data");
+      ArgChecks.checkParamNotNull(data, "data");
     }
     
     @Override
-    public void bindItem(g1.a_2 holder, Object item) {
+    public void bindItem(ViewBinding holder, Object item) {
       UserActivityMedalItemBinding binding = (UserActivityMedalItemBinding) holder;
       Medal medal = (Medal) item;
-      w.e_2.i(binding, "binding");
-      w.e_2.i(medal, "item");
+      ArgChecks.checkParamNotNull(binding, "binding");
+      ArgChecks.checkParamNotNull(medal, "item");
       SquareImageView squareImageView = binding.rootView;
-      w.e_2.f(squareImageView, "binding.root");
+      ArgChecks.checkNotNullWithMessage(squareImageView, "binding.root");
       ImageLoader.loadImage(squareImageView, medal.getIcon(), false, false, 6);
       binding.rootView.setOnClickListener(new ClickHandler(this, medal));
     }

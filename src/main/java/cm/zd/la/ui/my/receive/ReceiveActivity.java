@@ -6,7 +6,7 @@ import api.APIError;
 import app.base.BaseVMActivity;
 import app.model.ListCategory;
 import app.chat.ImageLoader;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.login.MultiActionHandler;
 import kotlin.lazy.Lazy;
 import kotlin.lazy.LazyKt;

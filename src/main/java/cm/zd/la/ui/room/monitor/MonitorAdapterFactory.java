@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.bag.DispatchTask;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.model2.MonitorUser;
 
@@ -12,14 +12,14 @@ import app.monitor.MonitorItemBinder;
 
 import app.ui.recent.ContactDiffCallback;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton used by MonitorActivity's lazy. Each invoke builds a fresh adapter with its diff
  * callback and click listener.
  */
 public final class MonitorAdapterFactory
-extends LambdaBase
+extends Lambda
 implements Function0 {
     public static final MonitorAdapterFactory INSTANCE;
 

@@ -1,16 +1,16 @@
 package cm.zd.la.ui.room.playlist;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import music.MusicAdapter;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton supplier for PlaylistActivity's lazy. Each invoke returns a new MusicAdapter.
  */
 public final class PlaylistAdapterFactory
-extends LambdaBase
+extends Lambda
 implements Function0 {
     public static final PlaylistAdapterFactory INSTANCE;
 

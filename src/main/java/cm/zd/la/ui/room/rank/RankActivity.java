@@ -18,10 +18,10 @@ import cm.zd.la.view.RankTypeView;
 
 import collections.AppScope;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import app.model.GiftType;
 import app.rank.list.RankActionListener;
 import app.rank.list.RankPagerFragment;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 import app.room.ui.RankTypeClickListener;
@@ -80,7 +80,7 @@ extends BaseBindingActivity<RankActivityBinding> {
         // For example, an intent carrying RECEIVE gives ordinal 1 and opens the second page.
         int n = ((GiftType)this.initialType.getValue()).ordinal();
         // Switches the page background to match the selected rank type
-        final class TypeChangeHandler extends LambdaBase implements Function1 {
+        final class TypeChangeHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
                 GiftType giftType = (GiftType)object;
@@ -91,7 +91,7 @@ extends BaseBindingActivity<RankActivityBinding> {
                 // GiftType reaches the default branch and throws.
                 switch (giftType.ordinal()) {
                     default: {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     case 2: {
                         background = cm.zd.la.R.drawable.ui_rank_cp;
@@ -133,7 +133,7 @@ extends BaseBindingActivity<RankActivityBinding> {
      * example when the screen is opened without start().
      */
     final class InitialTypeProvider
-    extends LambdaBase
+    extends Lambda
     implements Function0 {
         @Override
         public Object invoke() {

@@ -1,13 +1,13 @@
 package cm.zd.la.ui.room.type;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 判断该位置是否不是选中类型
  */
-public final class ImageIndexCheck extends LambdaBase implements Function0 {
+public final class ImageIndexCheck extends Lambda implements Function0 {
     public final int selectedType;
     public final int index;
 

@@ -1,13 +1,13 @@
 package cm.zd.la.ui.room.type;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same test as ImageIndexCheck. It is used for the mine icons against the initial type.
  */
-public final class ImageIndexCheckAlt extends LambdaBase implements Function0 {
+public final class ImageIndexCheckAlt extends Lambda implements Function0 {
     public final int selectedType;
     public final int index;
 

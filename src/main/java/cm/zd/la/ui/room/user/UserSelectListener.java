@@ -6,16 +6,16 @@ import app.room.user.RemoveBlacklistCoroutine;
 import app.room.user.RemoveManagerCoroutine;
 import app.room.user.RoomUserViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.lazy.Unit;
 
-import util2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 用户列表点击事件
  */
-public final class UserSelectListener extends LambdaBase implements Function1 {
+public final class UserSelectListener extends Lambda implements Function1 {
     public final RoomUserActivity activity;
 
     public UserSelectListener(RoomUserActivity activity) {

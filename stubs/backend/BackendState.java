@@ -1,0 +1,371 @@
+// Stand-in for the state of the app's backend API service (https://api.service.example/): users,
+// login accounts, sessions, the /api/appstart config and the catalogues, kept in memory and seeded
+// with made-up data. BackendServer answers every call from this object; tests may read and change it.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class BackendState {
+
+    /** An error answered in the envelope as {"code":code,"message":message}. */
+    public static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        public final int code;
+
+        public ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One stored user; field names are the JSON keys of the user object (see toJson). */
+    public static final class User {
+        public final long uid;
+        public String nickname, photo = "", autograph = "", countryCode = "";
+        public int gender; // 0 unset, 1 male, 2 female
+        public long birthday; // unix seconds, 0 unset
+        public long gold, diamond;
+        public int vip, privacy, online, wealthLevel, charmLevel, sign, first = 1;
+        public final Set<Long> banned = new LinkedHashSet<>(); // users this user blocked
+        public final Map<Long, Integer> taskStatus = new HashMap<>(); // task id -> status
+
+        User(long uid, String nickname) {
+            this.uid = uid;
+            this.nickname = nickname;
+        }
+
+        /** Profile complete = gender and country set (login status 1). */
+        public boolean complete() {
+            return gender != 0 && !countryCode.isEmpty();
+        }
+    }
+
+    /** One received call, kept for tests. */
+    public record Call(String path, Map<String, String> fields, Map<String, String> headers) {}
+
+    public static final String AES_KEY = "158c26cbcb944a0d"; // the app's response-decryption key
+
+    private final SecureRandom random = new SecureRandom();
+    private final Gson gson = new Gson();
+    private long nextUid = 100001;
+
+    public String salt = hex(8); // config sFlag; signatures use it once the app has the config
+    public int configVersion = 1;
+    public final JsonObject common = new JsonObject(); // config appConfig
+    public final Map<Long, User> users = new LinkedHashMap<>();
+    public final Map<String, Long> accounts = new HashMap<>(); // "<type>:<account id>" -> uid
+    public final Map<String, Long> sessions = new HashMap<>(); // token -> uid
+    public final List<JsonObject> countries = new ArrayList<>(), roomTypes = new ArrayList<>(),
+            goldProducts = new ArrayList<>(), vipProducts = new ArrayList<>(), privileges = new ArrayList<>(),
+            gifts = new ArrayList<>(), gameTickets = new ArrayList<>(), tasks = new ArrayList<>();
+    public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, ApiError> failNext = new HashMap<>();
+
+    public BackendState() {
+        common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
+        common.addProperty("membership_fee_min", 0);
+        common.addProperty("membership_fee_max", 10000);
+        common.addProperty("top_gold", 500);
+        common.addProperty("top_hour", 1);
+        common.addProperty("NIMTest", "100000");
+        common.addProperty("NIMHayaTeam", "nim_service");
+        common.addProperty("NIMSystem", "nim_system");
+        common.addProperty("NIMFriendRequest", "nim_friend");
+        common.addProperty("NIMOnline", "nim_online");
+        common.addProperty("ossKey", "");
+        common.addProperty("ossSecret", "");
+        common.addProperty("ossBucket", "");
+        common.addProperty("ossEndpoint", "");
+        common.addProperty("diamondToGold", new BigDecimal("1.5"));
+        for (String k : new String[] {"serviceAgreement", "privateAgreenment", "communityRulesAgreenment",
+                "specialIdAgreement", "ranking"}) common.addProperty(k, "about:blank");
+        common.addProperty("luckyOwner", 5);
+        common.addProperty("turntableOwner", 5);
+        common.addProperty("turntableOfficial", 10);
+
+        String[][] nations = {{"SA", "Saudi Arabia"}, {"AE", "United Arab Emirates"}, {"EG", "Egypt"},
+                {"IN", "India"}, {"US", "United States"}};
+        for (String[] n : nations) countries.add(obj("country_code", n[0], "country", n[1], "national_flag", ""));
+        int[][] types = {{1, 20, 2, 100, 0}, {2, 50, 5, 300, 5000}, {3, 100, 10, 1000, 20000}};
+        for (int[] t : types) roomTypes.add(obj("room_type_id", t[0], "online_num", t[1], "admin_num", t[2],
+                "max_num", t[3], "radix", new BigDecimal(t[0]).add(new BigDecimal("0.5")), "gold", t[4]));
+        int[][] golds = {{1, 700, 1}, {2, 3500, 0}, {3, 7000, 0}, {4, 35000, 0}};
+        for (int[] g : golds) {
+            JsonObject p = obj("id", g[0], "gold", g[1], "product_id", "gold_" + g[1], "type", g[2]);
+            p.add("gold_first", g[2] == 1
+                    ? arr(obj("type", 1, "extimg", "", "extnum", 300, "gold", 300)) : null);
+            goldProducts.add(p);
+        }
+        String[] privilegeNames = {"VIP badge", "Entrance effect", "Colored name", "Exclusive gifts", "Anti-kick"};
+        for (int i = 0; i < privilegeNames.length; i++)
+            privileges.add(obj("j_id", i + 1, "j_title", privilegeNames[i], "j_desc", privilegeNames[i] + " for VIP members",
+                    "j_img", "", "j_vip", arr("", "", ""), "j_vip_svga", arr()));
+        for (int level = 1; level <= 3; level++) {
+            JsonArray jur = new JsonArray();
+            for (int j = 1; j <= level + 2; j++) jur.add(j);
+            JsonObject v = obj("id", level, "name", "VIP" + level, "type", level, "price_gold", 3000 * level * level, "img", "");
+            v.add("jur_ids", jur);
+            vipProducts.add(v);
+        }
+        Object[][] giftRows = {{1, "Rose", 1, 1}, {2, "Heart", 10, 1}, {3, "Crown", 500, 1}, {4, "Sports car", 3000, 2}};
+        for (Object[] g : giftRows) {
+            JsonObject o = obj("id", g[0], "gift_name", g[1], "gift_img", "", "gold", g[2], "type", g[3],
+                    "gift_photo", "", "tag", 0);
+            gifts.add(o);
+        }
+        int[][] tickets = {{1, 1, 100, 1}, {2, 1, 500, 0}, {3, 2, 100, 1}, {4, 2, 1000, 0}}; // id, game type, gold, default
+        for (int[] t : tickets) gameTickets.add(obj("id", t[0], "type", t[1], "gold", t[2], "is_default", t[3]));
+        for (int day = 1; day <= 7; day++)
+            tasks.add(obj("id", day, "name", "Day " + day + " sign-in", "img", "", "task_type", 1, "reward_type", 1,
+                    "gold", 10 * day, "status", 0, "destination", ""));
+        tasks.add(obj("id", 11, "name", "Send a gift", "img", "", "task_type", 2, "reward_type", 1, "gold", 20, "status", 0, "destination", "ROOM"));
+        tasks.add(obj("id", 12, "name", "Recharge gold", "img", "", "task_type", 2, "reward_type", 1, "gold", 50, "status", 0, "destination", "WALLET"));
+        tasks.add(obj("id", 21, "name", "Reach wealth level 5", "img", "", "task_type", 3, "reward_type", 1, "gold", 200, "status", 0, "destination", ""));
+
+        User official = new User(100000, "Official"); // the admin account named by NIMTest
+        official.gender = 1;
+        official.countryCode = "SA";
+        users.put(official.uid, official);
+        // a complete account for the debug login (type 5, google field "10000000001")
+        User demo = newUser("Demo");
+        demo.gender = 2;
+        demo.countryCode = "AE";
+        demo.birthday = LocalDate.of(2000, 5, 1).atStartOfDay().toEpochSecond(ZoneOffset.UTC);
+        demo.gold = 1000;
+        accounts.put("5:10000000001", demo.uid);
+    }
+
+    // ---- test helpers ----
+
+    /** The next call of path ("/api/x" or "x") answers {"code":code,"message":message} once. */
+    public synchronized void failNext(String path, int code, String message) {
+        failNext.put(name(path), new ApiError(code, message));
+    }
+
+    synchronized ApiError takeFailure(String name) {
+        return failNext.remove(name);
+    }
+
+    public synchronized User user(long uid) {
+        return users.get(uid);
+    }
+
+    public synchronized User userByAccount(int type, String accountId) {
+        Long uid = accounts.get(type + ":" + accountId);
+        return uid == null ? null : users.get(uid);
+    }
+
+    public synchronized User newUser(String nickname) {
+        User u = new User(nextUid++, nickname);
+        users.put(u.uid, u);
+        return u;
+    }
+
+    public synchronized String newToken(long uid) {
+        String token = hex(16);
+        sessions.put(token, uid);
+        return token;
+    }
+
+    public JsonObject config() {
+        JsonObject c = new JsonObject();
+        c.addProperty("sFlag", salt);
+        c.add("appConfig", common.deepCopy());
+        return c;
+    }
+
+    static String name(String path) {
+        return path.startsWith("/api/") ? path.substring(5) : path.startsWith("/") ? path.substring(1) : path;
+    }
+
+    // ---- the calls (me = the signed-in user, or null) ----
+
+    synchronized JsonElement call(String name, Map<String, String> f, User me) {
+        switch (name) {
+            case "appstart": return config();
+            case "countryList": return list(countries);
+            case "roomTypeList": return list(roomTypes);
+            case "goldList": return list(goldProducts);
+            case "aristocraticList": return list(vipProducts);
+            case "jurList": return list(privileges);
+            case "giftList": return list(gifts);
+            case "gameCost": return copy(gameTickets);
+            case "loginRegist": return login(f);
+            default: break;
+        }
+        if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan").contains(name))
+            throw new ApiError(404, "unknown api " + name);
+        if (me == null) throw new ApiError(4201, "please log in");
+        switch (name) {
+            case "userView": {
+                long buid = longField(f, "buid", 0);
+                User u = users.get(buid == 0 ? me.uid : buid);
+                if (u == null) throw new ApiError(404, "user not found");
+                JsonObject o = toJson(u);
+                o.addProperty("is_black", me.banned.contains(u.uid) ? 1 : 0);
+                return o;
+            }
+            case "editUser": return editUser(me, f);
+            case "userOnline":
+                me.online = intField(f, "online", 1) == 0 ? 0 : 1;
+                return obj("online", me.online);
+            case "userPrivacy":
+                me.privacy = intField(f, "privacy", 0);
+                return obj("privacy", me.privacy);
+            case "task": {
+                String type = f.get("task_type");
+                JsonArray out = new JsonArray();
+                for (JsonObject t : tasks) {
+                    if (type != null && !type.isEmpty() && !t.get("task_type").getAsString().equals(type)) continue;
+                    JsonObject c = t.deepCopy();
+                    c.addProperty("status", me.taskStatus.getOrDefault(t.get("id").getAsLong(), 0));
+                    out.add(c);
+                }
+                return out;
+            }
+            case "addToBlackList": {
+                long buid = longField(f, "buid", 0);
+                if (!users.containsKey(buid) || buid == me.uid) throw new ApiError(400, "bad buid");
+                me.banned.add(buid);
+                return obj("buid", buid);
+            }
+            case "userBan": {
+                int page = Math.max(1, intField(f, "page", 1)), size = 20, i = 0;
+                JsonArray out = new JsonArray();
+                for (long id : me.banned) {
+                    if (i++ / size + 1 == page && users.containsKey(id)) out.add(toJson(users.get(id)));
+                }
+                return out;
+            }
+            default: throw new ApiError(404, "unknown api " + name);
+        }
+    }
+
+    private JsonObject login(Map<String, String> f) {
+        int type = intField(f, "type", 0);
+        String field = switch (type) {
+            case 1 -> "facebook";
+            case 2, 5 -> "google";
+            case 3 -> "twitter";
+            default -> throw new ApiError(400, "unsupported login type " + type);
+        };
+        String account = f.getOrDefault(field, "").trim();
+        if (account.isEmpty()) throw new ApiError(400, "missing " + field);
+        User u = userByAccount(type, account);
+        if (u == null) {
+            u = newUser("");
+            u.nickname = "User" + u.uid;
+            accounts.put(type + ":" + account, u.uid);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", u.complete() ? 1 : 0);
+        o.addProperty("uid", u.uid);
+        o.addProperty("token", newToken(u.uid));
+        o.add("user", toJson(u));
+        return o;
+    }
+
+    private JsonObject editUser(User me, Map<String, String> f) {
+        String country = f.get("country_code");
+        if (country != null && !country.isEmpty()
+                && countries.stream().noneMatch(c -> c.get("country_code").getAsString().equals(country)))
+            throw new ApiError(400, "unknown country " + country);
+        String gender = f.get("gender");
+        if (gender != null && !gender.isEmpty() && !gender.equals("1") && !gender.equals("2"))
+            throw new ApiError(400, "bad gender " + gender);
+        String nick = f.get("nickname");
+        if (nick != null && nick.length() > 20) throw new ApiError(400, "nickname too long");
+        if (country != null && !country.isEmpty()) me.countryCode = country;
+        if (gender != null && !gender.isEmpty()) me.gender = Integer.parseInt(gender);
+        if (nick != null && !nick.isBlank()) me.nickname = nick.trim();
+        if (f.get("photo") != null) me.photo = f.get("photo");
+        if (f.get("autograph") != null) me.autograph = f.get("autograph");
+        if (f.get("birthday") != null && !f.get("birthday").isEmpty()) me.birthday = longField(f, "birthday", 0);
+        return toJson(me);
+    }
+
+    /**
+     * User JSON keys: id and uid (both the user id), special_id, nickname, photo, gender, birthday,
+     * age, country_code, country, national_flag, autograph, gold, diamond, aristocratic_type,
+     * aristocratic_img, aristocratic_color, head_frame_img, wealth_level, wealth_icon, charm_level,
+     * charm_icon, privacy, online, is_sign, is_first.
+     */
+    public synchronized JsonObject toJson(User u) {
+        JsonObject c = countries.stream().filter(x -> x.get("country_code").getAsString().equals(u.countryCode))
+                .findFirst().orElse(null);
+        int age = u.birthday == 0 ? 0 : java.time.Period.between(
+                LocalDate.ofEpochDay(u.birthday / 86400), LocalDate.now(ZoneOffset.UTC)).getYears();
+        return obj("id", u.uid, "uid", u.uid, "special_id", "", "nickname", u.nickname, "photo", u.photo,
+                "gender", u.gender, "birthday", u.birthday, "age", age, "country_code", u.countryCode,
+                "country", c == null ? "" : c.get("country").getAsString(), "national_flag", "",
+                "autograph", u.autograph, "gold", u.gold, "diamond", u.diamond, "aristocratic_type", u.vip,
+                "aristocratic_img", "", "aristocratic_color", "", "head_frame_img", "",
+                "wealth_level", u.wealthLevel, "wealth_icon", "", "charm_level", u.charmLevel, "charm_icon", "",
+                "privacy", u.privacy, "online", u.online, "is_sign", u.sign, "is_first", u.first);
+    }
+
+    // ---- helpers ----
+
+    private JsonObject list(List<JsonObject> items) {
+        JsonObject o = new JsonObject();
+        o.add("list", copy(items));
+        o.addProperty("configVersion", configVersion);
+        return o;
+    }
+
+    private static JsonArray copy(List<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(i -> a.add(i.deepCopy()));
+        return a;
+    }
+
+    private JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement e ? e : gson.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    private JsonArray arr(Object... items) {
+        JsonArray a = new JsonArray();
+        for (Object i : items) a.add(i instanceof JsonElement e ? e : gson.toJsonTree(i));
+        return a;
+    }
+
+    private static int intField(Map<String, String> f, String k, int dflt) {
+        return (int) longField(f, k, dflt);
+    }
+
+    private static long longField(Map<String, String> f, String k, long dflt) {
+        String v = f.get(k);
+        if (v == null || v.isEmpty()) return dflt;
+        try {
+            return Long.parseLong(v.trim());
+        } catch (NumberFormatException e) {
+            throw new ApiError(400, "bad " + k);
+        }
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) s.append(String.format("%02x", x));
+        return s.toString();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.netease.nimlib.sdk.InvocationFuture (NetEase IM SDK), written for this app's
+// build: the pending result of a service call. The callback given to setCallback (null for none)
+// is called on the main thread.
+package com.netease.nimlib.sdk;
+
+public interface InvocationFuture<T> {
+    void setCallback(RequestCallback<T> callback);
+}

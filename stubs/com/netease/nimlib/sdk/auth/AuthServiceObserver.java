@@ -1,0 +1,18 @@
+// Stand-in for com.netease.nimlib.sdk.auth.AuthServiceObserver (NetEase IM SDK), written for this
+// app's build: keeps the online-status observers; AuthService reports LOGINED and LOGOUT to them.
+package com.netease.nimlib.sdk.auth;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.standin.ImCore;
+
+public final class AuthServiceObserver {
+    final ImCore.Listeners<StatusCode> onlineStatus = new ImCore.Listeners<>();
+
+    private AuthServiceObserver() {
+    }
+
+    public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
+        onlineStatus.register(observer, register);
+    }
+}

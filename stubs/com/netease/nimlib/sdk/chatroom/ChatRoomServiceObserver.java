@@ -1,0 +1,27 @@
+// Stand-in for com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver (NetEase IM SDK), written
+// for this app's build: keeps the observers of chat room messages (fed with the notifications of
+// ChatRoomService) and of kick-outs (which only a server would cause, so none arrive in-process).
+package com.netease.nimlib.sdk.chatroom;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.standin.ImCore;
+
+import java.util.List;
+
+public final class ChatRoomServiceObserver {
+    final ImCore.Listeners<List<ChatRoomMessage>> received = new ImCore.Listeners<>();
+    private final ImCore.Listeners<ChatRoomKickOutEvent> kickOuts = new ImCore.Listeners<>();
+
+    private ChatRoomServiceObserver() {
+    }
+
+    public void observeReceiveMessage(Observer<List<ChatRoomMessage>> observer, boolean register) {
+        received.register(observer, register);
+    }
+
+    public void observeKickOutEvent(Observer<ChatRoomKickOutEvent> observer, boolean register) {
+        kickOuts.register(observer, register);
+    }
+}

@@ -1,0 +1,132 @@
+// Stand-in for com.netease.nimlib.sdk.msg.MsgService (NetEase IM SDK), written for this app's
+// build. One-to-one messages are kept in memory per conversation. sendMessage (when logged in)
+// stamps the message as sent by the logged-in account, stores it and updates the recent contact;
+// a message addressed to the logged-in account itself is also delivered, as an incoming copy, to
+// the receive-message observers and counted as unread. History queries and the last message read
+// from that store. Results arrive on the main thread: 200, or 403 when not logged in, 400 for a
+// message not made by MessageBuilder.
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.standin.ImCore;
+import com.netease.nimlib.standin.ImFuture;
+import com.netease.nimlib.standin.ImMessage;
+import com.netease.nimlib.standin.ImRecentContact;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class MsgService {
+    /** Passed to mark that no conversation is on screen. */
+    public static final String MSG_CHATTING_ACCOUNT_NONE = "none";
+
+    private final Map<String, List<ImMessage>> sessions = new HashMap<>();
+    private final Map<String, ImRecentContact> recentContacts = new LinkedHashMap<>();
+
+    private MsgService() {
+    }
+
+    public synchronized RecentContact createEmptyRecentContact(String account, SessionTypeEnum type, long tag,
+                                                               long time, boolean saveToDb) {
+        ImRecentContact contact = recentContacts.get(account);
+        if (contact == null) {
+            contact = new ImRecentContact(account, time);
+            recentContacts.put(account, contact);
+        }
+        ImCore.knowUser(account);
+        return contact;
+    }
+
+    public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
+        String self = ImCore.account();
+        if (self == null) {
+            return ImFuture.failure(ImCore.FORBIDDEN);
+        }
+        if (!(message instanceof ImMessage) || message.getSessionId() == null) {
+            return ImFuture.failure(ImCore.BAD_REQUEST);
+        }
+        ImMessage sent = (ImMessage) message;
+        String peer = sent.getSessionId();
+        ImMessage incoming = null;
+        synchronized (this) {
+            sent.stampSent(self);
+            List<ImMessage> history = sessions.computeIfAbsent(peer, key -> new ArrayList<>());
+            if (!resend || !history.contains(sent)) {
+                history.add(sent);
+            }
+            ImCore.knowUser(peer);
+            boolean toSelf = peer.equals(self);
+            contact(peer, sent.getTime()).touch(sent.getTime(), toSelf);
+            if (toSelf) {
+                incoming = sent.receivedCopy();
+            }
+        }
+        if (incoming != null) {
+            List<IMMessage> batch = new ArrayList<>();
+            batch.add(incoming);
+            NIMClient.getService(MsgServiceObserve.class).received.emit(batch);
+        }
+        return ImFuture.success(null);
+    }
+
+    private ImRecentContact contact(String account, long time) {
+        ImRecentContact contact = recentContacts.remove(account);
+        if (contact == null) {
+            contact = new ImRecentContact(account, time);
+        }
+        recentContacts.put(account, contact); // most recent last
+        return contact;
+    }
+
+    /**
+     * Up to limit messages of the anchor's conversation older than the anchor (for a stored anchor,
+     * the ones before it), newest first unless asc.
+     */
+    public synchronized List<IMMessage> queryMessageListExBlock(IMMessage anchor, QueryDirectionEnum direction,
+                                                                int limit, boolean asc) {
+        List<IMMessage> result = new ArrayList<>();
+        if (anchor == null || anchor.getSessionId() == null || limit <= 0) {
+            return result;
+        }
+        List<ImMessage> history = sessions.get(anchor.getSessionId());
+        if (history == null) {
+            return result;
+        }
+        int end = history.indexOf(anchor);
+        if (end < 0) {
+            end = 0;
+            while (end < history.size() && history.get(end).getTime() <= anchor.getTime()) {
+                end++;
+            }
+        }
+        for (int i = end - 1; i >= 0 && result.size() < limit; i--) {
+            result.add(history.get(i));
+        }
+        if (asc) {
+            Collections.reverse(result);
+        }
+        return result;
+    }
+
+    public synchronized IMMessage queryLastMessage(String account, SessionTypeEnum type) {
+        List<ImMessage> history = account == null ? null : sessions.get(account);
+        if (history == null) {
+            return null;
+        }
+        for (int i = history.size() - 1; i >= 0; i--) {
+            if (history.get(i).sessionType() == type) {
+                return history.get(i);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for com.netease.nimlib.sdk.msg.MsgServiceObserve (NetEase IM SDK), written for this
+// app's build: keeps the observers of incoming messages (fed by MsgService) and of custom
+// notifications (which only a server would send, so none arrive in-process).
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.standin.ImCore;
+
+import java.util.List;
+
+public final class MsgServiceObserve {
+    final ImCore.Listeners<List<IMMessage>> received = new ImCore.Listeners<>();
+    private final ImCore.Listeners<CustomNotification> customNotifications = new ImCore.Listeners<>();
+
+    private MsgServiceObserve() {
+    }
+
+    public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
+        received.register(observer, register);
+    }
+
+    public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
+        customNotifications.register(observer, register);
+    }
+}
