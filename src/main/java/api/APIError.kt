@@ -1,7 +1,7 @@
 package api
 
 import kotlin.jvm.Transient
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * switch uses kotlin.jvm.Transient, so it is left out of serialization and stays false unless set

@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
-import parser.AppScope
+import com.google.gson.JsonParser
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -82,12 +82,21 @@ object ApiClient {
     val getService: ApiService
         get() = service
 
-    private val service: ApiService by lazy {
+    fun getService(): ApiService = service
+
+    @JvmField
+    val instance: ApiClient = this
+
+    val api: ApiService
+        get() = service
+
+    @get:JvmName("serviceValue")
+    val service: ApiService by lazy {
         // 基于 OkHttpClient 构造 Retrofit
         val retrofit = Retrofit.Builder().client(client).baseUrl("https://api.service.example/")
             .addConverterFactory(
                 GsonConverterFactory.create(
-                    GsonBuilder().registerTypeAdapter(BigDecimal::class.java, BigDecimalAdapter).create()
+                    GsonBuilder().registerTypeAdapter(BigDecimal::class.java, BigDecimalAdapter.INSTANCE).create()
                 )
             )
             .addConverterFactory(ScalarsConverterFactory.create())
@@ -174,7 +183,7 @@ object ApiClient {
                 )
             }
             val string = response.body?.string()
-            var json: JsonObject? = if (string != null) AppScope.parseJson(string).asJsonObject else null
+            var json: JsonObject? = if (string != null) JsonParser.parseString(string).asJsonObject else null
             var responseBody: ResponseBody? = null
             if (json != null) {
                 val disabled = json.get("data")?.asString
@@ -189,7 +198,7 @@ object ApiClient {
                     )
                     val decryptedBytes =
                         cipher.doFinal(android.util.Base64.decode(it.toByteArray(Charsets.UTF_8), android.util.Base64.DEFAULT))
-                    json.add("data", AppScope.parseJson(String(decryptedBytes)))
+                    json.add("data", JsonParser.parseString(String(decryptedBytes)))
                 }
             }
             requireTag("LoggingD")

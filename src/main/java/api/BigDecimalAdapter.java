@@ -3,9 +3,9 @@ package api;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 
-import vb.JsonDeserializationContext;
-import vb.JsonDeserializer;
-import vb.JsonElement;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 public final class BigDecimalAdapter implements JsonDeserializer {
     public static final BigDecimalAdapter INSTANCE = new BigDecimalAdapter();

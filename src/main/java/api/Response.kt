@@ -1,6 +1,6 @@
 package api
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The out variance lets a Response of a subtype be used where a Response of its supertype is

@@ -1,6 +1,6 @@
 package api
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * version is filled from the configVersion key, not from a key named version.

@@ -257,9 +257,11 @@ public final class SVGAParser {
             case 1:
                 pos[0] += 8;
                 break;
-            case 2:
-                pos[0] += (int) varint(data, pos);
+            case 2: {
+                int length = (int) varint(data, pos); // read before adding: varint moves pos
+                pos[0] += length;
                 break;
+            }
             case 5:
                 pos[0] += 4;
                 break;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.ChatUtilsKt;
 import util3.ArgChecks;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.BagHat;
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class HatDialogConfirmLambda extends Lambda implements Function1 {
 	public final HatBagFragment fragment;
-	public final DialogBuilder dialog;
+	public final MaterialDialog dialog;
 	public final BagHat item;
 
 	@Override
 	public Object invoke(Object it) {
 		// The argument is only checked for null; the captured dialog is the one used afterwards.
-		ArgChecks.checkParamNotNull((DialogBuilder) it, "it");
+		ArgChecks.checkParamNotNull((MaterialDialog) it, "it");
 		HatBagFragment hatFragment = this.fragment;
 		int index = HatBagFragment.DEFAULT_INDEX;
 		BagViewModel viewModel = hatFragment.getViewModel();
@@ -35,7 +35,7 @@ public final class HatDialogConfirmLambda extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public HatDialogConfirmLambda(HatBagFragment fragment, DialogBuilder dialog, BagHat item) {
+	public HatDialogConfirmLambda(HatBagFragment fragment, MaterialDialog dialog, BagHat item) {
 		super(1);
 		this.fragment = fragment;
 		this.dialog = dialog;

@@ -2,7 +2,7 @@ package app.bag;
 
 import util3.ArgChecks;
 import cm.zd.la.R;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.BagHat;
@@ -16,16 +16,16 @@ public final class HatDialogLambda extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object it) {
-		DialogBuilder builder = (DialogBuilder) it;
+		MaterialDialog builder = (MaterialDialog) it;
 		ArgChecks.checkParamNotNull(builder, "$this$dialog");
 		// Only the title text is passed; the other title arguments stay null.
-		DialogBuilder.title(builder, null, this.title, null, 5);
+		builder.title(null, this.title, null);
 		// The positive button's label is the message string, and pressing it starts the save for
 		// this item.
-		DialogBuilder.positiveButton(builder, null, this.message,
+		MaterialDialog.positiveButton(builder, null, this.message,
 		new HatDialogConfirmLambda(this.fragment, builder, this.item), 1);
 		// Cancel has no action beyond closing the dialog.
-		DialogBuilder.negativeButton(builder, R.string.common_cancel, null, null, 6);
+		builder.negativeButton(R.string.common_cancel, null, null);
 		return Unit.INSTANCE;
 	}
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.ChatUtilsKt;
 import util3.ArgChecks;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.BagMount;
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class MountDialogConfirmLambda extends Lambda implements Function1 {
 	public final MountBagFragment fragment;
-	public final DialogBuilder dialog;
+	public final MaterialDialog dialog;
 	public final BagMount item;
 
 	@Override
 	public Object invoke(Object it) {
 		// The argument is only checked for null; the captured dialog is the one used afterwards.
-		ArgChecks.checkParamNotNull((DialogBuilder) it, "it");
+		ArgChecks.checkParamNotNull((MaterialDialog) it, "it");
 		MountBagFragment mountFragment = this.fragment;
 		int index = MountBagFragment.DEFAULT_INDEX;
 		BagViewModel viewModel = mountFragment.getViewModel();
@@ -35,7 +35,7 @@ public final class MountDialogConfirmLambda extends Lambda implements Function1 
 		return Unit.INSTANCE;
 	}
 
-	public MountDialogConfirmLambda(MountBagFragment fragment, DialogBuilder dialog, BagMount item) {
+	public MountDialogConfirmLambda(MountBagFragment fragment, MaterialDialog dialog, BagMount item) {
 		super(1);
 		this.fragment = fragment;
 		this.dialog = dialog;

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +8,9 @@ import util3.ArgChecks;
 
 public final class DialogHelper {
     // Checks the receiver, sets the message on the target dialog and hands the given value back.
-    public static final Integer buildDialogText(DialogBuilder dialogBuilder, String str, int str2, DialogBuilder target, CharSequence charSequence, Function1 function1, int i, int i2) {
+    public static final Integer buildDialogText(MaterialDialog dialogBuilder, String str, int str2, MaterialDialog target, CharSequence charSequence, Function1 function1, int i, int i2) {
         ArgChecks.checkParamNotNull(dialogBuilder, str);
-        DialogBuilder.message(target, str2, charSequence, function1, i);
+        MaterialDialog.message(target, str2, charSequence, function1, i);
         // The returned value becomes the caller's next argument; RechargeDialog uses it as the
         // positive button label.
         return i2;

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,10 +19,10 @@ public final class RechargeDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder $this$dialog = (DialogBuilder) obj;
+        MaterialDialog $this$dialog = (MaterialDialog) obj;
         // buildDialogText sets the balance message first, then returns the recharge label used for
         // this button, which opens the wallet.
-        DialogBuilder.positiveButton($this$dialog, DialogHelper.buildDialogText(
+        MaterialDialog.positiveButton($this$dialog, DialogHelper.buildDialogText(
                 $this$dialog,
                 "$this$dialog",
                 R.string.common_balance_not_enough,
@@ -33,7 +33,7 @@ public final class RechargeDialog extends Lambda implements Function1 {
                 R.string.common_recharge),
                 null, new RechargeAction($this$dialog), 2);
         // The cancel button gets no click handler.
-        DialogBuilder.negativeButton($this$dialog, R.string.common_cancel, null, null, 6);
+        $this$dialog.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 }

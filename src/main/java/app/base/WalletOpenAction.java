@@ -1,6 +1,6 @@
 package app.base;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 public final class WalletOpenAction extends Lambda implements Function1 {
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public WalletOpenAction(DialogBuilder dialogBuilder) {
+    public WalletOpenAction(MaterialDialog dialogBuilder) {
         super(1);
         this.dialog = dialogBuilder;
     }
@@ -24,7 +24,7 @@ public final class WalletOpenAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The dialog argument is only null-checked; the context comes from the dialog captured at
         // construction.
-        ArgChecks.checkParamNotNull((DialogBuilder) obj, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) obj, "it");
         WalletActivity.start(this.dialog.getContext());
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.billing;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.dialog.DialogBuilder;
-import cm.zd.la.ui.ContainerActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import android.app.Activity;
 
 import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 
 /** Opens the store page, then closes the app entirely. */
 public final class ExitDialog extends Lambda implements Function1 {
-    public final ContainerActivity activity;
+    public final Activity activity;
 
     @Override
     public Object invoke(Object o) {
-        ArgChecks.checkParamNotNull((DialogBuilder) o, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) o, "it");
         // If the store page cannot be opened, for example because nothing handles the market
         // scheme, the error is swallowed so the shutdown below still runs.
         try {
@@ -31,7 +31,7 @@ public final class ExitDialog extends Lambda implements Function1 {
         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
     }
 
-    public ExitDialog(ContainerActivity activity) {
+    public ExitDialog(Activity activity) {
         super(1);
         this.activity = activity;
     }

@@ -3,7 +3,7 @@ package app.billing;
 import android.content.Context;
 
 import app.customview.DialogFactory;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Task;
 import cm.zd.la.view.TaskSignSuccessView;
 
@@ -22,7 +22,7 @@ public final class SignSuccessDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        DialogBuilder dialog = (DialogBuilder) o;
+        MaterialDialog dialog = (MaterialDialog) o;
         ArgChecks.checkParamNotNull(dialog, "$this$dialog");
         Context context = dialog.getContext();
         ArgChecks.checkNotNullWithMessage(context, "context");

@@ -1,8 +1,8 @@
 package app.billing;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.R;
-import cm.zd.la.ui.ContainerActivity;
+import android.app.Activity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Lambda;
  * Forced-upgrade prompt. The user cannot cancel it, and it has a single button.
  */
 public final class UpgradeDialog extends Lambda implements Function1 {
-    public final ContainerActivity activity;
+    public final Activity activity;
 
     @Override
     public Object invoke(Object o) {
-        DialogBuilder dialog = (DialogBuilder) o;
+        MaterialDialog dialog = (MaterialDialog) o;
         ArgChecks.checkParamNotNull(dialog, "$this$dialog");
         dialog.cancelable(false);
-        DialogBuilder.message(dialog, R.string.common_version, null, null, 6);
+        dialog.message(R.string.common_version, null, null);
         // The only button opens the store page and ends the process through ExitDialog.
-        DialogBuilder.positiveButton(dialog, R.string.common_upgrade, null, new ExitDialog(this.activity), 2);
+        dialog.positiveButton(R.string.common_upgrade, null, new ExitDialog(this.activity));
         return Unit.INSTANCE;
     }
 
-    public UpgradeDialog(ContainerActivity activity) {
+    public UpgradeDialog(Activity activity) {
         super(1);
         this.activity = activity;
     }

@@ -8,7 +8,7 @@ import android.content.res.XmlResourceParser;
 import android.icu.text.CompactDecimalFormat;
 import android.os.Bundle;
 
-import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import api.FormatKt;
@@ -115,21 +115,7 @@ public final class ChatUtilsKt {
         ArgChecks.checkParamNotNull(context, "context");
         ArgChecks.checkParamNotNull(start, "start");
         // Reuse the scope cached on the view model, creating it on first use
-        CoroutineScope coroutineScope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-        if (coroutineScope == null) {
-            // A SupervisorJob keeps one failed child from cancelling the other coroutines in the
-            // scope. The dispatcher is Main.immediate.
-            SupervisorJob supervisorJob = new SupervisorJob(null);
-            CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
-            CoroutineContext scopeContext = CoroutineContext.Element.DefaultImpls.plus(supervisorJob, MainDispatcherLoader.dispatcher.getImmediate());
-            // This key is the one androidx uses for viewModelScope, so both share one scope.
-            // setTagIfAbsent returns whichever scope was stored first, so callers that race still
-            // end up with the same instance. Being closeable, the scope is cancelled when the view
-            // model is cleared.
-            Object storedScope = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(scopeContext));
-            ArgChecks.checkNotNullWithMessage(storedScope, "setTagIfAbsent(\n        …Main.immediate)\n        )");
-            coroutineScope = (CoroutineScope) storedScope;
-        }
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
         return ResultKt.launch(coroutineScope, context, start, block);
     }
 

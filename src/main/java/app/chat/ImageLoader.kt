@@ -1,3 +1,4 @@
+@file:JvmName("ImageLoader")
 package app.chat
 
 import android.content.Context
@@ -17,8 +18,24 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import cm.zd.la.R
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.fondesa.recyclerviewdivider.DividerItemDecoration
+import com.fondesa.recyclerviewdivider.DividerOffsetProviderImpl
+import com.fondesa.recyclerviewdivider.DrawableProviderImpl
+import com.fondesa.recyclerviewdivider.GridCacheImpl
+import com.fondesa.recyclerviewdivider.InsetProviderImpl
+import com.fondesa.recyclerviewdivider.SizeProviderImpl
+import com.fondesa.recyclerviewdivider.TintProviderImpl
+import com.fondesa.recyclerviewdivider.VisibilityProviderImpl
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.net.URL
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlin.math.roundToInt
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -36,9 +53,9 @@ fun RecyclerView.addDividerDecoration(
     val color = ContextCompat.getColor(context, dividerColorRes)
     val drawable = ColorDrawable(color)
 
-    val divider = s6.b_2(drawable)
+    val divider = DrawableProviderImpl(drawable)
     // Converts dividerWidthDp to pixels first, e.g. 1dp at density 2.0 gives 2px.
-    val width = v6.b_2(
+    val width = SizeProviderImpl(
         context,
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, dividerWidthDp.toFloat(),
@@ -60,7 +77,7 @@ fun RecyclerView.addDividerDecoration(
     val insetEnd = insetEndAttrs.getDimensionPixelSize(0, 0)
     insetEndAttrs.recycle()
 
-    val insets = t6.b_2(insetStart, insetEnd)
+    val insets = InsetProviderImpl(insetStart, insetEnd)
 
     val tintAttrs = context.obtainStyledAttributes(intArrayOf(R.attr.recyclerViewDividerTint))
     // Null when the theme sets no tint, so tintColor is null too.
@@ -68,13 +85,13 @@ fun RecyclerView.addDividerDecoration(
     val tintColor = colorStateList?.defaultColor
 
     tintAttrs.recycle()
-    val tint = w6.b_2(tintColor)
+    val tint = TintProviderImpl(tintColor)
 
-    val visible = x6.b_2(showStart, showEnd, false)
-    val edges = u6.b_2(false)
-    val layout = r6.b_2()
+    val visible = VisibilityProviderImpl(showStart, showEnd, false)
+    val edges = DividerOffsetProviderImpl(false)
+    val layout = GridCacheImpl()
 
-    val decoration = q6.d_2(
+    val decoration = DividerItemDecoration(
         asSpace,
         divider,
         insets,
@@ -89,27 +106,27 @@ fun RecyclerView.addDividerDecoration(
 }
 
 fun SVGAImageView.playSvga(path: String, onFinish: (() -> Unit)?) {
-    val callback = object : cd.i_2.d_2 {
-        override fun a() {
+    val callback = object : SVGAParser.ParseCompletion {
+        override fun onError() {
             onFinish?.invoke()
         }
 
-        override fun b(item: cd.r_2) {
-            val drawerSettings = cd.f_2()
-            this@playSvga.setImageDrawable(cd.e_2(item, drawerSettings))
-            this@playSvga.d()
+        override fun onComplete(item: SVGAVideoEntity) {
+            val drawerSettings = SVGADynamicEntity()
+            this@playSvga.setImageDrawable(SVGADrawable(item, drawerSettings))
+            this@playSvga.startAnimation()
         }
     }
-    this.callback = object : cd.c_2 {
-        override fun c() {}
-        override fun a() { onFinish?.invoke() }
-        override fun b(frame: Int, percentage: Double) {}
+    this.callback = object : SVGACallback {
+        override fun onPause() {}
+        override fun onFinished() { onFinish?.invoke() }
+        override fun onStep(frame: Int, percentage: Double) {}
     }
     // A path starting with "http" is loaded as a URL; anything else goes through the other loader.
     if (path.startsWith("http")) {
-        cd.i_2.d.h(URL(path), callback)
+        SVGAParser.shareParser().decodeFromURL(URL(path), callback)
     } else {
-        cd.i_2.d.f(path, callback)
+        SVGAParser.shareParser().decodeFromAssets(path, callback)
     }
 }
 
@@ -117,7 +134,7 @@ fun ImageView.loadResource(resId: Int) {
     Glide.with(this)
         .asDrawable()
         .load(resId)
-        .s(p4.m_2.c, p4.h_2())
+        .centerCrop()
         .into(this)
 }
 
@@ -141,10 +158,10 @@ fun ImageView.loadImage(
         .load(fullUrl)
 
     if (roundCorners) {
-        request.apply(y4.g_2().p(wd.a_2(24, 4), true))
+        request.apply(RequestOptions().transform(RoundedCornersTransformation(24, 4)))
     }
     if (withBlur) {
-        request.apply(y4.g_2().p(wd.b_2(4, 0), true))
+        request.apply(RequestOptions().transform(BlurTransformation(4, 0)))
     }
 
     request.into(this)

@@ -3,7 +3,7 @@ package app.chat;
 import util3.ArgChecks;
 import cm.zd.la.R;
 import kotlin.Unit;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,13 +24,13 @@ public final class NetworkErrorDialogLambda extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object receiver) {
-        DialogBuilder dialog = (DialogBuilder) receiver;
+        MaterialDialog dialog = (MaterialDialog) receiver;
         ArgChecks.checkParamNotNull(dialog, "$this$dialog");
         // Cancelling is turned off, leaving retry or exit as the choices offered.
         dialog.cancelable(false);
-        DialogBuilder.message$default(dialog, R.string.error_initialization_network, null, null, 6);
-        DialogBuilder.positiveButton$default(dialog, R.string.common_retry, null, new RetryDialogLambda(this.retryAction), 2);
-        DialogBuilder.negativeButton$default(dialog, R.string.common_exit, null, new ExitDialogLambda(this.exitAction), 2);
+        dialog.message(R.string.error_initialization_network, null, null);
+        dialog.positiveButton(R.string.common_retry, null, new RetryDialogLambda(this.retryAction));
+        dialog.negativeButton(R.string.common_exit, null, new ExitDialogLambda(this.exitAction));
         return Unit.INSTANCE;
     }
 }

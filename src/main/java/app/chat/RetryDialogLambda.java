@@ -2,7 +2,7 @@ package app.chat;
 
 import util3.ArgChecks;
 import kotlin.Unit;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class RetryDialogLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object dialog) {
-        ArgChecks.checkParamNotNull((DialogBuilder) dialog, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) dialog, "it");
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -3,12 +3,12 @@ package app.chat;
 import android.content.Context;
 import android.widget.Toast;
 
-import animation.ModeDialogStyle;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import util3.ArgChecks;
 import kotlin.Unit;
-import dialog.DefaultDialogStyle;
-import app.dialog.DialogBuilder;
-import dialog.DialogMode;
+import com.afollestad.materialdialogs.ModalDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.LayoutMode;
 import kotlin.jvm.functions.Function1;
 
 public final class UiUtilsKt {
@@ -17,10 +17,10 @@ public final class UiUtilsKt {
      * func configures the dialog before show() is called; a null context returns null and func
      * never runs.
      */
-    public static final DialogBuilder showDialog(Context $this$showDialog, Function1<? super DialogBuilder, Unit> func) {
-        DialogBuilder instance;
+    public static final MaterialDialog showDialog(Context $this$showDialog, Function1<? super MaterialDialog, Unit> func) {
+        MaterialDialog instance;
         if ($this$showDialog != null) {
-            instance = new DialogBuilder($this$showDialog, DefaultDialogStyle.INSTANCE);
+            instance = new MaterialDialog($this$showDialog, ModalDialog.INSTANCE);
             func.invoke(instance);
             instance.show();
         } else {
@@ -52,12 +52,12 @@ public final class UiUtilsKt {
         }
     }
 
-    public static final DialogBuilder showDialogWithMode(Context $this$showDialogWithMode, DialogMode mode, Function1<? super DialogBuilder, Unit> func) {
-        DialogBuilder instance = null;
+    public static final MaterialDialog showDialogWithMode(Context $this$showDialogWithMode, LayoutMode mode, Function1<? super MaterialDialog, Unit> func) {
+        MaterialDialog instance = null;
         ArgChecks.checkParamNotNull(mode, "mode");
         ArgChecks.checkParamNotNull(func, "func");
         if ($this$showDialogWithMode != null) {
-            instance = new DialogBuilder($this$showDialogWithMode, new ModeDialogStyle(mode, 3, false, 4));
+            instance = new MaterialDialog($this$showDialogWithMode, new BottomSheet(mode));
             func.invoke(instance);
             instance.show();
         }
@@ -67,9 +67,9 @@ public final class UiUtilsKt {
     /**
      * Bit 0 of mask means no mode was given, so WRAP_CONTENT is used; other bits have no effect.
      */
-    public static DialogBuilder showDialogWithMode$default(Context context, DialogMode mode, Function1 func, int mask) {
+    public static MaterialDialog showDialogWithMode$default(Context context, LayoutMode mode, Function1 func, int mask) {
         if ((mask & 1) != 0) {
-            mode = DialogMode.WRAP_CONTENT;
+            mode = LayoutMode.WRAP_CONTENT;
         }
         return showDialogWithMode(context, mode, func);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cm.zd.la.view.FriendRequestView;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.RoomUser;
@@ -30,12 +30,12 @@ public final class FriendRequestDialog extends Lambda implements Function1 {
 
     /**
      * 创建并显示 对话框，绑定 FriendRequestView 房间用户与好友申请
-     * @param dialog DialogBuilder
+     * @param dialog MaterialDialog
      * @return Unit
      */
     @Override
     public Object invoke(Object dialog) {
-        DialogBuilder builder = (DialogBuilder) dialog;
+        MaterialDialog builder = (MaterialDialog) dialog;
         ArgChecks.checkParamNotNull(builder, "$this$dialog");
         RoomUser user = this.user;
         Context context = builder.getContext();

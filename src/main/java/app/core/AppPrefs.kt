@@ -33,14 +33,22 @@ object AppPrefs {
     val isLoggedIn: Boolean
         get() = auth != null
 
-    val userId: Long
-        get() = auth?.uid ?: 0L
+    fun getUserId(): Long = auth?.uid ?: 0L
 
+    @get:JvmName("userId")
+    val userId: Long
+        get() = getUserId()
+
+    fun getToken(): String = auth?.token ?: ""
+
+    @get:JvmName("token")
     val token: String
-        get() = auth?.token ?: ""
+        get() = getToken()
+
+    fun getUser(): RoomUser? = store.decodeParcelable("user", RoomUser::class.java)
 
     var user: RoomUser?
-        get() = store.decodeParcelable("user", RoomUser::class.java)
+        @JvmName("user") get() = getUser()
         set(value) {
             if (value == null) store.remove("user") else store.encode("user", value)
         }
@@ -49,8 +57,11 @@ object AppPrefs {
         this.user = user
     }
 
+    fun getConfig(): Conf? = store.decodeParcelable("conf", Conf::class.java)
+
+    @get:JvmName("config")
     val config: Conf?
-        get() = store.decodeParcelable("conf", Conf::class.java)
+        get() = getConfig()
 
     /** The id of the room the user is in, while in one. */
     var cachedUserId: Long? = null

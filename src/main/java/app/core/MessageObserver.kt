@@ -1,9 +1,7 @@
 package app.core
 
 import android.app.Notification
-import android.content.Intent
 import cm.zd.la.R
-import cm.zd.la.ui.splash.SplashActivity
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import android.app.PendingIntent
@@ -25,7 +23,7 @@ object MessageObserver : Observer<List<IMMessage>> {
                 else -> "cm.zd.la.others"
             }
             val open = PendingIntent.getActivity(
-                app, 0, Intent(app, SplashActivity::class.java), PendingIntent.FLAG_IMMUTABLE
+                app, 0, app.packageManager.getLaunchIntentForPackage(app.packageName), PendingIntent.FLAG_IMMUTABLE
             )
             val notification = Notification.Builder(app, channel)
                 .setSmallIcon(R.drawable.ic_notification)

@@ -1,7 +1,7 @@
 package app.cp;
 
 import app.base.DialogHelper;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.R;
 import cm.zd.la.ui.my.cp.CpActivity;
@@ -20,13 +20,13 @@ public final class CpDissolveDialog extends Lambda implements Function1 {
     public final long cpId;
 
     @Override public Object invoke(Object o) {
-        DialogBuilder dialog = (DialogBuilder) o;
+        MaterialDialog dialog = (MaterialDialog) o;
         // The message call returns the builder that positiveButton then receives.
-        DialogBuilder.positiveButton(dialog,
+        MaterialDialog.positiveButton(dialog,
                 DialogHelper.message(dialog, "$this$dialog", R.string.my_cp_dissolve_hint, dialog, null, null, 6,
                         R.string.common_confirm),
                 null, new CpDissolveConfirm(activity, cpId), 2);
-        DialogBuilder.negativeButton(dialog, R.string.common_cancel, null, null, 6);
+        dialog.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 

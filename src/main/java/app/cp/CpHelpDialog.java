@@ -1,6 +1,6 @@
 package app.cp;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.dialog.DialogFactory;
 
 import cm.zd.la.R;
@@ -17,7 +17,7 @@ public final class CpHelpDialog extends Lambda implements Function1 {
     public static final CpHelpDialog instance = new CpHelpDialog();
 
     @Override public Object invoke(Object o) {
-        DialogBuilder dialog = (DialogBuilder) o;
+        MaterialDialog dialog = (MaterialDialog) o;
         DialogFactory.inflate(dialog, R.layout.cp_help,
                 null, false, true, false, false, 54);
         // Clears the dialog root's background so only the cp_help layout's own look shows.

@@ -1,6 +1,6 @@
 package app.language;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import arrays.AppScope;
 import dialogs.BundleUtil;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ public final class LanguageDialogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object dialog) {
-        DialogBuilder dialogBuilder = (DialogBuilder) dialog;
+        MaterialDialog dialogBuilder = (MaterialDialog) dialog;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         BundleUtil.showSingleChoice$default(dialogBuilder, null, AppScope.listOf(new String[]{"", "English"}), null, false,
                 new LanguagePickerAction(this.fragment), 13);

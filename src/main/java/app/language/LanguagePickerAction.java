@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
@@ -15,7 +15,7 @@ public final class LanguagePickerAction extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object dialog, Object which, Object text) {
-        DialogBuilder builder = (DialogBuilder) dialog;
+        MaterialDialog builder = (MaterialDialog) dialog;
         int which2 = ((Number) which).intValue();
         CharSequence sequence = (CharSequence) text;
         final LanguageFragment language = this.fragment;

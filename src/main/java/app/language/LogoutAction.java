@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import cm.zd.la.ui.ContainerActivity;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
@@ -12,11 +12,11 @@ import kotlin.Unit;
 
 public final class LogoutAction extends Lambda implements Function1 {
     public final LanguageFragment fragment;
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
 
     @Override
     public Object invoke(Object o) {
-        DialogBuilder dialog2 = (DialogBuilder) o;
+        MaterialDialog dialog2 = (MaterialDialog) o;
         ArgChecks.checkParamNotNull(dialog2, "");
         Activity activity = this.fragment.j();
         if (activity != null) {
@@ -26,7 +26,7 @@ public final class LogoutAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LogoutAction(LanguageFragment fragment, DialogBuilder dialog) {
+    public LogoutAction(LanguageFragment fragment, MaterialDialog dialog) {
         super(1);
         this.fragment = fragment;
         this.dialog = dialog;

@@ -3,7 +3,7 @@ package app.level;
 import cm.zd.la.R;
 import cm.zd.la.databinding.LevelActivityBinding;
 import cm.zd.la.ui.my.level.LevelActivity;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -17,11 +17,11 @@ public final class LevelHintDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder builder = (DialogBuilder) obj;
+        MaterialDialog builder = (MaterialDialog) obj;
         ArgChecks.checkParamNotNull(builder, "$this$dialog");
         // Page 0 shows the wealth hint; every other page shows the charm hint.
-        DialogBuilder.message(builder, ((LevelActivityBinding) this.activity.getBinding()).pager.getCurrentItem() == 0 ? R.string.my_level_wealth_hint : R.string.my_level_charm_hint, null, null, 6);
-        DialogBuilder.positiveButton(builder, R.string.common_ok, null, null, 6);
+        builder.message(((LevelActivityBinding) this.activity.getBinding()).pager.getCurrentItem() == 0 ? R.string.my_level_wealth_hint : R.string.my_level_charm_hint, null, null);
+        builder.positiveButton(R.string.common_ok, null, null);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.R;
 
@@ -17,12 +17,12 @@ public final class GenderDialogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialog = (DialogBuilder) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         ArgChecks.checkParamNotNull(dialog, "$this$dialog");
         dialog.cancelable(false);
-        DialogBuilder.message(dialog, R.string.common_gender_confirm, null, null, 6);
-        DialogBuilder.positiveButton(dialog, R.string.common_confirm, null, new OpenNationAction(dialog, this.$gender), 2);
-        DialogBuilder.negativeButton(dialog, R.string.common_cancel, null, null, 6);
+        dialog.message(R.string.common_gender_confirm, null, null);
+        dialog.positiveButton(R.string.common_confirm, null, new OpenNationAction(dialog, this.$gender));
+        dialog.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.login;
 import android.content.Context;
 import android.content.Intent;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.ui.login.NationActivity;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 public final class OpenNationAction extends Lambda implements Function1 {
-    public final DialogBuilder $this_dialog;
+    public final MaterialDialog $this_dialog;
     public final int $gender;
 
     @Override
     public Object invoke(Object obj) {
-        ArgChecks.checkParamNotNull((DialogBuilder) obj, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) obj, "it");
         Context context = this.$this_dialog.getContext();
         int gender = this.$gender;
         if (context != null) {
@@ -30,7 +30,7 @@ public final class OpenNationAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public OpenNationAction(DialogBuilder dialogBuilder, int i) {
+    public OpenNationAction(MaterialDialog dialogBuilder, int i) {
         super(1);
         this.$this_dialog = dialogBuilder;
         this.$gender = i;

@@ -2,7 +2,7 @@ package app.medal;
 
 import android.widget.ImageView;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.room.ui.DialogDismissClickListener;
 
 public final class MedalClickBinder
@@ -12,7 +12,7 @@ public final class MedalClickBinder
      * unchanged.
      */
     public static void bindClick(
-        DialogBuilder dialogBuilder, 
+        MaterialDialog dialogBuilder, 
         int action, 
         ImageView button
     ) {

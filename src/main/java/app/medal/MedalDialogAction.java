@@ -2,7 +2,7 @@ package app.medal;
 
 import android.content.Context;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.dialog.DialogFactory;
 import app.model2.Medal;
 import app.room.ui.MedalClickListener;
@@ -42,8 +42,8 @@ public final class MedalDialogAction extends Lambda implements Function1
 	public final Object invoke(Object dialog)
 	{
         // CAST ARGUMENTS
-        DialogBuilder dialogBuilder;
-        dialogBuilder = (DialogBuilder) dialog;
+        MaterialDialog dialogBuilder;
+        dialogBuilder = (MaterialDialog) dialog;
 
         // CHECK ARGUMENTS
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");

@@ -1,6 +1,6 @@
 package app.model2
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Two ids are kept: id and itemId. Equality compares all six fields.

@@ -1,6 +1,6 @@
 package app.model2
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * animation is nullable while image is not, so a mount may lack one.

@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Banner(
     @b_2("id") val id: Long,
@@ -33,7 +33,7 @@ data class Banner(
 
             override fun createFromParcel(parcel: Parcel) = with(parcel) {
                 // Reads mirror writeToParcel order. Only destination is declared nullable.
-                Banner(readLong(), readString(), readString(), readString(), readString())
+                Banner(readLong(), readString()!!, readString()!!, readString()!!, readString()!!)
             }
 
             override fun newArray(size: Int): Array<Banner?> = arrayOfNulls(size)

@@ -2,7 +2,7 @@ package app.model2
 
 import app.user.GiftReceiver
 import app.user.GiftSender
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The annotation strings differ from the property names (id is "uid", from is "user"), so renaming

@@ -1,6 +1,6 @@
 package app.model2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default, so an instance can be built without arguments.

@@ -3,7 +3,7 @@ package app.model2
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import wb.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 //交易流水
 data class Flow(

@@ -1,6 +1,6 @@
 package app.model2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Unlike its neighbours this model is not Parcelable.

@@ -10,8 +10,8 @@ data class Game(
 	val id: Long,//游戏ID
 	val type: GameMode,
 	val fee: Int,
-	val owner: Player,//房主
-	var member: List<Player>,
+	val owner: RoomUser,//房主
+	var member: List<RoomUser>,
 	var result: List<String>,
 	var status: PlayState
 )

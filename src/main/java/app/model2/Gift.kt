@@ -1,6 +1,6 @@
 package app.model2
 
-import wb.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Avatar, bagId and bagAmount may be null; price comes from the JSON "gold" key.

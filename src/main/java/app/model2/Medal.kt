@@ -1,6 +1,6 @@
 package app.model2
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nests itself through sub; levelDesc is the only property that may be null.

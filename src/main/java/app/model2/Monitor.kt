@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Monitor(
         @b_2("broadcaster")

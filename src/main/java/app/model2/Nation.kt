@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class Nation(
     @field:JsonField("country_code") val code: String,
@@ -23,9 +23,9 @@ data class Nation(
 
     companion object CREATOR : Parcelable.Creator<Nation> {
         override fun createFromParcel(parcel: Parcel) = Nation(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
         )
 
         override fun newArray(size: Int): Array<Nation?> = arrayOfNulls(size)

@@ -1,6 +1,6 @@
 package app.model2
 
-import wb.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * JSON keys use a j_ prefix; j_vip and j_vip_svga are string lists.

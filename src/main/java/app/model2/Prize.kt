@@ -1,6 +1,6 @@
 package app.model2
 
-import wb.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * JSON "gold" fills price and "days" fills duration.

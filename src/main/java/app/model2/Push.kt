@@ -1,8 +1,8 @@
 package app.model2
 
 import com.google.gson.annotations.SerializedName
-import vb.k_2
-import vb.q_2
+import com.google.gson.JsonArray as k_2
+import com.google.gson.JsonObject as q_2
 
 /**
  * Every field except type is nullable, so callers must null-check before use.

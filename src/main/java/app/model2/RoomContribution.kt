@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class RoomContribution(
     @field:JsonField("room_gold")
@@ -15,7 +15,7 @@ data class RoomContribution(
     val time: Long,
 
     @field:JsonField("list")
-    val user: List<Player>
+    val user: List<RoomUser>
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -24,8 +24,8 @@ data class RoomContribution(
         out.writeInt(total)
         out.writeInt(mine)
         out.writeLong(time)
-        // The count goes first so the reader knows how many players follow; each Player is written
-        // inline and read back with Player.CREATOR, so Player's own write and read must stay in
+        // The count goes first so the reader knows how many players follow; each RoomUser is written
+        // inline and read back with RoomUser.CREATOR, so RoomUser's own write and read must stay in
         // step.
         out.writeInt(user.size)
         user.forEach {
@@ -48,9 +48,9 @@ data class RoomContribution(
                 val time = parcel.readLong()
                 val size = parcel.readInt()
                 // An empty list writes 0 and reads back empty.
-                val user = ArrayList<Player>(size)
+                val user = ArrayList<RoomUser>(size)
                 for (i in 0 until size) {
-                    user.add(Player.CREATOR.createFromParcel(parcel))
+                    user.add(RoomUser.CREATOR.createFromParcel(parcel))
                 }
                 return RoomContribution(total, mine, time, user)
             }

@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class RoomLevel(@b_2("user_day_all_exp") val limit: Int,
                      @b_2("mic_exp") val takePer: Int,

@@ -1,7 +1,7 @@
 package app.model2
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * user may be null. message is typed Any, so callers must cast it themselves.

@@ -1,6 +1,6 @@
 package app.model2
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only the vip icon and color are nullable. animation is required.

@@ -1,6 +1,6 @@
 package app.model2
 
-import wb.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Price is read from the JSON "gold" key and duration from "days".

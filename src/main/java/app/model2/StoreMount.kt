@@ -1,6 +1,6 @@
 package app.model2
 
-import wb.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Animation may be null; price comes from "gold" and duration from "days".

@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Reordering these properties changes the positional arguments in createFromParcel, so keep the
@@ -56,13 +56,13 @@ data class Task(
             override fun createFromParcel(source: Parcel): Task = with(source) {
                 Task(
                         readLong(),
-                        readString(),
-                        readString(),
+                        readString()!!,
+                        readString()!!,
                         readInt(),
                         readInt(),
                         readInt(),
                         readInt(),
-                        readString()
+                        readString()!!
                 )
             }
         }

@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Theme(
         @b_2("id")
@@ -66,13 +66,13 @@ data class Theme(
             override fun createFromParcel(source: Parcel): Theme = with(source) {
                 Theme(
                         readLong(),
-                        readString(),
+                        readString()!!,
                         readInt(),
                         readInt(),
                         readLong(),
                         readInt(),
                         readInt(),
-                        readString()
+                        readString()!!
                 )
             }
         }

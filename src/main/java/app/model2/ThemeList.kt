@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ThemeList(
         @b_2("name")
@@ -34,7 +34,7 @@ data class ThemeList(
             override fun newArray(length: Int): Array<ThemeList?> = arrayOfNulls(length)
 
             override fun createFromParcel(source: Parcel): ThemeList = with(source) {
-                val name = readString()
+                val name = readString()!!
                 // Read the count before the items, mirroring writeToParcel.
                 val length = readInt()
                 val list = ArrayList<Theme>(length)

@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class ThemeType(
     @field:JsonField("name") val name: String,
@@ -20,7 +20,7 @@ data class ThemeType(
     }
 
     companion object CREATOR : Parcelable.Creator<ThemeType> {
-        override fun createFromParcel(parcel: Parcel) = ThemeType(parcel.readString(), parcel.readInt())
+        override fun createFromParcel(parcel: Parcel) = ThemeType(parcel.readString()!!, parcel.readInt())
         override fun newArray(size: Int): Array<ThemeType?> = arrayOfNulls(size)
     }
 }

@@ -2,7 +2,7 @@ package app.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import wb.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * JSON "gold" fills price; "is_default" is kept as an Int, not a Boolean.

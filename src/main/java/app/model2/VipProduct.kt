@@ -1,7 +1,7 @@
 package app.model2
 
 import java.io.Serializable
-import wb.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Serializable, unlike the Parcelable models; "jur_ids" gives privilege as a list of ids.

@@ -7,7 +7,7 @@ import cm.zd.la.ui.my.profile.ProfileActivity;
 import cm.zd.la.view.DatePickerView;
 
 import app.chat2.ClickHandler;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.room.ui.DialogDismissClickListener;
 
 import com.ycuwq.datepicker.date.DatePicker;
@@ -40,7 +40,7 @@ public final class BirthdaySheet extends Lambda implements Function1 {
 
     @Override // functions.SingleArgFunction
     public Object invoke(Object obj) {
-        DialogBuilder sheet = (DialogBuilder) obj;
+        MaterialDialog sheet = (MaterialDialog) obj;
         // Not dismissible, so it closes only through cancel or confirm.
         sheet.setDismissible(false);
         Context context = sheet.getContext();

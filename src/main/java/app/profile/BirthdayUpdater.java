@@ -5,7 +5,7 @@ import android.content.Context;
 import cm.zd.la.ui.my.profile.ProfileActivity;
 
 import app.chat.ChatUtilsKt;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BirthdayUpdater extends Lambda implements Function1 {
     public final ProfileActivity $activity;
-    public final DialogBuilder $sheet;
+    public final MaterialDialog $sheet;
 
-    public BirthdayUpdater(ProfileActivity profileActivity, DialogBuilder dialogBuilder) {
+    public BirthdayUpdater(ProfileActivity profileActivity, MaterialDialog dialogBuilder) {
         super(1);
         this.$activity = profileActivity;
         this.$sheet = dialogBuilder;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.R;
 
@@ -23,9 +23,9 @@ public final class GenderDialog extends Lambda implements Function1 {
 
     @Override // functions.SingleArgFunction
     public Object invoke(Object obj) {
-        DialogBuilder dialog = (DialogBuilder) obj;
-        DialogBuilder.message$default(dialog, R.string.my_edit_gender, null, null, 6);
-        DialogBuilder.positiveButton$default(dialog, R.string.common_ok, null, null, 6);
+        MaterialDialog dialog = (MaterialDialog) obj;
+        dialog.message(R.string.my_edit_gender, null, null);
+        dialog.positiveButton(R.string.common_ok, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import cm.zd.la.R;
 import cm.zd.la.ui.my.profile.ProfileActivity;
 
 import app.chat.ChatUtilsKt;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,11 +27,11 @@ public final class NationChangedDialog extends Lambda implements Function1 {
 
     @Override // functions.SingleArgFunction
     public Object invoke(Object obj) {
-        DialogBuilder dialog = (DialogBuilder) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         // The resource argument is null and the formatted text is passed instead; mask 5 covers
         // the two unused arguments.
-        DialogBuilder.message$default(dialog, null, this.$activity.getString(R.string.my_edit_nation_modified, ChatUtilsKt.formatTimestamp$default(this.$timestamp, null, 1)), null, 5);
-        DialogBuilder.positiveButton$default(dialog, R.string.common_ok, null, null, 6);
+        dialog.message(null, this.$activity.getString(R.string.my_edit_nation_modified, ChatUtilsKt.formatTimestamp$default(this.$timestamp, null, 1)), null);
+        dialog.positiveButton(R.string.common_ok, null, null);
         return Unit.INSTANCE;
     }
 }

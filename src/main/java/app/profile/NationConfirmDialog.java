@@ -4,7 +4,7 @@ import cm.zd.la.R;
 import cm.zd.la.ui.my.profile.ProfileActivity;
 
 import app.base.DialogHelper;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,11 +25,11 @@ public final class NationConfirmDialog extends Lambda implements Function1 {
 
     @Override // functions.SingleArgFunction
     public Object invoke(Object obj) {
-        DialogBuilder dialog = (DialogBuilder) obj;
-        DialogBuilder.positiveButton$default(dialog,
+        MaterialDialog dialog = (MaterialDialog) obj;
+        MaterialDialog.positiveButton$default(dialog,
                 DialogHelper.messageWithButton(dialog, "$this$dialog", R.string.my_edit_nation_hint, dialog, null, null, 6,
                 R.string.common_continue), null, new NationPickerLauncher(this.$activity), 2);
-        DialogBuilder.negativeButton$default(dialog, R.string.common_cancel, null, null, 6);
+        dialog.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 }

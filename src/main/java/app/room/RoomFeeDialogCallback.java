@@ -13,7 +13,7 @@ import app.core.AppPrefs;
 
 import customview.DialogFactory;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.chat.ImageLoader;
 
@@ -33,7 +33,7 @@ public final class RoomFeeDialogCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder $this$dialog = (DialogBuilder) obj;
+        MaterialDialog $this$dialog = (MaterialDialog) obj;
         Context context = $this$dialog.getContext();
         RoomFeeView view = new RoomFeeView(context, null, 0, 6);
         // parseInt throws NumberFormatException if feeText is empty or not a plain integer.

@@ -2,7 +2,7 @@ package app.room;
 
 import cm.zd.la.ui.room.settings.RoomSettingsActivity;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class RoomFeeSelectedCallback extends Lambda implements Function1 {
     public final RoomSettingsActivity activity;
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public RoomFeeSelectedCallback(RoomSettingsActivity roomSettingsActivity, DialogBuilder dialog) {
+    public RoomFeeSelectedCallback(RoomSettingsActivity roomSettingsActivity, MaterialDialog dialog) {
         super(1);
         activity = roomSettingsActivity;
         this.dialog = dialog;

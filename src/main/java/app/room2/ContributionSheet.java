@@ -12,7 +12,7 @@ import cm.zd.la.view.RoomContributionView;
 import common.AppScope;
 import app.room.contribution.RoomContributionFragment;
 import customview.DialogFactory;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.room.ui.RoomContributionClickListener;
@@ -33,7 +33,7 @@ public final class ContributionSheet extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$sheets");
         // The sheet cannot be dismissed by the usual cancel.
         dialogBuilder.cancelable(false);

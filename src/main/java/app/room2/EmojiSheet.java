@@ -6,7 +6,7 @@ import app.ui.room.RoomActivity;
 import cm.zd.la.view.EmojiView;
 
 import kotlin.lazy.Unit;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import dialogext.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class EmojiSheet extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder $this$sheets = (DialogBuilder) obj;
+        MaterialDialog $this$sheets = (MaterialDialog) obj;
         Context context = $this$sheets.getContext();
         EmojiView view = new EmojiView(context, null, 2);
         RoomActivity activity = this.activity;

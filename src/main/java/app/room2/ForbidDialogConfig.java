@@ -2,7 +2,7 @@ package app.room2;
 
 import app.base.DialogHelper;
 import cm.zd.la.R;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ public final class ForbidDialogConfig extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object obj) {
-    DialogBuilder dialogBuilder = (DialogBuilder) obj;
-    DialogBuilder.positiveButton(dialogBuilder,
+    MaterialDialog dialogBuilder = (MaterialDialog) obj;
+    MaterialDialog.positiveButton(dialogBuilder,
         DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.room_forbid_hint, dialogBuilder, null, null, 6,
             R.string.room_forbid), null, new ForbidConfirmAction(dialogBuilder, viewModel, user), 2);
-    DialogBuilder.negativeButton(dialogBuilder, R.string.common_cancel, null, null, 6);
+    dialogBuilder.negativeButton(R.string.common_cancel, null, null);
     return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package app.room2;
 
 import android.content.Context;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.dialogview.DialogFactory;
 import app.room.ui.GameTypeClickListener;
 import app.ui.room.RoomActivity;
@@ -26,7 +26,7 @@ public final class GameCenterSheet extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object var1) {
-      final DialogBuilder var2 = (DialogBuilder)var1;
+      final MaterialDialog var2 = (MaterialDialog)var1;
       ArgChecks.checkParamNotNull(var2, "$this$sheets");
       Context var3 = var2.getContext();
       ArgChecks.checkNotNullWithMessage(var3, "context");

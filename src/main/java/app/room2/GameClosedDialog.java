@@ -1,6 +1,6 @@
 package app.room2;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.R;
 import kotlin.lazy.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,12 +20,12 @@ public final class GameClosedDialog extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object var1) {
-      DialogBuilder var2 = (DialogBuilder)var1;
+      MaterialDialog var2 = (MaterialDialog)var1;
       ArgChecks.checkParamNotNull(var2, "$this$dialog");
       // Not cancelable; the notice closes only through OK.
       var2.cancelable(false);
-      DialogBuilder.message(var2, R.string.game_closed, null, null, 6);
-      DialogBuilder.positiveButton(var2, R.string.common_ok, null, null, 6);
+      var2.message(R.string.game_closed, null, null);
+      var2.positiveButton(R.string.common_ok, null, null);
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.room2;
 
 import app.chat.ChatUtilsKt;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Game;
 import app.ui.room.RoomActivity;
 import kotlin.jvm.functions.Function1;
@@ -27,11 +27,11 @@ public final class GameJoinConfirmAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        joinGame(this.activity, this.game, (DialogBuilder) obj);
+        joinGame(this.activity, this.game, (MaterialDialog) obj);
         return Unit.INSTANCE;
     }
 
-    private static void joinGame(RoomActivity roomActivity, Game game, DialogBuilder dialogBuilder) {
+    private static void joinGame(RoomActivity roomActivity, Game game, MaterialDialog dialogBuilder) {
         ArgChecks.checkParamNotNull(dialogBuilder, "it");
         RoomViewModel viewModel = RoomActivity.getViewModel(roomActivity);
         long id = game.getId();

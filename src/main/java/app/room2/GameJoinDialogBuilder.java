@@ -1,6 +1,6 @@
 package app.room2;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Game;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
@@ -21,7 +21,7 @@ public final class GameJoinDialogBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        buildDialog(this.activity, this.game, (DialogBuilder) obj);
+        buildDialog(this.activity, this.game, (MaterialDialog) obj);
         return Unit.INSTANCE;
     }
 
@@ -29,11 +29,11 @@ public final class GameJoinDialogBuilder extends Lambda implements Function1 {
      * Builds the join confirmation: a hint with the game fee, a join button that starts the join,
      * and a cancel button with no action.
      */
-    private static void buildDialog(RoomActivity roomActivity, Game game, DialogBuilder dialogBuilder) {
+    private static void buildDialog(RoomActivity roomActivity, Game game, MaterialDialog dialogBuilder) {
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         // The fee is turned into text with String.valueOf before it goes into the hint.
-        DialogBuilder.message(dialogBuilder, null, roomActivity.getString(R.string.game_join_hint, new Object[]{String.valueOf(game.getFee())}), null, 5);
-        DialogBuilder.positiveButton(dialogBuilder, R.string.game_join, null, new GameJoinConfirmAction(roomActivity, game), 2);
-        DialogBuilder.negativeButton(dialogBuilder, R.string.common_cancel, null, null, 6);
+        dialogBuilder.message(null, roomActivity.getString(R.string.game_join_hint, new Object[]{String.valueOf(game.getFee())}), null);
+        dialogBuilder.positiveButton(R.string.game_join, null, new GameJoinConfirmAction(roomActivity, game));
+        dialogBuilder.negativeButton(R.string.common_cancel, null, null);
     }
 }

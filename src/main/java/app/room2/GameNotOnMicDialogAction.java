@@ -5,7 +5,7 @@ import app.base.DialogHelper;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +22,11 @@ public final class GameNotOnMicDialogAction extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         // The OK button text is common_ok, and its click takes a free mic seat or toasts when
         // there is none.
-        DialogBuilder.setPositive$default(dialogBuilder, DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.game_not_on_mic, dialogBuilder, null, null, 6, R.string.common_ok), null, new MicTakeDialogAction(this.activity), 2);
-        DialogBuilder.setNegative$default(dialogBuilder, R.string.common_cancel, null, null, 6);
+        MaterialDialog.setPositive$default(dialogBuilder, DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.game_not_on_mic, dialogBuilder, null, null, 6, R.string.common_ok), null, new MicTakeDialogAction(this.activity), 2);
+        MaterialDialog.setNegative$default(dialogBuilder, R.string.common_cancel, null, null, 6);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.room2;
 
 import app.chat.ChatUtilsKt;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.model2.RoomUser;
@@ -22,7 +22,7 @@ public final class KickDialogCallback extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object dialogArg, Object indexArg, Object textArg) {
-        DialogBuilder dialogBuilder = (DialogBuilder) dialogArg;
+        MaterialDialog dialogBuilder = (MaterialDialog) dialogArg;
         int intValue = ((Number) indexArg).intValue();
         CharSequence charSequence = (CharSequence) textArg;
         ArgChecks.checkParamNotNull(dialogBuilder, "$noName_0");

@@ -1,6 +1,6 @@
 package app.room2;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.model2.RoomUser;
@@ -20,7 +20,7 @@ public final class KickOptionsDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object dialogArg) {
-        DialogBuilder dialogBuilder = (DialogBuilder) dialogArg;
+        MaterialDialog dialogBuilder = (MaterialDialog) dialogArg;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         // Entry order fixes the index KickDialogCallback receives: temporary is 0 and permanent is
         // 1. Reordering here swaps which kind of kick is sent.

@@ -1,6 +1,6 @@
 package app.room2;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.R;
 import kotlin.lazy.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,13 +22,13 @@ public final class MessageDialogSheet extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object var1) {
-      DialogBuilder var2 = (DialogBuilder) var1;
+      MaterialDialog var2 = (MaterialDialog) var1;
       ArgChecks.checkParamNotNull(var2, "$this$dialog");
       // Not cancelable, so the dialog closes only through the OK button.
       var2.cancelable(false);
       String var3 = this.message;
-      DialogBuilder.message(var2, null, var3, null, 5);
-      DialogBuilder.positiveButton(var2, R.string.common_ok, null, null, 6);
+      var2.message(null, var3, null);
+      var2.positiveButton(R.string.common_ok, null, null);
       return Unit.INSTANCE;
    }
 }

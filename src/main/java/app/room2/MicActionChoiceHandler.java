@@ -4,7 +4,7 @@ import app.chat.UiUtilsKt;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import common.AppScope;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function3;
 import kotlin.lazy.Unit;
 import app.model2.UserStatus;
@@ -32,7 +32,7 @@ public final class MicActionChoiceHandler extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object dialog, Object index, Object text) {
-        DialogBuilder dialogBuilder = (DialogBuilder) dialog;
+        MaterialDialog dialogBuilder = (MaterialDialog) dialog;
         int intValue = ((Number) index).intValue();
         CharSequence charSequence = (CharSequence) text;
         ArgChecks.checkParamNotNull(dialogBuilder, "$noName_0");

@@ -3,7 +3,7 @@ package app.room2;
 import app.chat.UiUtilsKt;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.RoomCommand;
@@ -25,7 +25,7 @@ public final class MicActionDialogHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ArgChecks.checkParamNotNull((DialogBuilder) obj, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) obj, "it");
         int type = this.micAction.getType();
         // Types 3 and 4 call joinRoom with 4 and 5. Any type other than 2, 3 or 4 does nothing.
         if (type != 2) {

@@ -2,7 +2,7 @@ package app.room2;
 
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.model2.RoomCommand;
@@ -22,13 +22,13 @@ public final class MicInviteDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         // Not cancellable, so the user has to choose accept or ignore.
         dialogBuilder.cancelable(false);
-        DialogBuilder.message(dialogBuilder, null, this.message, null, 5);
+        dialogBuilder.message(null, this.message, null);
         // Accept hands the command to MicActionDialogHandler. Ignore has no handler attached.
-        DialogBuilder.positiveButton(dialogBuilder, R.string.common_accept, (CharSequence) null, new MicActionDialogHandler(this.micAction, this.activity), 2);
-        DialogBuilder.negativeButton(dialogBuilder, R.string.common_ignore, (CharSequence) null, null, 6);
+        dialogBuilder.positiveButton(R.string.common_accept, null, new MicActionDialogHandler(this.micAction, this.activity));
+        dialogBuilder.negativeButton(R.string.common_ignore, null, null);
         return Unit.INSTANCE;
     }
 }

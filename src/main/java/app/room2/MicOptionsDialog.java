@@ -3,7 +3,7 @@ package app.room2;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import common.AppScope;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import dialoglist.BundleUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
@@ -21,7 +21,7 @@ public final class MicOptionsDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         // Item order matters: take is index 0 and lock is index 1 in MicActionChoiceHandler, which
         // also receives this seat index.
         BundleUtil.listItems(dialogBuilder, null, AppScope.listOf(this.activity.getString(R.string.room_mic_take), this.activity.getString(R.string.room_mic_lock)), null, false, new MicActionChoiceHandler(this.activity, this.micIndex), 13);

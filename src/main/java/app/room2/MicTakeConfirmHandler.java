@@ -3,7 +3,7 @@ package app.room2;
 import app.chat.UiUtilsKt;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class MicTakeConfirmHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ArgChecks.checkParamNotNull((DialogBuilder) obj, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) obj, "it");
         int findFreeSeat = RoomActivity.getViewModel(this.activity).findFreeSeat();
         // The mic is taken only when the free seat result is exactly 0. Any other result,
         // including -1, shows the not-on-mic toast.

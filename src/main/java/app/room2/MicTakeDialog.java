@@ -3,7 +3,7 @@ package app.room2;
 import app.base.DialogHelper;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -18,10 +18,10 @@ public final class MicTakeDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         // The positive button runs MicTakeConfirmHandler. The negative button has no handler.
-        DialogBuilder.positiveButton(dialogBuilder, DialogHelper.applyMessage(dialogBuilder, "$this$dialog", R.string.room_input_music_not_on_mic, dialogBuilder, null, null, 6, R.string.common_ok), (CharSequence) null, new MicTakeConfirmHandler(this.activity), 2);
-        DialogBuilder.negativeButton(dialogBuilder, R.string.common_cancel, (CharSequence) null, null, 6);
+        dialogBuilder.positiveButton(DialogHelper.applyMessage(dialogBuilder, "$this$dialog", R.string.room_input_music_not_on_mic, dialogBuilder, null, null, 6, R.string.common_ok), null, new MicTakeConfirmHandler(this.activity));
+        dialogBuilder.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 }

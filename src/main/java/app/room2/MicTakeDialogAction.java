@@ -7,7 +7,7 @@ import util3.ArgChecks;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class MicTakeDialogAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         int findFreeSeat;
-        ArgChecks.checkParamNotNull((DialogBuilder) obj, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) obj, "it");
         findFreeSeat = RoomActivity.viewModelOf(this.activity).findFreeSeat();
         // A result of -1 from findFreeSeat means no seat is free.
         if (findFreeSeat != -1) {

@@ -1,6 +1,6 @@
 package app.room2;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.UserStatus;
 import app.ui.room.RoomActivity;
 import kotlin.lazy.Unit;
@@ -25,7 +25,7 @@ public final class MicUnlockConfirmListener extends Lambda implements Function1 
 
    @Override
    public Object invoke(Object var1) {
-      DialogBuilder var2 = (DialogBuilder)var1;
+      MaterialDialog var2 = (MaterialDialog)var1;
       ArgChecks.checkParamNotNull(var2, "it");
       RoomActivity var3 = this.activity;
       var1 = RoomActivity.getViewModel(var3);

@@ -1,7 +1,7 @@
 package app.room2;
 
 import app.base.DialogHelper;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import kotlin.lazy.Unit;
@@ -22,12 +22,12 @@ public final class NotOnMicDialog extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object var1) {
-      DialogBuilder var2 = (DialogBuilder)var1;
+      MaterialDialog var2 = (MaterialDialog)var1;
       // OK runs TakeMicAction to seat the user; cancel just closes.
-      DialogBuilder.positiveButton(var2,
+      MaterialDialog.positiveButton(var2,
             DialogHelper.applyMessage(var2, "$this$dialog", R.string.game_not_on_mic, var2, null, null, 6,
             R.string.common_ok), null, new TakeMicAction(this.activity), 2);
-      DialogBuilder.negativeButton(var2, R.string.common_cancel, null, null, 6);
+      var2.negativeButton(R.string.common_cancel, null, null);
       return Unit.INSTANCE;
    }
 }

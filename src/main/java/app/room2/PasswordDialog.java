@@ -9,7 +9,7 @@ import cm.zd.la.view.RoomPasswordView;
 import kotlin.lazy.Unit;
 import app.chat.ImageLoader;
 import clicks.PasswordConfirmClickListener;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import dialogext.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class PasswordDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder $this$dialog = (DialogBuilder) obj;
+        MaterialDialog $this$dialog = (MaterialDialog) obj;
         // The dialog cannot be cancelled, so the user must either confirm a password or press
         // exit.
         $this$dialog.setCancelable(false);

@@ -6,7 +6,7 @@ import app.ui.room.RoomActivity;
 import cm.zd.la.view.RoomExitView;
 
 import kotlin.lazy.Unit;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import dialogext.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class RoomExitSheet extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder $this$dialog = (DialogBuilder) obj;
+        MaterialDialog $this$dialog = (MaterialDialog) obj;
         Context context = $this$dialog.getContext();
         RoomExitView layout = new RoomExitView(context, null, 2);
         RoomActivity activity = this.activity;

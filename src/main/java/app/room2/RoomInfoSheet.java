@@ -14,7 +14,7 @@ import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
 import app.core.AppPrefs;
 import coroutines.Builders;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import dialogext.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import global.AppScope;
@@ -45,7 +45,7 @@ public final class RoomInfoSheet extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder $this$sheets = (DialogBuilder) obj;
+        MaterialDialog $this$sheets = (MaterialDialog) obj;
         Context context = $this$sheets.getContext();
         String flag = null;
         RoomInfoView view = new RoomInfoView(context, null, 0, 6);

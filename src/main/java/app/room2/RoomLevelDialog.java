@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cm.zd.la.R;
 import cm.zd.la.view.RoomLevelView;
 import customview.DialogFactory;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import app.medal.MedalClickBinder;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
 /**
- * Builds the room level dialog body; it is called with the DialogBuilder as its only argument and
+ * Builds the room level dialog body; it is called with the MaterialDialog as its only argument and
  * always returns Unit.
  */
 public final class RoomLevelDialog extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class RoomLevelDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         Context context = dialogBuilder.getContext();
         ArgChecks.checkNotNullWithMessage(context, "context");

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.RoomMemberView;
 import customview.DialogFactory;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class RoomMemberSheet extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$sheets");
         // The sheet cannot be dismissed by the usual cancel.
         dialogBuilder.cancelable(false);

@@ -1,7 +1,7 @@
 package app.room2;
 
 import android.content.Context;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.dialogview.DialogFactory;
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.RoomVisitorView;
@@ -24,7 +24,7 @@ public final class RoomVisitorSheet extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object var1) {
-      DialogBuilder var2 = (DialogBuilder)var1;
+      MaterialDialog var2 = (MaterialDialog)var1;
       ArgChecks.checkParamNotNull(var2, "$this$sheets");
       var2.cancelable(false);
       Context var3 = var2.getContext();

@@ -1,7 +1,7 @@
 package app.room2;
 
 import app.chat.UiUtilsKt;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import kotlin.lazy.Unit;
@@ -23,7 +23,7 @@ public final class TakeMicAction extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object var1) {
-      DialogBuilder var2 = (DialogBuilder)var1;
+      MaterialDialog var2 = (MaterialDialog)var1;
       ArgChecks.checkParamNotNull(var2, "it");
       int var3 = RoomActivity.getViewModel(this.activity).findFreeSeat();
       // -1 means every seat is taken, so only a toast is shown.

@@ -1,7 +1,7 @@
 package app.room2;
 
 import app.chat.ChatUtilsKt;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
@@ -12,11 +12,11 @@ import util3.ArgChecks;
  * Dialog action that temporarily mutes the given user in the view model's chat room.
  */
 public final class UserActionHandler extends Lambda implements Function1 {
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
     public final RoomViewModel presenter;
     public final RoomUser user;
 
-    public UserActionHandler(DialogBuilder dialogBuilder, RoomViewModel roomViewModel, RoomUser roomUser) {
+    public UserActionHandler(MaterialDialog dialogBuilder, RoomViewModel roomViewModel, RoomUser roomUser) {
         super(1);
         this.dialog = dialogBuilder;
         this.presenter = roomViewModel;
@@ -25,7 +25,7 @@ public final class UserActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        muteUser(this.dialog, this.presenter, this.user, (DialogBuilder) obj);
+        muteUser(this.dialog, this.presenter, this.user, (MaterialDialog) obj);
         return Unit.INSTANCE;
     }
 
@@ -33,7 +33,7 @@ public final class UserActionHandler extends Lambda implements Function1 {
      * The builder passed to invoke is only null-checked; the service is looked up through the
      * captured dialog.
      */
-    private static void muteUser(DialogBuilder dialogBuilder, RoomViewModel roomViewModel, RoomUser roomUser, DialogBuilder dialogBuilder2) {
+    private static void muteUser(MaterialDialog dialogBuilder, RoomViewModel roomViewModel, RoomUser roomUser, MaterialDialog dialogBuilder2) {
         ArgChecks.checkParamNotNull(dialogBuilder2, "it");
         ChatUtilsKt.muteMemberTemporarily(ChatUtilsKt.getChatRoomService(dialogBuilder), roomViewModel.chatRoomId, roomUser.getId(), true);
     }

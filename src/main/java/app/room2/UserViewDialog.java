@@ -8,7 +8,7 @@ import app.chat.ImageLoader;
 import app.chat2.ClickHandler;
 import app.core.AppPrefs;
 import app.customview.DialogFactory;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.friend.WealthIconBinder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -92,7 +92,7 @@ public final class UserViewDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        DialogBuilder dialogBuilder = (DialogBuilder) value;
+        MaterialDialog dialogBuilder = (MaterialDialog) value;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         Context context = dialogBuilder.getContext();
         ArgChecks.checkNotNullWithMessage(context, "this.context");

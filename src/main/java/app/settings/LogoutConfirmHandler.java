@@ -4,7 +4,7 @@ import app.chat.UiUtilsKt;
 
 import app.core.AppPrefs;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.R;
 import cm.zd.la.ui.ContainerActivity;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class LogoutConfirmHandler extends Lambda implements Function1
 {
-	public LogoutConfirmHandler(DialogBuilder dialog, SettingsActivity activity)
+	public LogoutConfirmHandler(MaterialDialog dialog, SettingsActivity activity)
 	{
 		super(1);
 		this.dialog = dialog;
@@ -27,7 +27,7 @@ public final class LogoutConfirmHandler extends Lambda implements Function1
 	@Override
 	public Object invoke(Object dialog)
 	{
-		dialog = (DialogBuilder)dialog;
+		dialog = (MaterialDialog)dialog;
 		Intrinsics.checkNotNullParameter(dialog, "it");
 		AppPrefs prefs = AppPrefs.INSTANCE;
 		// When cachedUserId is null, ContainerActivity is started; otherwise only a toast is
@@ -44,6 +44,6 @@ public final class LogoutConfirmHandler extends Lambda implements Function1
 		return Unit.INSTANCE;
 	}
 	
-	public final DialogBuilder dialog;
+	public final MaterialDialog dialog;
 	public final SettingsActivity activity;
 }

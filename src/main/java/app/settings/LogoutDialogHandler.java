@@ -2,7 +2,7 @@ package app.settings;
 
 import app.base.DialogHelper;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.R;
 import cm.zd.la.ui.my.settings.SettingsActivity;
@@ -23,20 +23,20 @@ public final class LogoutDialogHandler extends Lambda implements Function1
 	@Override
 	public Object invoke(Object dialog)
 	{
-		// Throws ClassCastException unless invoked with a DialogBuilder.
-		dialog = (DialogBuilder)dialog;
+		// Throws ClassCastException unless invoked with a MaterialDialog.
+		dialog = (MaterialDialog)dialog;
 
 		// The positive button carries the confirm handler that decides whether logout proceeds.
-		DialogBuilder.setPositiveButton(
-			(DialogBuilder)dialog,
-			DialogHelper.buildDialogText((DialogBuilder)dialog, "$this$dialog", R.string.my_settings_logout_hint, (DialogBuilder)dialog, null, null, 6, R.string.my_settings_logout),
+		MaterialDialog.setPositiveButton(
+			(MaterialDialog)dialog,
+			DialogHelper.buildDialogText((MaterialDialog)dialog, "$this$dialog", R.string.my_settings_logout_hint, (MaterialDialog)dialog, null, null, 6, R.string.my_settings_logout),
 			null,
-			new LogoutConfirmHandler((DialogBuilder)dialog, activity),
+			new LogoutConfirmHandler((MaterialDialog)dialog, activity),
 			2
 		);
 		// The cancel button is given no callback of its own.
-		DialogBuilder.setNegativeButton(
-			(DialogBuilder)dialog,
+		MaterialDialog.setNegativeButton(
+			(MaterialDialog)dialog,
 			R.string.common_cancel,
 			null,
 			null,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.ChatUtilsKt;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.ui.my.settings.PrivacyActivity;
 
@@ -18,9 +18,9 @@ import java.util.Objects;
 public final class PrivacyChoiceHandler extends Lambda implements Function3
 {
 	public final PrivacyActivity activity;
-	public final DialogBuilder dialog;
+	public final MaterialDialog dialog;
 	
-	public PrivacyChoiceHandler(PrivacyActivity activity, DialogBuilder dialog)
+	public PrivacyChoiceHandler(PrivacyActivity activity, MaterialDialog dialog)
 	{
 		super(3);
 		this.activity = activity;
@@ -30,7 +30,7 @@ public final class PrivacyChoiceHandler extends Lambda implements Function3
 	@Override
 	public Object invoke(Object builder, Object index, Object line)
 	{
-		DialogBuilder dialogBuilder = (DialogBuilder)builder;
+		MaterialDialog dialogBuilder = (MaterialDialog)builder;
 		int i = ((Number)index).intValue();
 		CharSequence text = (CharSequence)line;
 		Intrinsics.checkNotNullParameter(dialogBuilder, "$noName_0");

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.R;
 import cm.zd.la.ui.my.settings.PrivacyActivity;
@@ -28,12 +28,12 @@ public final class PrivacyDialogLambda extends Lambda implements Function1
 	@Override
 	public Object invoke(Object context)
 	{
-		// Throws ClassCastException unless invoked with a DialogBuilder.
-		context = (DialogBuilder)context;
+		// Throws ClassCastException unless invoked with a MaterialDialog.
+		context = (MaterialDialog)context;
 		Intrinsics.checkNotNullParameter(context, "$this$dialog");
 		// The list order fixes the values PrivacyChoiceHandler sends: everyone 1, friends 2,
 		// invisible 3.
-		BundleUtil.showChoiceDialog((DialogBuilder)context, null, AppScope.toList(new String[]{this.activity.getString(R.string.my_settings_privacy_everyone), this.activity.getString(R.string.my_settings_privacy_friend), this.activity.getString(R.string.my_settings_privacy_invisible)}), null, false, new PrivacyChoiceHandler(this.activity, (DialogBuilder)context), 13);
+		BundleUtil.showChoiceDialog((MaterialDialog)context, null, AppScope.toList(new String[]{this.activity.getString(R.string.my_settings_privacy_everyone), this.activity.getString(R.string.my_settings_privacy_friend), this.activity.getString(R.string.my_settings_privacy_invisible)}), null, false, new PrivacyChoiceHandler(this.activity, (MaterialDialog)context), 13);
 		return Unit.INSTANCE;
 	}
 	

@@ -12,8 +12,8 @@ import app.guard.isBlockedEnvironment
 
 class SplashViewModel : BaseViewModel() {
 
-    val newVersionFlag = MutableLiveData<Boolean>()
-    val oldVersionFlag = MutableLiveData<Boolean>()
+    @JvmField val newVersionFlag = MutableLiveData<Boolean>()
+    @JvmField val oldVersionFlag = MutableLiveData<Boolean>()
 
     fun getConf(context: Context) {
         launchInViewModelScope {
@@ -27,15 +27,15 @@ class SplashViewModel : BaseViewModel() {
 
                 // Any failing call stops the sequence; lists saved before it stay stored.
                 val resp = ApiClient.instance.service.appStart()
-                AppPrefs.store.put("conf", resp.data)
+                AppPrefs.store.encode("conf", resp.data)
 
-                AppPrefs.saveNations(ApiClient.instance.service.countryList().data.list)
-                AppPrefs.saveTypes(ApiClient.instance.service.roomTypeList().data.list)
-                AppPrefs.saveProductCoins(ApiClient.instance.service.goldList().data.list)
-                AppPrefs.saveVipProducts(ApiClient.instance.service.aristocraticList().data.list)
-                AppPrefs.savePrivileges(ApiClient.instance.service.jurList().data.list)
-                AppPrefs.saveGifts(ApiClient.instance.service.giftList().data.list)
-                AppPrefs.saveTickets(ApiClient.instance.service.gameCost().data)
+                AppPrefs.saveNations(ApiClient.instance.service.getCountryList().data.list)
+                AppPrefs.saveTypes(ApiClient.instance.service.getRoomTypeList().data.list)
+                AppPrefs.saveProductCoins(ApiClient.instance.service.getGoldList().data.list)
+                AppPrefs.saveVipProducts(ApiClient.instance.service.getAristocraticList().data.list)
+                AppPrefs.savePrivileges(ApiClient.instance.service.getJurList().data.list)
+                AppPrefs.saveGifts(ApiClient.instance.service.getGiftList().data.list)
+                AppPrefs.saveTickets(ApiClient.instance.service.getGameCost().data)
             } catch (e: ApiException) {
                 // Server errors go to result, and every other failure goes to error.
                 result.value = e.error
@@ -47,7 +47,7 @@ class SplashViewModel : BaseViewModel() {
 
             // Reached only when every fetch succeeded; exactly one of the two flags is set to
             // true.
-            val conf = AppPrefs.config
+            val conf = AppPrefs.config!!
             (if (conf.common.version > 22011521) newVersionFlag else oldVersionFlag)
                 .value = true
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.ChatUtilsKt;
 import app.core.AppPrefs;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import app.model2.StoreHat;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
 public final class BuyHatAction extends Lambda implements Function1 {
     public final StoreHat item;
     public final HatFragment fragment;
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
     public final RoomUser user;
 
-    public BuyHatAction(StoreHat item, HatFragment fragment, DialogBuilder dialog, RoomUser user) {
+    public BuyHatAction(StoreHat item, HatFragment fragment, MaterialDialog dialog, RoomUser user) {
         super(1);
         this.item = item;
         this.fragment = fragment;

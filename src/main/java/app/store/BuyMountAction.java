@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.ChatUtilsKt;
 import app.core.AppPrefs;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import app.model2.StoreMount;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
 public final class BuyMountAction extends Lambda implements Function1 {
     public final StoreMount item;
     public final MountFragment fragment;
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
     public final RoomUser user;
 
-    public BuyMountAction(StoreMount item, MountFragment fragment, DialogBuilder dialog, RoomUser user) {
+    public BuyMountAction(StoreMount item, MountFragment fragment, MaterialDialog dialog, RoomUser user) {
         super(1);
         this.item = item;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.store;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import app.model2.StoreMount;
 
@@ -28,12 +28,12 @@ public final class MountPurchaseDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        DialogBuilder dialog = (DialogBuilder)arg;
-        DialogBuilder.message(dialog, null, this.user == null ? this.fragment.getString(R.string.my_store_mount_buy, String.valueOf(this.item.getPrice())) : this.fragment.getString(R.string.my_store_mount_send, String.valueOf(this.item.getPrice()), this.user.getName()), null, 5);
+        MaterialDialog dialog = (MaterialDialog)arg;
+        dialog.message(null, this.user == null ? this.fragment.getString(R.string.my_store_mount_buy, String.valueOf(this.item.getPrice())) : this.fragment.getString(R.string.my_store_mount_send, String.valueOf(this.item.getPrice()), this.user.getName()), null);
         // The action gets the same user, so the request matches the dialog wording and button
         // label.
-        DialogBuilder.positiveButton(dialog, this.user == null ? R.string.common_buy : R.string.common_send, null, new BuyMountAction(this.item, this.fragment, dialog, this.user), 2);
-        DialogBuilder.negativeButton(dialog, R.string.common_cancel, null, null, 6);
+        dialog.positiveButton(this.user == null ? R.string.common_buy : R.string.common_send, null, new BuyMountAction(this.item, this.fragment, dialog, this.user));
+        dialog.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.supporter;
 import android.content.Context;
 
 import app.chat.ChatUtilsKt;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.ui.user.UserActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DeleteFriendAction extends Lambda implements Function1 {
     public final UserActivity activity;
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
     public final long userId;
 
     @Override
@@ -29,7 +29,7 @@ public final class DeleteFriendAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DeleteFriendAction(UserActivity userActivity, DialogBuilder dialogBuilder, long userId) {
+    public DeleteFriendAction(UserActivity userActivity, MaterialDialog dialogBuilder, long userId) {
         super(1);
         this.activity = userActivity;
         this.dialog = dialogBuilder;

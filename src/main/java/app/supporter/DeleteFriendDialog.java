@@ -1,7 +1,7 @@
 package app.supporter;
 
 import app.base.DialogHelper;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.R;
 import cm.zd.la.ui.user.UserActivity;
 import kotlin.Unit;
@@ -17,16 +17,16 @@ public final class DeleteFriendDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         UserActivity userActivity = this.activity;
         long userId = this.userId;
         // The confirm button carries the id fixed at construction, so a later profile change does
         // not redirect the delete.
-        DialogBuilder.positiveButton$default(dialogBuilder,
+        MaterialDialog.positiveButton$default(dialogBuilder,
                 DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.message_contact_friend_delete, dialogBuilder, null, null, 6, R.string.common_confirm),
                 null, new DeleteFriendAction(userActivity, dialogBuilder, userId), 2);
         // Cancel gets no callback here.
-        DialogBuilder.negativeButton$default(dialogBuilder, R.string.common_cancel, null, null, 6);
+        dialogBuilder.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 

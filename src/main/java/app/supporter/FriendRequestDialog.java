@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import app.customview.DialogFactory;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import cm.zd.la.view.FriendRequestView;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class FriendRequestDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         Context context = dialogBuilder.getContext();
         // The view is created in the dialog's context so it follows the dialog's theme and
         // lifetime.

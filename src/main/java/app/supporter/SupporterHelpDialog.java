@@ -1,6 +1,6 @@
 package app.supporter;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,12 +21,12 @@ public final class SupporterHelpDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder $this$dialog = (DialogBuilder) obj;
+        MaterialDialog $this$dialog = (MaterialDialog) obj;
         // Null-checks the receiver; the dialog shows the help message with only an OK button.
         ArgChecks.checkParamNotNull($this$dialog, "$this$dialog");
-        DialogBuilder.message($this$dialog, R.string.user_supporter_help, null, null, 6);
+        $this$dialog.message(R.string.user_supporter_help, null, null);
         // OK gets no click handler, and no negative button is added.
-        DialogBuilder.positiveButton($this$dialog, R.string.common_ok, null, null, 6);
+        $this$dialog.positiveButton(R.string.common_ok, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.ChatUtilsKt;
 import app.chat.UiUtilsKt;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import cm.zd.la.R;
 import cm.zd.la.ui.report.ReportReasonActivity;
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Lambda;
  * report, block, then the four ban entries.
  */
 public final class UserMenuClickAction extends Lambda implements Function3 {
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
     public final RoomUser user;
     public final UserActivity activity;
 
     @Override
     public Object invoke(Object dialogObj, Object indexObj, Object textObj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) dialogObj;
+        MaterialDialog dialogBuilder = (MaterialDialog) dialogObj;
         int intValue = ((Number) indexObj).intValue();
         CharSequence charSequence = (CharSequence) textObj;
         // Indexes 2 to 5 exist only in the six-entry list; any index above 5 does nothing.
@@ -75,7 +75,7 @@ public final class UserMenuClickAction extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public UserMenuClickAction(DialogBuilder dialogBuilder, RoomUser roomUser, UserActivity userActivity) {
+    public UserMenuClickAction(MaterialDialog dialogBuilder, RoomUser roomUser, UserActivity userActivity) {
         super(3);
         this.dialog = dialogBuilder;
         this.user = roomUser;

@@ -1,7 +1,7 @@
 package app.supporter;
 
 import app.core.AppPrefs;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.listdialog.BundleUtil;
 import app.lists.AppScope;
 import app.model2.RoomUser;
@@ -20,7 +20,7 @@ public final class UserMenuDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         AppPrefs companion = AppPrefs.INSTANCE;
         // Viewers whose own id is in getSuIds see four extra ban entries after report and block.
         // Everyone else sees just those two, so indexes 2 to 5 never reach UserMenuClickAction for

@@ -1,6 +1,6 @@
 package ui.wallet;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.R;
 
@@ -21,10 +21,10 @@ public final class DelayedBuyDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder)obj;
+        MaterialDialog dialogBuilder = (MaterialDialog)obj;
         dialogBuilder.cancelable(false);
-        DialogBuilder.message(dialogBuilder, R.string.common_buy_delayed, null, null, 6);
-        DialogBuilder.positiveButton(dialogBuilder, R.string.common_ok, null, null, 6);
+        dialogBuilder.message(R.string.common_buy_delayed, null, null);
+        dialogBuilder.positiveButton(R.string.common_ok, null, null);
         return Unit.INSTANCE;
     }
 }

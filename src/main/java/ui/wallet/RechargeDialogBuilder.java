@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat2.RechargeClickHandler;
 import app.customview.DialogFactory;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Product;
 
 import cm.zd.la.R;
@@ -39,7 +39,7 @@ public final class RechargeDialogBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder)obj;
+        MaterialDialog dialogBuilder = (MaterialDialog)obj;
         Context context = dialogBuilder.getContext();
         String priceString = null;
         WalletRechargeView walletRechargeView = new WalletRechargeView(context, null, 2);

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.chat.ImageLoader;
 import app.chat2.ExchangeClickHandler;
 import app.customview.DialogFactory;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.medal.MedalClickBinder;
 import app.model2.RoomUser;
 import app.room.ui.WalletExchangeTextWatcher;
@@ -29,7 +29,7 @@ public final class WalletExchangeSheet extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        DialogBuilder sheets = (DialogBuilder) o;
+        MaterialDialog sheets = (MaterialDialog) o;
         ArgChecks.checkParamNotNull(sheets, "$this$sheets");
         Context context = sheets.getContext();
         ArgChecks.checkNotNullWithMessage(context, "context");

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import app.chat.ChatUtilsKt;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class WalletRechargeAction extends Lambda implements Function1 {
     public final WalletDiamondFragment fragment;
-    public final DialogBuilder sheet;
+    public final MaterialDialog sheet;
 
     @Override
     public Object invoke(Object o) {
@@ -29,7 +29,7 @@ public final class WalletRechargeAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public WalletRechargeAction(WalletDiamondFragment walletDiamondFragment, DialogBuilder dialogBuilder) {
+    public WalletRechargeAction(WalletDiamondFragment walletDiamondFragment, MaterialDialog dialogBuilder) {
         super(1);
         this.fragment = walletDiamondFragment;
         this.sheet = dialogBuilder;

@@ -92,11 +92,11 @@ public final class ImCore {
         }
     }
 
-    /** Registered observers of one event, called on the main thread. */
+    /** Registered observers of one event (any observer of T or a supertype), called on the main thread. */
     public static final class Listeners<T> {
-        private final CopyOnWriteArrayList<Observer<T>> observers = new CopyOnWriteArrayList<>();
+        private final CopyOnWriteArrayList<Observer<? super T>> observers = new CopyOnWriteArrayList<>();
 
-        public void register(Observer<T> observer, boolean register) {
+        public void register(Observer<? super T> observer, boolean register) {
             if (observer == null) {
                 return;
             }
@@ -109,7 +109,7 @@ public final class ImCore {
 
         public void emit(T event) {
             post(() -> {
-                for (Observer<T> observer : observers) {
+                for (Observer<? super T> observer : observers) {
                     observer.onEvent(event);
                 }
             });

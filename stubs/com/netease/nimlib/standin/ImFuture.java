@@ -24,7 +24,7 @@ public final class ImFuture<T> implements InvocationFuture<T> {
     }
 
     @Override
-    public void setCallback(RequestCallback<T> callback) {
+    public void setCallback(RequestCallback<? super T> callback) {
         if (callback == null) {
             return;
         }

@@ -1,13 +1,13 @@
 package app.rank.list;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Holds no state, so one shared INSTANCE serves every call; its argument must be a DialogBuilder.
+ * Holds no state, so one shared INSTANCE serves every call; its argument must be a MaterialDialog.
  */
 public final class RankRuleDialogAction extends Lambda implements Function1 {
     public final static RankRuleDialogAction INSTANCE;
@@ -22,9 +22,9 @@ public final class RankRuleDialogAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        final DialogBuilder dialog = (DialogBuilder) o;
-        DialogBuilder.setTitle(dialog, R.string.rank_rule ,  null, null, 6);
-        DialogBuilder.setPositiveButton(dialog, R.string.common_ok , null, null, 6);
+        final MaterialDialog dialog = (MaterialDialog) o;
+        dialog.title(R.string.rank_rule, null, null);
+        dialog.positiveButton(R.string.common_ok, null, null);
         return Unit.INSTANCE;
     }
 

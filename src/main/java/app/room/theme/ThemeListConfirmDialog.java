@@ -1,6 +1,6 @@
 package app.room.theme;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Theme;
 
 import cm.zd.la.R;
@@ -15,7 +15,7 @@ import util3.ArgChecks;
  * Confirmation for buying from the paged list: the given string as title, OK buys, Cancel only
  * closes.
  */
-public final class ThemeListConfirmDialog extends Lambda implements Function1<DialogBuilder, Unit> {
+public final class ThemeListConfirmDialog extends Lambda implements Function1<MaterialDialog, Unit> {
 
     public final String object;
 
@@ -32,12 +32,12 @@ public final class ThemeListConfirmDialog extends Lambda implements Function1<Di
     }
 
     @Override
-    public Unit invoke(DialogBuilder builder) {
+    public Unit invoke(MaterialDialog builder) {
         ArgChecks.checkParamNotNull(builder, "$this$dialog");
-        DialogBuilder.setTitle$default(builder, null, object, null, 5);
+        builder.title(null, object, null);
         // The builder goes to the action so the purchase uses the dialog's context.
-        DialogBuilder.setPositiveButton$default(builder, R.string.common_ok, null, new ThemeListPurchaseAction(theme, activity, builder), 2);
-        DialogBuilder.setNegativeButton$default(builder, R.string.common_cancel, null, null, 6);
+        builder.positiveButton(R.string.common_ok, null, new ThemeListPurchaseAction(theme, activity, builder));
+        builder.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.base.BaseVMActivity;
 import app.base.RechargeDialog;
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import app.model2.Theme;
 
@@ -18,16 +18,16 @@ import util3.ArgChecks;
 /**
  * Positive-button action of the purchase confirmation on the paged theme list.
  */
-public final class ThemeListPurchaseAction extends Lambda implements Function1<DialogBuilder, Unit> {
+public final class ThemeListPurchaseAction extends Lambda implements Function1<MaterialDialog, Unit> {
 
     public final RoomThemeListActivity object;
 
     public final Theme theme;
 
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
 
 
-    public ThemeListPurchaseAction(Theme theme, RoomThemeListActivity roomThemeListActivity, DialogBuilder dialogBuilder) {
+    public ThemeListPurchaseAction(Theme theme, RoomThemeListActivity roomThemeListActivity, MaterialDialog dialogBuilder) {
         super(1);
         this.theme = theme;
         this.object = roomThemeListActivity;
@@ -35,7 +35,7 @@ public final class ThemeListPurchaseAction extends Lambda implements Function1<D
     }
 
     @Override
-    public Unit invoke(DialogBuilder builder) {
+    public Unit invoke(MaterialDialog builder) {
         ArgChecks.checkParamNotNull(builder, "it");
         RoomUser user = AppPrefs.INSTANCE.getUser();
         // A missing user counts as a zero balance, and an equal balance is enough. E.g. balance 50

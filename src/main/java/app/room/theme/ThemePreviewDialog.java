@@ -2,7 +2,7 @@ package app.room.theme;
 
 import android.content.Context;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Theme;
 
 import cm.zd.la.view.RoomThemeView;
@@ -16,7 +16,7 @@ import util3.ArgChecks;
 /**
  * Shows a theme preview by placing a RoomThemeView, bound to the theme, inside the dialog.
  */
-public final class ThemePreviewDialog extends Lambda implements Function1<DialogBuilder, Unit> {
+public final class ThemePreviewDialog extends Lambda implements Function1<MaterialDialog, Unit> {
 
     public final Theme theme;
 
@@ -26,7 +26,7 @@ public final class ThemePreviewDialog extends Lambda implements Function1<Dialog
     }
 
     @Override
-    public Unit invoke(DialogBuilder builder) {
+    public Unit invoke(MaterialDialog builder) {
         ArgChecks.checkParamNotNull(builder, "$this$dialog");
         Context context = builder.getContext();
         // The view cannot be built without a context, so this fails first.

@@ -4,7 +4,7 @@ import app.base.BaseVMActivity;
 import app.base.RechargeDialog;
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import app.model2.Theme;
 
@@ -18,16 +18,16 @@ import util3.ArgChecks;
 /**
  * Positive-button action of the purchase confirmation on the room theme screen.
  */
-public final class ThemePurchaseAction extends Lambda implements Function1<DialogBuilder, Unit> {
+public final class ThemePurchaseAction extends Lambda implements Function1<MaterialDialog, Unit> {
 
     public final RoomThemeActivity object;
 
     public final Theme theme;
 
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
 
 
-    public ThemePurchaseAction(Theme theme, RoomThemeActivity roomThemeActivity, DialogBuilder dialogBuilder) {
+    public ThemePurchaseAction(Theme theme, RoomThemeActivity roomThemeActivity, MaterialDialog dialogBuilder) {
         super(1);
         this.theme = theme;
         this.object = roomThemeActivity;
@@ -35,7 +35,7 @@ public final class ThemePurchaseAction extends Lambda implements Function1<Dialo
     }
 
     @Override
-    public Unit invoke(DialogBuilder builder) {
+    public Unit invoke(MaterialDialog builder) {
         ArgChecks.checkParamNotNull(builder, "it");
         RoomUser user = AppPrefs.INSTANCE.getUser();
         // A missing user counts as a zero balance, and an equal balance is enough. E.g. balance

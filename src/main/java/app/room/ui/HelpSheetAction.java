@@ -2,7 +2,7 @@ package app.room.ui;
 
 import android.content.Context;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.dialog2.DialogFactory;
 import cm.zd.la.view.GameHelpLuckywheelView;
 import util3.ArgChecks;
@@ -16,7 +16,7 @@ public final class HelpSheetAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        DialogBuilder sheets = (DialogBuilder) o;
+        MaterialDialog sheets = (MaterialDialog) o;
         ArgChecks.checkParamNotNull(sheets, "$this$sheets");
         Context context = sheets.getContext();
         ArgChecks.checkNotNullWithMessage(context, "context");

@@ -8,15 +8,15 @@ import cm.zd.la.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import common.BundleUtil;
-import loadmore.LoadMoreViewProvider;
+import com.chad.library.adapter.base.util.AdapterUtilsKt;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 
 /**
  * Type 0 uses the load_more_view layout and its ids. Any other type uses the
  * brvah_quick_view_load_more layout. Each create*View method must look up ids from the layout its
  * createItemView inflated.
  */
-public final class LoadMoreViewAdapter extends LoadMoreViewProvider {
+public final class LoadMoreViewAdapter extends BaseLoadMoreView {
     public final int type;
 
     public LoadMoreViewAdapter(int type) {
@@ -24,7 +24,7 @@ public final class LoadMoreViewAdapter extends LoadMoreViewProvider {
     }
 
     @Override
-    public View createItemView(ViewGroup parent) {
+    public View getRootView(ViewGroup parent) {
         switch (this.type) {
             case 0:
                 // attachToRoot is false, so the view is returned unattached and the list attaches
@@ -32,12 +32,12 @@ public final class LoadMoreViewAdapter extends LoadMoreViewProvider {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.load_more_view, parent, false);
                 return itemView;
             default:
-                return BundleUtil.inflate(parent, R.layout.brvah_quick_view_load_more);
+                return AdapterUtilsKt.getItemView(parent, R.layout.brvah_quick_view_load_more);
         }
     }
 
     @Override
-    public View createLoadingView(BaseViewHolder holder) {
+    public View getLoadingView(BaseViewHolder holder) {
         switch (this.type) {
             case 0:
                 return holder.getView(R.id.loading);
@@ -47,7 +47,7 @@ public final class LoadMoreViewAdapter extends LoadMoreViewProvider {
     }
 
     @Override
-    public View createLoadEndView(BaseViewHolder holder) {
+    public View getLoadEndView(BaseViewHolder holder) {
         switch (this.type) {
             case 0:
                 return holder.getView(R.id.end);
@@ -57,7 +57,7 @@ public final class LoadMoreViewAdapter extends LoadMoreViewProvider {
     }
 
     @Override
-    public View createLoadFailView(BaseViewHolder holder) {
+    public View getLoadFailView(BaseViewHolder holder) {
         switch (this.type) {
             case 0:
                 return holder.getView(R.id.fail);
@@ -67,7 +67,7 @@ public final class LoadMoreViewAdapter extends LoadMoreViewProvider {
     }
 
     @Override
-    public View createLoadCompleteView(BaseViewHolder holder) {
+    public View getLoadComplete(BaseViewHolder holder) {
         switch (this.type) {
             case 0:
                 // Type 0 reuses the end view for both the load-end and load-complete states. Other

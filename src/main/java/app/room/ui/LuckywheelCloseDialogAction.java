@@ -3,7 +3,7 @@ package app.room.ui;
 import cm.zd.la.R;
 import cm.zd.la.view.GamePlayLuckywheelView;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,12 +18,12 @@ public final class LuckywheelCloseDialogAction extends Lambda implements Functio
 
     @Override
     public Unit invoke(Object o) {
-        DialogBuilder dialogBuilder = (DialogBuilder) o;
-        DialogBuilder.setPositiveButton(dialogBuilder,
+        MaterialDialog dialogBuilder = (MaterialDialog) o;
+        MaterialDialog.setPositiveButton(dialogBuilder,
                 DialogMessages.setMessage(dialogBuilder, "$this$dialog", R.string.game_luckywheel_hint_close, dialogBuilder, null, null, 6,
                 R.string.common_close), null, new LuckywheelCloseConfirmAction(this.wheelView), 2);
         // The cancel button gets no action, so pressing it changes nothing on the wheel.
-        DialogBuilder.setNegativeButton(dialogBuilder, R.string.common_cancel, null, null, 6);
+        dialogBuilder.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import cm.zd.la.view.GamePlayLuckywheelView;
 import cm.zd.la.view.GameWinLuckywheelView;
 
 import common.BundleUtil;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import dialogs.DialogFactory;
 import app.chat.ImageLoader;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class LuckywheelWinDialogAction extends Lambda implements Function1
 
     @Override
     public Unit invoke(Object o) {
-        DialogBuilder dialogBuilder = (DialogBuilder) o;
+        MaterialDialog dialogBuilder = (MaterialDialog) o;
         // Not closable, so the dialog is closed by the launched job or by code.
         dialogBuilder.setClosable(false);
         Context context = dialogBuilder.getContext();

@@ -1,7 +1,7 @@
 package app.room.ui;
 
 import app.base.DialogHelper;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.view.GamePlayTurntableView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ public final class TurntableCloseDialogAction extends Lambda implements Function
 
     @Override
     public Object invoke(Object o) {
-        DialogBuilder dialog = (DialogBuilder) o;
-        DialogBuilder.positive(dialog, DialogHelper.buildDialogText(dialog, "$this$dialog", cm.zd.la.R.string.game_turntable_hint_close, dialog, null, null, 6, cm.zd.la.R.string.common_close),
+        MaterialDialog dialog = (MaterialDialog) o;
+        MaterialDialog.positive(dialog, DialogHelper.buildDialogText(dialog, "$this$dialog", cm.zd.la.R.string.game_turntable_hint_close, dialog, null, null, 6, cm.zd.la.R.string.common_close),
                 null, new TurntableDialogDismissAction(view), 2);
-        DialogBuilder.negative(dialog, cm.zd.la.R.string.common_cancel, null, null, 6);
+        dialog.negativeButton(cm.zd.la.R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 

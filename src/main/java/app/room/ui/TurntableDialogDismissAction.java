@@ -1,6 +1,6 @@
 package app.room.ui;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.view.GamePlayTurntableView;
 import util3.ArgChecks;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class TurntableDialogDismissAction extends Lambda implements Functi
 
     @Override
     public Object invoke(Object it) {
-        ArgChecks.checkParamNotNull((DialogBuilder) it, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) it, "it");
         Function0<Unit> retry = this.view.onRetryAction;
         if (retry != null) {
             retry.invoke();

@@ -2,7 +2,7 @@ package app.room.ui;
 
 import android.app.Dialog;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.view.GamePlayTurntableView;
 import util3.ArgChecks;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class TurntableResetAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        ArgChecks.checkParamNotNull((DialogBuilder) it, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) it, "it");
         this.view.binding.wheel.setRotation(0.0F);
         this.view.binding.pointer.setRotation(0.0F);
         Function0<Unit> join = this.view.onJoinAction;

@@ -3,7 +3,7 @@ package app.room.ui;
 import android.content.Context;
 
 import app.bundle.BundleUtil;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.dialog2.DialogFactory;
 import app.level.AvatarLoader;
 import app.model2.RoomUser;
@@ -26,7 +26,7 @@ public final class WinDialogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        DialogBuilder dialog = (DialogBuilder) o;
+        MaterialDialog dialog = (MaterialDialog) o;
 
         ArgChecks.checkParamNotNull(dialog, "$this$dialog");
         // The dialog is made non-cancelable. GameWinTurntableDismissJob is started with this same

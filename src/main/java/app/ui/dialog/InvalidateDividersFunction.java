@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.encode.GifTextEncoder;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import util2.FunctionReferenceBase;
 import util3.ArgChecks;
 
 /**
- * Two-argument function reference that passes two booleans to the dividers of a DialogBuilder
+ * Two-argument function reference that passes two booleans to the dividers of a MaterialDialog
  * receiver.
  */
 public final class InvalidateDividersFunction extends FunctionReferenceBase implements Function2 {
@@ -20,8 +20,8 @@ public final class InvalidateDividersFunction extends FunctionReferenceBase impl
     }
 
     private void invalidateDividers(boolean p1, boolean p2) {
-        // The receiver must be a DialogBuilder, or the cast throws.
-        DialogBuilder p0=(DialogBuilder)this.receiver;
+        // The receiver must be a MaterialDialog, or the cast throws.
+        MaterialDialog p0=(MaterialDialog)this.receiver;
         ArgChecks.checkParamNotNull(p0, "<this>");
         p0.dividers.invalidate(p1, p2);
     }

@@ -8,7 +8,7 @@ import app.chat.UiUtilsKt;
 import app.room2.RoomViewModel;
 import app.room2.TopRoomCoroutine;
 import app.core.AppPrefs;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +21,9 @@ public final class RoomGiftPurchaseHandler
 
 	public final int requiredBalance;
 	public final RoomActivity activity;
-	public final DialogBuilder view;
+	public final MaterialDialog view;
 
-	public RoomGiftPurchaseHandler(int requiredBalance, RoomActivity activity, DialogBuilder dialogBuilder)
+	public RoomGiftPurchaseHandler(int requiredBalance, RoomActivity activity, MaterialDialog dialogBuilder)
 	{
 		super(1);
 		this.requiredBalance = requiredBalance;

@@ -1,6 +1,6 @@
 package app.ui.room;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.lazy.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ShowLoadingAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        ArgChecks.checkParamNotNull((DialogBuilder) object, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) object, "it");
         this.activity.getTurntableView().setShowing(true);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cm.zd.la.view.VipPurchaseErrorView;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.room.ui.DialogCallbackClickListener;
 import dialogs.DialogFactory;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * dialog class serves both the recharge case and the plain acknowledgement case.
  */
 public final class ErrorDialog extends Lambda
-        implements Function1<DialogBuilder, Unit> {
+        implements Function1<MaterialDialog, Unit> {
     public final String message, action;
     public final boolean balance;
 
-    @Override public Unit invoke(DialogBuilder dialogBuilder) {
+    @Override public Unit invoke(MaterialDialog dialogBuilder) {
         Intrinsics.checkNotNullParameter(dialogBuilder, "$this$dialog");
         Context context = dialogBuilder.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

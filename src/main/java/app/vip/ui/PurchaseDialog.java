@@ -2,7 +2,7 @@ package app.vip.ui;
 
 import android.content.Context;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.dialogview.DialogFactory;
 import app.model2.RoomUser;
 import cm.zd.la.view.VipPurchaseView;
@@ -30,7 +30,7 @@ public final class PurchaseDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialog = (DialogBuilder) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         ArgChecks.checkParamNotNull(dialog, "$this$dialog");
         Context context = dialog.getContext();
         ArgChecks.checkNotNullWithMessage(context, "context");

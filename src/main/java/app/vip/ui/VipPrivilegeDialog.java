@@ -7,7 +7,7 @@ import cm.zd.la.R;
 import cm.zd.la.view.VipView;
 
 import app.chat.ImageLoader;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Privilege;
 import app.room.ui.DialogDismissClickListener;
 import dialogs.DialogFactory;
@@ -27,7 +27,7 @@ public final class VipPrivilegeDialog extends Lambda implements Function1 {
     public final Privilege privilege;
 
     @Override public Object invoke(Object o) {
-        DialogBuilder dialogBuilder = (DialogBuilder) o;
+        MaterialDialog dialogBuilder = (MaterialDialog) o;
         Intrinsics.checkNotNullParameter(dialogBuilder, "$this$dialog");
         Context context = dialogBuilder.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -1,6 +1,6 @@
 package app.vip.ui;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.ui.my.wallet.WalletActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class WalletOpenAction extends Lambda implements Function0 {
     public final boolean openWallet;
-    public final DialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public WalletOpenAction(boolean z, DialogBuilder dialogBuilder) {
+    public WalletOpenAction(boolean z, MaterialDialog dialogBuilder) {
         super(0);
         this.openWallet = z;
         this.dialog = dialogBuilder;

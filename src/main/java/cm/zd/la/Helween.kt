@@ -22,7 +22,7 @@ import app.core.AppPrefs
 import app.core.MessageObserver
 import app.core.NotificationHelper
 
-import app.loadmore.LoadMoreConfig
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import app.room.ui.LoadMoreViewAdapter
 import app.util.HashCombiner
 
@@ -39,14 +39,14 @@ class Helween : Application() {
         // needed only by the UI is limited to the main process.
         val mainProcess = NIMUtil.isMainProcess(this)
         if (mainProcess) {
-            ApiClient.application = this
+            ApiClient.context = this
             HashCombiner.enabled = false
             SVGACache.onCreate(this, SVGACache.Type.FILE)
             SVGAParser.shareParser().init(this)
             // Installed as the process-wide HttpURLConnection cache under cacheDir/svga, with
             // Long.MAX_VALUE as its size limit.
             HttpResponseCache.install(File(cacheDir, "svga"), Long.MAX_VALUE)
-            LoadMoreConfig.defaultView = LoadMoreViewAdapter(0)
+            LoadMoreModuleConfig.defLoadMoreView = LoadMoreViewAdapter(0)
         }
 
         // When no session is stored, null is passed and the SDK starts without login info.

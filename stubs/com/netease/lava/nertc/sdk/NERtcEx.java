@@ -73,8 +73,9 @@ public final class NERtcEx {
 
     // ---- engine ----
 
-    /** options is not used by the stand-in. */
+    /** Starts a fresh engine (any earlier channel and mixing state is dropped); options is not used. */
     public synchronized void init(Context context, String appKey, AbsNERtcCallbackEx callback, Object options) {
+        release();
         this.context = context == null ? null : context.getApplicationContext();
         this.appKey = appKey;
         this.callback = callback;

@@ -12,7 +12,7 @@ public final class AuthServiceObserver {
     private AuthServiceObserver() {
     }
 
-    public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
+    public void observeOnlineStatus(Observer<? super StatusCode> observer, boolean register) {
         onlineStatus.register(observer, register);
     }
 }

@@ -17,11 +17,11 @@ public final class ChatRoomServiceObserver {
     private ChatRoomServiceObserver() {
     }
 
-    public void observeReceiveMessage(Observer<List<ChatRoomMessage>> observer, boolean register) {
+    public void observeReceiveMessage(Observer<? super List<ChatRoomMessage>> observer, boolean register) {
         received.register(observer, register);
     }
 
-    public void observeKickOutEvent(Observer<ChatRoomKickOutEvent> observer, boolean register) {
+    public void observeKickOutEvent(Observer<? super ChatRoomKickOutEvent> observer, boolean register) {
         kickOuts.register(observer, register);
     }
 }

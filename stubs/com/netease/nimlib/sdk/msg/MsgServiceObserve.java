@@ -17,11 +17,11 @@ public final class MsgServiceObserve {
     private MsgServiceObserve() {
     }
 
-    public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
+    public void observeReceiveMessage(Observer<? super List<IMMessage>> observer, boolean register) {
         received.register(observer, register);
     }
 
-    public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
+    public void observeCustomNotification(Observer<? super CustomNotification> observer, boolean register) {
         customNotifications.register(observer, register);
     }
 }

@@ -18,7 +18,7 @@ import app.chat.ImageLoader;
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
 import app.core.UnreadCountManager;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.language.LanguageFragment;
 import app.message.MessagePagerFragment;
 import app.model2.PushMessage;
@@ -114,16 +114,16 @@ public final class ContainerActivity extends BaseVMActivity<ContainerActivityBin
 
         @Override
         public Object invoke(Object obj) {
-            invoke((DialogBuilder) obj);
+            invoke((MaterialDialog) obj);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(DialogBuilder dialogBuilder) {
+        public final void invoke(MaterialDialog dialogBuilder) {
             dialogBuilder.setCancelable(false);
             // Mask 6 sets bits 2 and 4, so both null arguments take their defaults.
-            DialogBuilder.setMessage$default(dialogBuilder, R.string.common_logout, null, null, 6);
+            dialogBuilder.message(R.string.common_logout, null, null);
             // Mask 2 makes the null argument take its default.
-            DialogBuilder.setPositiveButton$default(dialogBuilder, R.string.common_ok, null, new LogoutRestartAction(this.this$0), 2);
+            dialogBuilder.positiveButton(R.string.common_ok, null, new LogoutRestartAction(this.this$0));
         }
     }
 

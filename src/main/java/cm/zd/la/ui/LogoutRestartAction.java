@@ -1,6 +1,6 @@
 package cm.zd.la.ui;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +20,11 @@ public final class LogoutRestartAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((DialogBuilder) obj);
+        invoke((MaterialDialog) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(DialogBuilder dialogBuilder) {
+    public final void invoke(MaterialDialog dialogBuilder) {
         this.activity.restartToSplash();
     }
 }

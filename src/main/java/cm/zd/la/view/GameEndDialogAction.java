@@ -5,7 +5,7 @@ import android.content.Context;
 import com.makeramen.roundedimageview.RoundedImageView;
 import common.AppScope;
 import coroutine.CoroutineLauncher;
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import dialogkit.DialogFactory;
 import app.chat.ImageLoader;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class GameEndDialogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = (DialogBuilder) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         dialogBuilder.setCancelable(false);
         Context context = dialogBuilder.getContext();

@@ -3,7 +3,7 @@ package cm.zd.la.view;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.chat.ImageLoader;
 import format.StringBuilders;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class TurntableStepAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ArgChecks.checkParamNotNull((DialogBuilder) obj, "it");
+        ArgChecks.checkParamNotNull((MaterialDialog) obj, "it");
         ViewGroup viewGroup = turntable.binding.container;
         ArgChecks.checkNotNullWithMessage(viewGroup, "binding.container");
         // Slot views sit one child after their index, so child 0 is never hidden here. Index 2

@@ -13,8 +13,10 @@ import app.splash.SplashViewModel;
 
 import cm.zd.la.databinding.SplashActivityBinding;
 
-import i8.m1_2;
-import i8.z0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.crashlytics.ktx.CrashlyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,11 +43,10 @@ public final class SplashActivity extends BaseVMActivity<SplashActivityBinding, 
   @Override
   public void initData() {
     // 以匿名用户 ID 上报
-    eb.a_2 firebase = eb.a_2.a;
-    m1_2 analyticsClient = aa.a_2.a(firebase).a;
-    z0_2 setUserIdTask = new z0_2(analyticsClient, "anonymous", 0);
-    analyticsClient.a.execute(setUserIdTask);
-    o8.e_2.k(firebase).a("anonymous");
+    Firebase firebase = Firebase.INSTANCE;
+    FirebaseAnalytics analyticsClient = AnalyticsKt.getAnalytics(firebase);
+    analyticsClient.setUserId("anonymous");
+    CrashlyticsKt.getCrashlytics(firebase).setUserId("anonymous");
     
     Window window = getWindow();
     ArgChecks.checkNotNullWithMessage(window, "window");
@@ -98,7 +99,7 @@ public final class SplashActivity extends BaseVMActivity<SplashActivityBinding, 
    * Thrown failures get the same retry or close dialog as API errors.
    */
   @Override
-  public void showException(Throwable error) {
+  public void showThrowable(Throwable error) {
     ArgChecks.checkParamNotNull(error, "error");
     
     class FailureRetryAction
