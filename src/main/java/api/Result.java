@@ -1,6 +1,6 @@
 package api;
 
-import util2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Result<T> {
     public static final Companion Companion = new Companion(null);

@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
-import util2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import util3.ArgChecks;
 
 /**

@@ -15,7 +15,7 @@ import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
 import json.JsonObjectNode;
 import parse.JsonParsing;
-import util2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import util3.ArgChecks;
 
 /**

@@ -13,7 +13,7 @@ import cm.zd.la.R;
 import cm.zd.la.databinding.RoomMessageItemRankBinding;
 import cm.zd.la.ui.room.rank.RankActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
-import util2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import util3.ArgChecks;
 
 /**

@@ -10,7 +10,7 @@ import cm.zd.la.R;
 import cm.zd.la.databinding.RoomMessageItemActionBinding;
 import kotlin.lazy.Unit;
 import kotlin.jvm.functions.Function1;
-import util2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import util3.ArgChecks;
 
 /**

@@ -15,7 +15,7 @@ import app.scope.AppScope;
 import cm.zd.la.R;
 import cm.zd.la.databinding.RoomMessageItemNormalBinding;
 import regex.StringUtils;
-import util2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import util3.ArgChecks;
 
 import com.makeramen.roundedimageview.RoundedImageView;

@@ -29,7 +29,7 @@ import kotlin.lazy.Unit;
 
 import regex.StringUtils;
 
-import util2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;

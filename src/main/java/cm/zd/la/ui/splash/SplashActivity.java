@@ -50,7 +50,7 @@ public final class SplashActivity extends BaseVMActivity<SplashActivityBinding, 
     
     Window window = getWindow();
     ArgChecks.checkNotNullWithMessage(window, "window");
-    ImageLoader.setLightStatusBar(window, true);
+    ImageLoader.setSystemUiStyle(window, true);
     
     // The two observers differ only in their int argument, which selects how each flag is handled.
     getViewModel().newVersionFlag.observe(this, new SplashObserver(this, 0));
