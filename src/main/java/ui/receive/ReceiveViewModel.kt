@@ -3,8 +3,8 @@ package ui.receive
 import androidx.lifecycle.MutableLiveData
 import api.ApiClient
 import api.ApiException
-import cm.zd.la.http.Result
-import cm.zd.la.http.failure
+import api.Result
+import api.failure
 import app.base.BaseViewModel
 import app.chat.launchInViewModelScope
 import app.model2.GiftReceive

@@ -3,10 +3,10 @@ package app.room.ui
 import android.app.Dialog
 import app.chat.showToast
 import cm.zd.la.R
-import cm.zd.la.http.APIError
+import api.APIError
 import api.ApiClient
 import api.ApiException
-import cm.zd.la.http.Result
+import api.Result
 import cm.zd.la.view.FriendRequestView
 
 class FriendRequestSendJob(private val view: FriendRequestView, private val userId: Long, private val dialog: Dialog?) {

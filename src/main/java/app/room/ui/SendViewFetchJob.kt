@@ -1,9 +1,9 @@
 package app.room.ui
 
-import cm.zd.la.http.APIError
+import api.APIError
 import api.ApiClient
 import api.ApiException
-import cm.zd.la.http.Result
+import api.Result
 import cm.zd.la.view.SendView
 
 class SendViewFetchJob(private val view: SendView) {

@@ -2,11 +2,11 @@ package app.ui.room2
 
 import android.content.Context
 import app.core.ImageUploader
-import cm.zd.la.http.APIError
+import api.APIError
 import api.ApiClient
 import api.ApiException
-import cm.zd.la.http.Result
-import cm.zd.la.http.failure
+import api.Result
+import api.failure
 import cm.zd.la.ui.room.create.RoomCreateViewModel
 import java.io.File
 

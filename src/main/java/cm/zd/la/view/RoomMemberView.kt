@@ -10,7 +10,7 @@ import app.base.BaseBindingAdapter
 import cm.zd.la.R
 import cm.zd.la.databinding.RoomMemberItemBinding
 import cm.zd.la.databinding.RoomMemberViewBinding
-import cm.zd.la.http.APIError
+import api.APIError
 import api.ApiClient
 import api.ApiException
 import cm.zd.la.http.ApiResult
