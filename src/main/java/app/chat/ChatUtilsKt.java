@@ -13,15 +13,14 @@ import androidx.lifecycle.ViewModel;
 
 import api.FormatKt;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
-import builders.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 import cm.zd.la.R;
 
-import collections.ArrayUtils;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -35,12 +34,11 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.util.Entry;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import common.AppScope;
 
 import app.core.AppPrefs;
 
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +63,6 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import maindispatch.MainDispatcherLoader;
 
 import app.model2.Nation;
 
@@ -80,23 +77,17 @@ import permission.PermissionRequest;
 import permission.PermissionRequestHandler;
 import permission.PermissionUtils;
 
-import regex.Charsets;
-import regex.StringSearch;
-import regex.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.room.ui.AnimationDialog;
 import app.room.ui.DialogDismissAction;
 
-import scope.CoroutineDispatcher;
-import scope.CoroutineScope;
-import scope.Dispatchers;
-import scope.Job;
-import scope.SupervisorJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import textutil.IntConcat;
 
 import util3.ArgChecks;
-import util3.StringConcat;
 
 public final class ChatUtilsKt {
 
@@ -116,7 +107,7 @@ public final class ChatUtilsKt {
         ArgChecks.checkParamNotNull(start, "start");
         // Reuse the scope cached on the view model, creating it on first use
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-        return ResultKt.launch(coroutineScope, context, start, block);
+        return BuildersKt.launch(coroutineScope, context, start, block);
     }
 
     /**
@@ -125,7 +116,7 @@ public final class ChatUtilsKt {
      */
     public static final void showAnimation(String animationPath, Context context, int id, boolean flag, Integer extraId, String text, String extraText) {
         boolean hasPath = true;
-        if (animationPath == null || StringUtils.isBlank(animationPath)) {
+        if (animationPath == null || StringsKt.isBlank(animationPath)) {
             hasPath = false;
         }
         if (!hasPath || id == 0) {
@@ -136,17 +127,17 @@ public final class ChatUtilsKt {
         // host.
         String animationUrl = ArgChecks.concatObject("https://cdn.animations.example/", animationPath);
         ArgChecks.checkParamNotNull(animationUrl, "animation");
-        animationDialog.id = id;
-        animationDialog.flag = flag;
-        animationDialog.extraId = extraId;
-        animationDialog.text = text;
-        animationDialog.extraText = extraText;
+        animationDialog.setHeightPercent(id);
+        animationDialog.setDimmed(flag);
+        animationDialog.setType(extraId);
+        animationDialog.setAvatarUrl(text);
+        animationDialog.setFrameUrl(extraText);
         animationDialog.show();
         SVGAImageView animation = animationDialog.binding.animation;
         ArgChecks.checkNotNullWithMessage(animation, "binding.animation");
         // The dialog is handed to the loader wrapped in a DialogDismissAction, which the loader
         // runs as its completion action.
-        ImageLoader.loadAnimation(animation, animationUrl, new DialogDismissAction(animationDialog));
+        ImageLoader.playSvga(animation, animationUrl, new DialogDismissAction(animationDialog));
     }
 
     /**
@@ -269,7 +260,7 @@ public final class ChatUtilsKt {
                             while (it.hasNext()) {
                                 String permission = (String) it.next();
                                 if (!knownPermissions.contains(permission)) {
-                                    throw new IllegalArgumentException(StringConcat.concat("The ", permission, " is not a dangerous permission or special permission, please do not apply dynamically"));
+                                    throw new IllegalArgumentException("The " + permission + " is not a dangerous permission or special permission, please do not apply dynamically");
                                 }
                             }
                         }
@@ -364,7 +355,7 @@ public final class ChatUtilsKt {
                             }
                         }
                         if (sdkContext.getApplicationInfo().targetSdkVersion < requiredTargetSdk) {
-                            throw new RuntimeException(IntConcat.concat("The targetSdkVersion SDK must be ", requiredTargetSdk, " or more, if you do not want to upgrade targetSdkVersion, please apply with the old permissions"));
+                            throw new RuntimeException("The targetSdkVersion SDK must be " + requiredTargetSdk + " or more, if you do not want to upgrade targetSdkVersion, please apply with the old permissions");
                         }
                     }
                     if (permissionRequest.checkMode) {
@@ -525,7 +516,7 @@ public final class ChatUtilsKt {
      */
     public static final String join(Collection<? extends Object> collection) {
         ArgChecks.checkParamNotNull(collection, "<this>");
-        return removeWhitespace(ListUtils.joinToString(collection, null, null, null, 0, null, null, 63));
+        return removeWhitespace(CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", null));
     }
 
     public static final void updateMute(ChatRoomService chatRoomService, String chatId, long account, boolean mute) {
@@ -582,14 +573,14 @@ public final class ChatUtilsKt {
     public static final void fetchMember(ChatRoomService chatRoomService, String chatId, long account, final Function1<? super ChatRoomMember, Unit> callback) {
         ArgChecks.checkParamNotNull(chatId, "chatId");
         final String memberChatId = chatId;
-        chatRoomService.fetchRoomMembersByIds(chatId, AppScope.listOf(String.valueOf(account))).setCallback((RequestCallback<List<ChatRoomMember>>) (RequestCallback) new RequestCallbackWrapper() {
+        chatRoomService.fetchRoomMembersByIds(chatId, CollectionsKt.listOf(String.valueOf(account))).setCallback((RequestCallback<List<ChatRoomMember>>) (RequestCallback) new RequestCallbackWrapper() {
             @Override
             public final void onResult(int code, Object result, Throwable exception) {
                 List list = (List) result;
                 if (code == 200) {
-                    callback.invoke(list == null ? null : (ChatRoomMember) ListUtils.firstOrNull(list));
+                    callback.invoke(list == null ? null : (ChatRoomMember) CollectionsKt.firstOrNull(list));
                 }
-                chatRoomService.fetchRoomMembersByIds(memberChatId, EmptyList.INSTANCE).setCallback(null);
+                chatRoomService.fetchRoomMembersByIds(memberChatId, CollectionsKt.emptyList()).setCallback(null);
             }
         });
     }
@@ -645,7 +636,7 @@ public final class ChatUtilsKt {
      * b,,c" gives "a", " b", "" and "c".
      */
     public static final List<String> splitCommaList(String text) {
-        return (text == null || StringUtils.isBlank(text)) ? EmptyList.INSTANCE : StringSearch.split(text, new String[]{","}, false, 0, 6);
+        return (text == null || StringsKt.isBlank(text)) ? CollectionsKt.emptyList() : StringsKt.split(text, new String[]{","}, false, 0);
     }
 
     /**
@@ -716,7 +707,7 @@ public final class ChatUtilsKt {
         ArgChecks.checkNotNullWithMessage(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] digest = messageDigest.digest(bytes);
         ArgChecks.checkNotNullWithMessage(digest, "getInstance(\"MD5\").digest(toByteArray())");
-        return StringSearch.trim(ArrayUtils.joinToString(digest, "", null, null, 0, null, HexByteFormatter.INSTANCE, 30)).toString();
+        return StringsKt.trim((CharSequence) ArraysKt.joinToString(digest, "", "", "", -1, "...", HexByteFormatter.INSTANCE)).toString();
     }
 
     public static final class WhenMappings {

@@ -10,7 +10,6 @@ import app.core.AppPrefs
 import app.model2.AuthSession
 import app.model2.Nation
 import app.model2.RoomUser
-import auth.AuthHelper
 import cm.zd.la.R
 import cm.zd.la.ui.login.LoginActivity
 import com.facebook.CallbackManager
@@ -46,7 +45,6 @@ class LoginViewModel : BaseViewModel() {
 
     lateinit var twitter: Twitter
     lateinit var requestToken: RequestToken
-    lateinit var authHelper: AuthHelper
     var activity: LoginActivity? = null
 
 
@@ -58,17 +56,17 @@ class LoginViewModel : BaseViewModel() {
         launchInViewModelScope {
             val result = request<AuthSession> {
                 val user = when (type) {
-                    1 -> ApiClient.service.login(
+                    1 -> ApiClient.service.loginRegister(
                         type,
                         param,
                         null, null
                     )
-                    3 -> ApiClient.service.login(
+                    3 -> ApiClient.service.loginRegister(
                         type,
                         null,
                         null, param
                     )
-                    2, 5 -> ApiClient.service.login(
+                    2, 5 -> ApiClient.service.loginRegister(
                         type,
                         null,
                         param, null

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
-import app.chat.load
+import app.chat.loadImage as load
 import cm.zd.la.databinding.AnimationViewBinding
 
 /**

@@ -14,7 +14,7 @@ public final class DialogDismissAction extends Lambda implements Function0 {
     public Object invoke() {
         AnimationDialog animationDialog = this.dialog;
         // Dismiss is skipped while attached is false, so a detached dialog is left alone.
-        if (animationDialog.attached) {
+        if (animationDialog.getAttached()) {
             animationDialog.dismiss();
         }
         return Unit.INSTANCE;
