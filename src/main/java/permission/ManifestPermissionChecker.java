@@ -1,7 +1,5 @@
 package permission;
 
-import androidx.appcompat.widget.q_2;
-
 import java.util.HashMap;
 
 public final class ManifestPermissionChecker {
@@ -9,7 +7,7 @@ public final class ManifestPermissionChecker {
      * hashMap maps each declared permission name to its maxSdkVersion, or to null when none is
      * declared; i is the lowest acceptable maxSdkVersion.
      */
-    public static void checkManifestPermission(HashMap<String, Integer> hashMap, String str, int i) {
+    public static void checkRegistered(HashMap<String, Integer> hashMap, String str, int i) {
         if (hashMap.containsKey(str)) {
             Integer num = hashMap.get(str);
             // A declared permission with no maxSdkVersion always passes.
@@ -21,7 +19,7 @@ public final class ManifestPermissionChecker {
             if (num.intValue() < i) {
                 // An i of Integer.MAX_VALUE means any limit is too low, so the message asks to
                 // remove the attribute rather than raise it.
-                throw new IllegalArgumentException("The AndroidManifest.xml file <uses-permission android:name=\"" + str + "\" android:maxSdkVersion=\"" + num + "\" /> does not meet the requirements, " + (i == Integer.MAX_VALUE ? "please delete the android:maxSdkVersion=\"" + num + "\" attribute" : q_2.a("the minimum requirement for maxSdkVersion is ", i)));
+                throw new IllegalArgumentException("The AndroidManifest.xml file <uses-permission android:name=\"" + str + "\" android:maxSdkVersion=\"" + num + "\" /> does not meet the requirements, " + (i == Integer.MAX_VALUE ? "please delete the android:maxSdkVersion=\"" + num + "\" attribute" : "the minimum requirement for maxSdkVersion is " + i));
             }
             return;
         }
