@@ -1,7 +1,6 @@
 package util
 
-import java.security.MessageDigest
+import app.chat.ChatUtilsKt
 
-/** Lowercase hex MD5 of the UTF-8 bytes, as ChatUtilsKt.md5Hex computes it. */
-fun String.md5Hex(): String =
-    MessageDigest.getInstance("MD5").digest(toByteArray()).joinToString("") { "%02x".format(it) }
+/** Kotlin's view of ChatUtilsKt.md5Hex: lowercase hex MD5 of the UTF-8 bytes. */
+fun String.md5Hex(): String = ChatUtilsKt.md5Hex(this)

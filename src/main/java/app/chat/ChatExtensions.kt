@@ -1,18 +1,19 @@
 @file:JvmName("ChatExtensions")
+@file:Suppress("UNCHECKED_CAST")
 
 package app.chat
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
 
-/** Kotlin's view of UiUtilsKt.showToast and of ChatUtilsKt.launch (the view model's scope). */
+/** Kotlin's view of UiUtilsKt.showToast and ChatUtilsKt.launch, as extensions. */
 fun Context.showToast(id: Int) = UiUtilsKt.showToast(this, id)
 
 fun Context.showToast(text: String?) = UiUtilsKt.showToast(this, text)
 
 fun ViewModel.launchInViewModelScope(block: suspend CoroutineScope.() -> Unit): Job =
-    viewModelScope.launch(block = block)
+    ChatUtilsKt.launch(this, EmptyCoroutineContext, CoroutineStart.DEFAULT, block as Function2<Any?, Any?, Any?>, 0)

@@ -133,7 +133,7 @@ public final class ChatUtilsKt {
         animationDialog.setAvatarUrl(text);
         animationDialog.setFrameUrl(extraText);
         animationDialog.show();
-        SVGAImageView animation = animationDialog.binding.animation;
+        SVGAImageView animation = animationDialog.getBinding().animation;
         ArgChecks.checkNotNullWithMessage(animation, "binding.animation");
         // The dialog is handed to the loader wrapped in a DialogDismissAction, which the loader
         // runs as its completion action.
@@ -164,7 +164,7 @@ public final class ChatUtilsKt {
      * context, or in non-check mode has no usable activity, the method returns and neither
      * callback ever runs.
      */
-    public static final void requestPermissions(PermissionRequest permissionRequest, Function0<Unit> onDeniedAction, Function0<Unit> onGrantedAction) {
+    public static final void requestPermissions(PermissionRequest permissionRequest, Function0<Unit> onGrantedAction, Function0<Unit> onDeniedAction) {
         PermissionCallback permissionCallback = new PermissionCallback() {
             @Override
             public final void onDenied(List<String> list, boolean all) {
