@@ -102,7 +102,7 @@ public final class RecordFragment  extends BaseVMFragment<RecordFragmentBinding,
         ((RecordFragmentBinding) holder3).list.setAdapter(getAdapter());
         ViewBinding holder4 = binding;
         RecyclerView recyclerView = ((RecordFragmentBinding) holder4).list;
-        ImageLoader.applyInsets(recyclerView, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
         RecordViewModel recordViewModel = (RecordViewModel) this.viewModel;
         // Observing with the view lifecycle stops updates once the view is destroyed, while the
         // fragment may still live.

@@ -27,12 +27,12 @@ public final class HotRoomAdapter extends BaseBindingAdapter {
         Room room = (Room) obj;
         ImageView lockView = binding.lock;
         // The lock icon depends on LockedCheck, which is true for rooms whose locked value is 0.
-        ImageLoader.hideIf(lockView, false, new LockedCheck(room), 1);
+        ImageLoader.setVisibilityIf(lockView, false, new LockedCheck(room));
         RoundedImageView avatarView = binding.avatar;
-        ImageLoader.loadImage(avatarView, room.getAvatar(), false, false, 6);
+        ImageLoader.loadImage(avatarView, room.getAvatar(), false, false);
         binding.name.setText(room.getName());
         View dividerView = binding.divider;
-        ImageLoader.hideIf(dividerView, false, new MedalCheck(room), 1);
+        ImageLoader.setVisibilityIf(dividerView, false, new MedalCheck(room));
         ImageView flagView = binding.flag;
         String nation = room.getNation();
         // A null nation or an unknown code leaves the flag source null.
@@ -46,7 +46,7 @@ public final class HotRoomAdapter extends BaseBindingAdapter {
                 str = nationInfo.getFlag();
             }
         }
-        ImageLoader.loadImage(flagView, str, false, false, 6);
+        ImageLoader.loadImage(flagView, str, false, false);
         LinearLayout linearLayout = binding.container;
         // Rows are recycled, so medal views from a previous room are cleared before new ones are
         // added.
@@ -57,7 +57,7 @@ public final class HotRoomAdapter extends BaseBindingAdapter {
             medalView.setOval(true);
             medalView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-            ImageLoader.loadImage(medalView, medal, false, false, 6);
+            ImageLoader.loadImage(medalView, medal, false, false);
             linearLayout.addView(medalView, UiUtilsKt.dpToPx(linearLayout.getContext(), 20), UiUtilsKt.dpToPx(linearLayout.getContext(), 20));
         }
         ImageView gameView = binding.game;

@@ -16,7 +16,7 @@ public final class RoomResultAdapter extends BaseBindingAdapter {
         SearchRoomResultItemBinding binding = (SearchRoomResultItemBinding)holder;
         Room room =(Room)any;
         RoundedImageView roundedImageView = binding.avatar;
-        ImageLoader.loadImage(roundedImageView, room.getAvatar(), false, false, 6);
+        ImageLoader.loadImage(roundedImageView, room.getAvatar(), false, false);
         binding.name.setText(room.getName());
         // The id is passed as a String into the common_id format, so an int is never taken as a
         // resource id.

@@ -84,7 +84,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
         ((SearchFragmentBinding) holder2).list.setAdapter(getHotAdapter());
         ViewBinding holder3 = this.binding;
         RecyclerView recyclerView = ((SearchFragmentBinding) holder3).list;
-        ImageLoader.applyInsets(recyclerView, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
         // All observers use the view lifecycle. Keyword uses index 3, which falls into the default
         // branch of SearchCallbacks.
         getViewModel().hotRooms.observe(getViewLifecycleOwner(), new SearchCallbacks(this, 1));

@@ -26,13 +26,13 @@ public final class HatItemBinder extends BaseBindingAdapter {
 
 		ImageView iv = hb.image;
 		ArgChecks.checkNotNullWithMessage(iv, "binding.image");
-		ImageLoader.loadImage(iv, item.getImage(), false, false, 6);
+		ImageLoader.loadImage(iv, item.getImage(), false, false);
 
 		TextView tv = hb.usingText;
 		ArgChecks.checkNotNullWithMessage(tv, "binding.using");
 		// The lambda is evaluated against this item, and its result decides whether the text is
 		// hidden.
-		ImageLoader.goneIf(tv, false, new HatUnusedLambda(item), 1);
+		ImageLoader.setVisibilityIf(tv, false, new HatUnusedLambda(item));
 
 		// An expire of 0 shows the "permanent" string. Otherwise seconds become milliseconds in
 		// long arithmetic, e.g. 86400 gives 86400000.

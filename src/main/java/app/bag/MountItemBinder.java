@@ -31,16 +31,16 @@ public final class MountItemBinder extends BaseBindingAdapter {
 
 		SquareImageView iv = mb.image;
 		ArgChecks.checkNotNullWithMessage(iv, "binding.image");
-		ImageLoader.loadImage((ImageView) iv, item.getImage(), false, false, 6);
+		ImageLoader.loadImage((ImageView) iv, item.getImage(), false, false);
 
 		TextView tv = mb.usingText;
 		ArgChecks.checkNotNullWithMessage(tv, "binding.using");
-		ImageLoader.goneIf(tv, false, new MountUnusedLambda(item), 1);
+		ImageLoader.setVisibilityIf(tv, false, new MountUnusedLambda(item));
 
 		ImageView pv = mb.preview;
 		ArgChecks.checkNotNullWithMessage(pv, "binding.preview");
 		// The preview is driven by the animation string, not by the image.
-		ImageLoader.goneIf(pv, false, new MountPreviewLambda(item), 1);
+		ImageLoader.setVisibilityIf(pv, false, new MountPreviewLambda(item));
 
 		// A new handler is made on each bind, so it always refers to the item currently bound.
 		mb.preview.setOnClickListener(new ClickHandler(item, this, user));

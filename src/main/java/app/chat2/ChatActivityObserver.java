@@ -66,15 +66,15 @@ public final class ChatActivityObserver implements Observer, RefreshListener {
                 FrameLayout rootLayout = ((ChatActivityBinding) chatActivity.getBinding()).root;
                 ArgChecks.checkNotNullWithMessage(rootLayout, "binding.root");
 
-                ImageLoader.bindVisibility(rootLayout, false, AlwaysFalse.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(rootLayout, false, AlwaysFalse.INSTANCE);
                 LinearLayout inputRoot = ((ChatActivityBinding) chatActivity.getBinding()).input.root;
                 ArgChecks.checkNotNullWithMessage(inputRoot, "binding.input.root");
 
-                ImageLoader.bindVisibility(inputRoot, false, new IsNonFriendBelowVip4(user), 1);
+                ImageLoader.setVisibilityIf(inputRoot, false, new IsNonFriendBelowVip4(user));
                 FrameLayout addLayout = ((ChatActivityBinding) chatActivity.getBinding()).add;
                 ArgChecks.checkNotNullWithMessage(addLayout, "binding.add");
 
-                ImageLoader.bindVisibility(addLayout, false, new IsVipOrFriendOrSelf(user), 1);
+                ImageLoader.setVisibilityIf(addLayout, false, new IsVipOrFriendOrSelf(user));
                 ((ChatActivityBinding) chatActivity.getBinding()).add.setOnClickListener(new UserRoomClickListener(chatActivity, user,  0));
                 ToolbarView toolbarView = ((ChatActivityBinding) chatActivity.getBinding()).toolbar;
                 // The title is the contact-service string when this user's id matches the service
@@ -86,12 +86,12 @@ public final class ChatActivityObserver implements Observer, RefreshListener {
                 ImageView homeView = ((ChatActivityBinding) chatActivity.getBinding()).home;
                 ArgChecks.checkNotNullWithMessage(homeView, "binding.home");
 
-                ImageLoader.bindVisibility(homeView, false, new IsInSpecialAccounts(user), 1);
+                ImageLoader.setVisibilityIf(homeView, false, new IsInSpecialAccounts(user));
                 ((ChatActivityBinding) chatActivity.getBinding()).home.setOnClickListener(new UserRoomClickListener(chatActivity, user,  1));
                 LinearLayout roomLayout = ((ChatActivityBinding) chatActivity.getBinding()).room;
                 ArgChecks.checkNotNullWithMessage(roomLayout, "binding.room");
 
-                ImageLoader.bindVisibility(roomLayout, false, new IsRoomRestricted(user), 1);
+                ImageLoader.setVisibilityIf(roomLayout, false, new IsRoomRestricted(user));
                 ((ChatActivityBinding) chatActivity.getBinding()).room.setOnClickListener(new UserRoomClickListener(user, chatActivity));
                 ((ChatActivityBinding) chatActivity.getBinding()).closeButton.setOnClickListener(new ChatToolbarClickListener(chatActivity, 0));
                 LoadMoreController loadMoreController = chatActivity.getMessageAdapter().getLoadMoreController();
@@ -106,17 +106,17 @@ public final class ChatActivityObserver implements Observer, RefreshListener {
                 ImageView toggleView = ((ChatActivityBinding) chatActivity.getBinding()).input.toggle;
                 ArgChecks.checkNotNullWithMessage(toggleView, "binding.input.toggle");
 
-                ImageLoader.bindVisibility(toggleView, false, new IsCurrentUserPredicate(user), 1);
+                ImageLoader.setVisibilityIf(toggleView, false, new IsCurrentUserPredicate(user));
                 ((ChatActivityBinding) chatActivity.getBinding()).input.toggle.setOnClickListener(new ChatToolbarClickListener(chatActivity, 1));
                 ((ChatActivityBinding) chatActivity.getBinding()).input.gift.setOnClickListener(new ChatToolbarClickListener(chatActivity, 2));
                 ImageView giftView = ((ChatActivityBinding) chatActivity.getBinding()).input.gift;
                 ArgChecks.checkNotNullWithMessage(giftView, "binding.input.gift");
 
-                ImageLoader.bindVisibility(giftView, false, new IsCurrentUserPredicate2(user), 1);
+                ImageLoader.setVisibilityIf(giftView, false, new IsCurrentUserPredicate2(user));
                 ImageView imageButton = ((ChatActivityBinding) chatActivity.getBinding()).input.image;
                 ArgChecks.checkNotNullWithMessage(imageButton, "binding.input.image");
 
-                ImageLoader.bindVisibility(imageButton, false, new IsCurrentUserPredicate3(user), 1);
+                ImageLoader.setVisibilityIf(imageButton, false, new IsCurrentUserPredicate3(user));
                 ((ChatActivityBinding) chatActivity.getBinding()).input.image.setOnClickListener(new ChatToolbarClickListener(chatActivity, 3));
                 ((ChatActivityBinding) chatActivity.getBinding()).input.hint.setOnTouchListener(new RecordTouchListener(chatActivity, 0));
                 AudioChatViewModel presenter = chatActivity.getPresenter();

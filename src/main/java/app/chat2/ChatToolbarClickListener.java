@@ -37,7 +37,7 @@ public final class ChatToolbarClickListener implements View.OnClickListener
 		{
 			case 0:
 				LinearLayout room = activity.getBinding().room;
-				ImageLoader.setVisible(room, false, RoomVisibilityCallback.INSTANCE, 1);
+				ImageLoader.setVisibilityIf(room, false, RoomVisibilityCallback.INSTANCE);
 				return;
 
 			case 1:

@@ -43,7 +43,7 @@ public final class InputModeToggle extends Lambda implements Function0 {
             EditText inputView = ChatActivity.bindingOf(activity).input.input;
             ArgChecks.checkNotNullWithMessage(inputView, "binding.input.input");
 
-            ImageLoader.bindVisibility(inputView, false, FalseSupplier.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(inputView, false, FalseSupplier.INSTANCE);
             EditText inputField = ChatActivity.bindingOf(activity).input.input;
             ArgChecks.checkNotNullWithMessage(inputField, "binding.input.input");
 
@@ -51,13 +51,13 @@ public final class InputModeToggle extends Lambda implements Function0 {
             TextView hintView = ChatActivity.bindingOf(activity).input.hint;
             ArgChecks.checkNotNullWithMessage(hintView, "binding.input.hint");
 
-            ImageLoader.bindVisibility(hintView, false, TrueSupplier.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(hintView, false, TrueSupplier.INSTANCE);
             ChatActivity.bindingOf(activity).input.toggle.setImageResource(R.drawable.ic_chat_audio);
         } else if (!activity.isRecording) {
             EditText inputView = ChatActivity.bindingOf(activity).input.input;
             ArgChecks.checkNotNullWithMessage(inputView, "binding.input.input");
 
-            ImageLoader.bindVisibility(inputView, false, TrueSupplierAlt.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(inputView, false, TrueSupplierAlt.INSTANCE);
             EditText inputField = ChatActivity.bindingOf(activity).input.input;
             ArgChecks.checkNotNullWithMessage(inputField, "binding.input.input");
 
@@ -65,7 +65,7 @@ public final class InputModeToggle extends Lambda implements Function0 {
             TextView hintView = ChatActivity.bindingOf(activity).input.hint;
             ArgChecks.checkNotNullWithMessage(hintView, "binding.input.hint");
 
-            ImageLoader.bindVisibility(hintView, false, FalseSupplierAlt.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(hintView, false, FalseSupplierAlt.INSTANCE);
             ChatActivity.bindingOf(activity).input.toggle.setImageResource(R.drawable.ic_chat_text);
         } else {
             // Not reachable, because the two conditions cover both values of the boolean.

@@ -45,13 +45,13 @@ public final class ReceiveGiftItem extends BaseBindingMultiProvider<ChatItemGift
 		}
 		else
 		{
-			ImageLoader.loadUrl(binding.avatar, info.getAvatar(), false, false, 6);
+			ImageLoader.loadImage(binding.avatar, info.getAvatar(), false, false);
 		}
 
 		Map<String, Object> remoteExtension = item.getRemoteExtension();
 		Object image;
 		// When the extension or "giftImageURL" is absent, null is passed to the loader.
-		ImageLoader.loadUrl(binding.image, remoteExtension != null && (image = remoteExtension.get("giftImageURL")) != null ? image.toString() : null, false, false, 6);
+		ImageLoader.loadImage(binding.image, remoteExtension != null && (image = remoteExtension.get("giftImageURL")) != null ? image.toString() : null, false, false);
 		Map<String, Object> countExtension = item.getRemoteExtension();
 		Object count = countExtension != null ? countExtension.get("giftCount") : null;
 		// The count is shown as stored, after an x, so 3 reads as x3.

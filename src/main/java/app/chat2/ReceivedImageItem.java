@@ -61,9 +61,9 @@ public final class ReceivedImageItem extends BaseBindingMultiProvider<ChatItemIm
         // With no cached user info for the sender, a placeholder avatar is shown instead of
         // loading a URL.
         if (user == null) {
-            ImageLoader.showPlaceholder(binding.avatar, R.drawable.ic_avatar);
+            ImageLoader.loadResource(binding.avatar, R.drawable.ic_avatar);
         } else {
-            ImageLoader.loadUrl(binding.avatar, user.getAvatar(), false, false, 6);
+            ImageLoader.loadImage(binding.avatar, user.getAvatar(), false, false);
         }
 
         // Image
@@ -80,7 +80,7 @@ public final class ReceivedImageItem extends BaseBindingMultiProvider<ChatItemIm
         }
         // With no url key, nothing is loaded into the image view.
         if (node.get("url") != null) {
-            ImageLoader.loadUrl(binding.image, node.get("url").asString(), false, false, 6);
+            ImageLoader.loadImage(binding.image, node.get("url").asString(), false, false);
         }
     }
 }

@@ -56,9 +56,9 @@ public final class ReceivedTextItem extends BaseBindingMultiProvider<ChatItemTex
         // When no user info is cached for the sender, a placeholder avatar is shown rather than
         // loading a URL.
         if (user == null) {
-            ImageLoader.showPlaceholder(binding.avatar, R.drawable.ic_avatar);
+            ImageLoader.loadResource(binding.avatar, R.drawable.ic_avatar);
         } else {
-            ImageLoader.loadUrl(binding.avatar, user.getAvatar(), false, false, 6);
+            ImageLoader.loadImage(binding.avatar, user.getAvatar(), false, false);
         }
 
         // Text

@@ -100,7 +100,7 @@ public final class RecordTouchListener implements View.OnTouchListener
 				if (!activity.isInputLocked)
 				{
 					var editor = activity.getBinding().input.input;
-					ImageLoader.showKeyboard(editor);
+					ImageLoader.showKeyboard(editor, false);
 				}
 				// While recording, the touch is consumed and the keyboard stays hidden. Otherwise
 				// false lets the input handle the touch itself.

@@ -48,7 +48,7 @@ public final class SendAudioItem extends BaseBindingMultiProvider<ChatItemAudioS
 		}
 		else
 		{
-			ImageLoader.loadUrl(binding.avatar, info.getAvatar(), false, false, 6);
+			ImageLoader.loadImage(binding.avatar, info.getAvatar(), false, false);
 		}
 
 		var data = AppScope.parseJson(item.getAttachStr()).asObject();

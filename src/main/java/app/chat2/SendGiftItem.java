@@ -45,13 +45,13 @@ public final class SendGiftItem extends BaseBindingMultiProvider<ChatItemGiftSen
 		}
 		else
 		{
-			ImageLoader.loadUrl(binding.avatar, info.getAvatar(), false, false, 6);
+			ImageLoader.loadImage(binding.avatar, info.getAvatar(), false, false);
 		}
 
 		Map<String, Object> remoteExtension = item.getRemoteExtension();
 		Object image;
 		// A missing extension or "giftImageURL" hands null to the image loader.
-		ImageLoader.loadUrl(binding.image, remoteExtension != null && (image = remoteExtension.get("giftImageURL")) != null ? image.toString() : null, false, false, 6);
+		ImageLoader.loadImage(binding.image, remoteExtension != null && (image = remoteExtension.get("giftImageURL")) != null ? image.toString() : null, false, false);
 		Map<String, Object> countExtension = item.getRemoteExtension();
 		Object count = countExtension != null ? countExtension.get("giftCount") : null;
 		// The count appears as stored, prefixed with x, so 5 shows as x5.

@@ -60,9 +60,9 @@ public final class SentImageItem extends BaseBindingMultiProvider<ChatItemImageS
         UserInfo user = NIMSDK.getUserService().getUserInfo(item.getFromAccount());
         // When the user service has no info for the sender account, a placeholder avatar is used.
         if (user == null) {
-            ImageLoader.showPlaceholder(binding.avatar, R.drawable.ic_avatar);
+            ImageLoader.loadResource(binding.avatar, R.drawable.ic_avatar);
         } else {
-            ImageLoader.loadUrl(binding.avatar, user.getAvatar(), false, false, 6);
+            ImageLoader.loadImage(binding.avatar, user.getAvatar(), false, false);
         }
 
         // Image
@@ -79,7 +79,7 @@ public final class SentImageItem extends BaseBindingMultiProvider<ChatItemImageS
         }
         // Without a url key, the image view is not loaded.
         if (node.get("url") != null) {
-            ImageLoader.loadUrl(binding.image, node.get("url").asString(), false, false, 6);
+            ImageLoader.loadImage(binding.image, node.get("url").asString(), false, false);
         }
     }
 }

@@ -55,9 +55,9 @@ public final class SentTextItem extends BaseBindingMultiProvider<ChatItemTextSen
         UserInfo user = NIMSDK.getUserService().getUserInfo(item.getFromAccount());
         // A missing user record for the sender account falls back to the placeholder avatar.
         if (user == null) {
-            ImageLoader.showPlaceholder(binding.avatar, R.drawable.ic_avatar);
+            ImageLoader.loadResource(binding.avatar, R.drawable.ic_avatar);
         } else {
-            ImageLoader.loadUrl(binding.avatar, user.getAvatar(), false, false, 6);
+            ImageLoader.loadImage(binding.avatar, user.getAvatar(), false, false);
         }
 
         // Text

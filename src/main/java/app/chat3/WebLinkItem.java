@@ -48,19 +48,19 @@ public final class WebLinkItem extends BaseBindingMultiProvider<SystemItemActivi
         binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
         ImageView image = binding.image;
         ArgChecks.checkNotNullWithMessage(image, "binding.image");
-        ImageLoader.loadImage(image, imageUrl, false, false, 6);
+        ImageLoader.loadImage(image, imageUrl, false, false);
         ImageView image1 = binding.image;
         ArgChecks.checkNotNullWithMessage(image1, "binding.image");
-        ImageLoader.goneIf(image1, false, () -> imageUrl == null || re.h_2.H(imageUrl), 1);
+        ImageLoader.setVisibilityIf(image1, false, () -> imageUrl == null || re.h_2.H(imageUrl));
         binding.title.setText(title);
         binding.content.setText(content);
         binding.view.setOnClickListener(new ClickHandler(this, title, url));
         LinearLayout view = binding.view;
         ArgChecks.checkNotNullWithMessage(view, "binding.view");
-        ImageLoader.goneIf(view, false, () -> url == null || re.h_2.H(url), 1);
+        ImageLoader.setVisibilityIf(view, false, () -> url == null || re.h_2.H(url));
         View divider = binding.divider;
         ArgChecks.checkNotNullWithMessage(divider, "binding.divider");
-        ImageLoader.goneIf(divider, false, () -> url == null || re.h_2.H(url), 1);
+        ImageLoader.setVisibilityIf(divider, false, () -> url == null || re.h_2.H(url));
     }
 
 

@@ -39,12 +39,12 @@ public final class RoomItemBinder extends BaseBindingAdapter {
 
     // The lock view's visibility follows UnlockedCheck for this room, which is true when locked is
     // 0.
-    ImageLoader.hideIf(lockView, false, new UnlockedCheck(room), 1);
+    ImageLoader.setVisibilityIf(lockView, false, new UnlockedCheck(room));
 
     RoundedImageView avatarView = binding.avatar;
     ArgChecks.checkNotNullWithMessage(avatarView, "binding.avatar");
 
-    ImageLoader.loadImage(avatarView, room.getAvatar(), false, false, 6);
+    ImageLoader.loadImage(avatarView, room.getAvatar(), false, false);
 
     TextView countView = binding.count;
     int peopleCount = room.getPeopleCount();
@@ -66,7 +66,7 @@ public final class RoomItemBinder extends BaseBindingAdapter {
       }
     }
 
-    ImageLoader.loadImage(flagView, flag, false, false, 6);
+    ImageLoader.loadImage(flagView, flag, false, false);
 
     TextView nameView = binding.name;
     nameView.setText(room.getName());

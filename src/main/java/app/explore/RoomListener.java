@@ -80,9 +80,9 @@ public final class RoomListener implements RefreshListener, Consumer, q_2 {
         Objects.requireNonNull(header);
         // An empty featured list hides the header; any non-empty list shows it.
         if (list.isEmpty()) {
-          ImageLoader.hideIf(header, false, TrueProvider.INSTANCE, 1);
+          ImageLoader.setVisibilityIf(header, false, TrueProvider.INSTANCE);
         } else {
-          ImageLoader.hideIf(header, false, FalseCondition.INSTANCE, 1);
+          ImageLoader.setVisibilityIf(header, false, FalseCondition.INSTANCE);
 
           // Only the first three rooms are used, and getOrNull yields null for missing ones. With
           // two rooms, room2 is bound with null.

@@ -115,7 +115,7 @@ public final class FlowFragment extends BaseVMFragment<FlowFragmentBinding, Flow
         ((FlowFragmentBinding) this.binding).list.setLayoutManager(new LinearLayoutManager(getContext()));
         ((FlowFragmentBinding) this.binding).list.setAdapter(getAdapter());
         RecyclerView recyclerView = ((FlowFragmentBinding) this.binding).list;
-        ImageLoader.setupRecyclerView(recyclerView,false,false,0,0,15);
+        ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
         ((FlowViewModel) this.viewModel).flows.observe(getViewLifecycleOwner(), new FlowListListener(this,2));
         ((FlowViewModel) this.viewModel).getFlowList(getType(), this.page);
     }

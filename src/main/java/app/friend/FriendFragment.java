@@ -132,7 +132,7 @@ public final class FriendFragment extends BaseVMFragment<FriendFragmentBinding, 
     ArgChecks.checkNotNullNoMessage(binding3);
     RecyclerView recyclerView = binding3.list;
     ArgChecks.checkNotNullWithMessage(recyclerView, "binding.list");
-    ImageLoader.configure(recyclerView, false, false, 0, 0, 15);
+    ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
 
     // Observe list data
     FriendViewModel viewModel = (FriendViewModel) this.viewModel;

@@ -84,7 +84,7 @@ public final class ProfileBinder implements Consumer, q_2 {
         ArgChecks.checkNotNullNoMessage(binding);
         ImageView special = ((MyContainerBinding) binding).special;
         ArgChecks.checkNotNullWithMessage(special, "binding.special");
-        ImageLoader.load(special, user.getSidIcon(), false, false, 6);
+        ImageLoader.loadImage(special, user.getSidIcon(), false, false);
         binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
         ((MyContainerBinding) binding).age.setText(String.valueOf(user.getAge()));
@@ -96,7 +96,7 @@ public final class ProfileBinder implements Consumer, q_2 {
         ArgChecks.checkNotNullNoMessage(binding);
         ImageView charm = ((MyContainerBinding) binding).charm;
         ArgChecks.checkNotNullWithMessage(charm, "binding.charm");
-        ImageLoader.load(charm, user.getCharmIcon(), false, false, 6);
+        ImageLoader.loadImage(charm, user.getCharmIcon(), false, false);
         binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
         LinearLayout container = ((MyContainerBinding) binding).container;
@@ -109,7 +109,7 @@ public final class ProfileBinder implements Consumer, q_2 {
                         UiUtilsKt.dpToPx(medalView.getContext(), 16));
                 p.setMargins(UiUtilsKt.dpToPx(medalView.getContext(), 4), 0, 0, 0);
                 medalView.setLayoutParams(p);
-                ImageLoader.load(medalView, medal, false, false, 6);
+                ImageLoader.loadImage(medalView, medal, false, false);
                 container.addView(medalView);
             }
         }

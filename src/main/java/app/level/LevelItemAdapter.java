@@ -25,7 +25,7 @@ public final class LevelItemAdapter extends BaseBindingAdapter {
         ImageView imageView = binding.icon;
         ArgChecks.checkNotNullWithMessage(imageView, "binding.icon");
         // Type 0 loads the wealth image and type 1 the charm image; any other type passes null.
-        ImageLoader.load(imageView, this.type != 0 ? this.type != 1 ? null : item.getCharm() : item.getWealth(), false, false, 6);
+        ImageLoader.loadImage(imageView, this.type != 0 ? this.type != 1 ? null : item.getCharm() : item.getWealth(), false, false);
     }
 
     /**

@@ -39,7 +39,7 @@ public final  class LevelObserver implements Observer {
                ArgChecks.checkNotNullNoMessage(binding2);
                RoundedImageView roundedImageView = ((LevelFragmentBinding) binding2).avatar;
                ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.avatar");
-               ImageLoader.load(roundedImageView, user.getAvatar(), false, false, 6);
+               ImageLoader.loadImage(roundedImageView, user.getAvatar(), false, false);
                ViewBinding binding3 = fragment.binding;
                ArgChecks.checkNotNullNoMessage(binding3);
                ((LevelFragmentBinding) binding3).level.setText(fragment.getString(R.string.common_level_name, String.valueOf(fragment.getType() == 0 ? user.getWealthLevel() : user.getCharmLevel())));

@@ -437,7 +437,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                             String.valueOf(PickerConfig.maxCount)));
                     TextView done = ((PickerActivityBinding) host.getBinding()).done;
                     ArgChecks.checkNotNullWithMessage(done, "binding.done");
-                    ImageLoader.setTextColor(done, enabled ? R.color.green : R.color.grey);
+                    ImageLoader.setTextColorRes(done, enabled ? R.color.green : R.color.grey);
                 }
                 break;
             }

@@ -32,7 +32,7 @@ public final class NationItemBinder extends BaseBindingAdapter
         ArgChecks.checkParamNotNull(item, "item");
         ImageView flag = binding.flag;
         ArgChecks.checkNotNullWithMessage(flag, "binding.flag");
-        ImageLoader.load(flag, item.getFlag(), false, false, 6);
+        ImageLoader.loadImage(flag, item.getFlag(), false, false);
         binding.name.setText(item.getName());
     }
 }

@@ -41,16 +41,16 @@ public final class LormeLixAdapter extends BaseBindingAdapter {
         ArgChecks.checkParamNotNull(room, "item");
         ImageView imageView = itemBinding.lock;
         ArgChecks.checkNotNullWithMessage(imageView, "binding.lock");
-        ImageLoader.setVisibleWhen(imageView, false, new LockedPredicate(room), 1);
+        ImageLoader.setVisibilityIf(imageView, false, new LockedPredicate(room));
         RoundedImageView roundedImageView = itemBinding.avatar;
         ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.avatar");
-        ImageLoader.load$default(roundedImageView, room.getAvatar(), false, false, 6);
+        ImageLoader.loadImage(roundedImageView, room.getAvatar(), false, false);
         ImageView imageView2 = itemBinding.icon;
         ArgChecks.checkNotNullWithMessage(imageView2, "binding.icon");
-        ImageLoader.setVisibleWhen(imageView2, false, new IconMissingPredicate(room), 1);
+        ImageLoader.setVisibilityIf(imageView2, false, new IconMissingPredicate(room));
         ImageView imageView3 = itemBinding.icon;
         ArgChecks.checkNotNullWithMessage(imageView3, "binding.icon");
-        ImageLoader.load$default(imageView3, room.getIcon(), false, false, 6);
+        ImageLoader.loadImage(imageView3, room.getIcon(), false, false);
         ViewGroup root = itemBinding.getRoot();
         String icon = room.getIcon();
         // Same test as IconMissingPredicate. Resource 0 removes the background, so a reused row
@@ -59,13 +59,13 @@ public final class LormeLixAdapter extends BaseBindingAdapter {
         itemBinding.name.setText(room.getName());
         View view = itemBinding.divider;
         ArgChecks.checkNotNullWithMessage(view, "binding.divider");
-        ImageLoader.setVisibleWhen(view, false, new MedalEmptyPredicate(room), 1);
+        ImageLoader.setVisibilityIf(view, false, new MedalEmptyPredicate(room));
         ImageView imageView4 = itemBinding.flag;
         ArgChecks.checkNotNullWithMessage(imageView4, "binding.flag");
         String nation = room.getNation();
         // Without a nation the flag URL is null and goes to the loader as is.
         Nation findMsgTypeByCode = nation != null ? ChatUtilsKt.findMsgTypeByCode(nation) : null;
-        ImageLoader.load$default(imageView4, findMsgTypeByCode != null ? findMsgTypeByCode.getFlag() : null, false, false, 6);
+        ImageLoader.loadImage(imageView4, findMsgTypeByCode != null ? findMsgTypeByCode.getFlag() : null, false, false);
         LinearLayout linearLayout = itemBinding.container;
         // Cleared first because the row may be reused; otherwise medals from an earlier room would
         // stay.
@@ -75,7 +75,7 @@ public final class LormeLixAdapter extends BaseBindingAdapter {
             RoundedImageView roundedImageView2 = new RoundedImageView(linearLayout.getContext());
             roundedImageView2.setOval(true);
             roundedImageView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageLoader.load$default(roundedImageView2, str, false, false, 6);
+            ImageLoader.loadImage(roundedImageView2, str, false, false);
             // Each medal is an oval, center-cropped view, 20 by 20 after dpToPx.
             linearLayout.addView(roundedImageView2, UiUtilsKt.dpToPx(linearLayout.getContext(), 20), UiUtilsKt.dpToPx(linearLayout.getContext(), 20));
         }

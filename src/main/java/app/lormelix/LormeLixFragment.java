@@ -91,7 +91,7 @@ public final class LormeLixFragment extends BaseVMFragment<LormeLixFragmentBindi
         ArgChecks.checkNotNullNoMessage(binding4);
         RecyclerView recyclerView = ((LormeLixFragmentBinding) binding4).list;
         ArgChecks.checkNotNullWithMessage(recyclerView, "binding.list");
-        ImageLoader.setupRecyclerView$default(recyclerView, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
         BaseViewModel viewModel = this.viewModel;
         ArgChecks.checkNotNullNoMessage(viewModel);
         ((LormeLixViewModel) viewModel).rooms.observe(getViewLifecycleOwner(), new LormeLixListener(this, 2));

@@ -46,11 +46,11 @@ public final class MedalItemAdapter extends BaseBindingAdapter
 		ArgChecks.checkParamNotNull(medal, "item");
 
 		// BIND MEDAL ICON
-		ImageLoader.loadImage(_binding.icon, medal.getIcon(), false, false, 6);
+		ImageLoader.loadImage(_binding.icon, medal.getIcon(), false, false);
 
 		// APPLY MEDAL ACHIEVEMENT
 		// A medal that has not been achieved yet has a time of 0.
-		ImageLoader.setActive(_binding.icon, medal.getTime() != 0);
+		ImageLoader.setGrayscale(_binding.icon, medal.getTime() != 0);
 
 		// BIND MEDAL NAME
 		_binding.name.setText(medal.getName());

@@ -26,14 +26,14 @@ public final class MonitorItemBinder extends BaseBindingAdapter {
         binding.id.setText(k().getString(R.string.common_id, new Object[]{String.valueOf(item.getId())}));
         ImageView mic = binding.mic;
         ArgChecks.checkNotNullWithMessage(mic, "binding.mic");
-        ImageLoader.showIf(mic, false, new NotBroadcasterCondition(item), 1);
+        ImageLoader.setVisibilityIf(mic, false, new NotBroadcasterCondition(item));
         RoomUser user = item.getUser();
         int colorRes;
         TextView name;
         if (user == null) {
             RoundedImageView avatar = binding.avatar;
             ArgChecks.checkNotNullWithMessage(avatar, "binding.avatar");
-            ImageLoader.loadDrawable(avatar, R.drawable.ui_online_user);
+            ImageLoader.loadResource(avatar, R.drawable.ui_online_user);
             binding.name.setText(k().getString(R.string.common_unknown));
             name = binding.name;
             ArgChecks.checkNotNullWithMessage(name, "binding.name");
@@ -47,7 +47,7 @@ public final class MonitorItemBinder extends BaseBindingAdapter {
         } else {
             RoundedImageView avatar = binding.avatar;
             ArgChecks.checkNotNullWithMessage(avatar, "binding.avatar");
-            ImageLoader.loadUrl(avatar, item.getUser().getAvatar(), false, false, 6);
+            ImageLoader.loadImage(avatar, item.getUser().getAvatar(), false, false);
             binding.name.setText(item.getUser().getName());
             name = binding.name;
             ArgChecks.checkNotNullWithMessage(name, "binding.name");

@@ -36,7 +36,7 @@ public final class AvatarUpdater extends Lambda implements Function1 {
         // An empty list gives a null path, which is still shown and sent.
         String path = item == null ? null : item.path;
         RoundedImageView avatar = ProfileActivity.access$getBinding(this.$activity).avatar;
-        ImageLoader.load$default(avatar, path, false, false, 6);
+        ImageLoader.loadImage(avatar, path, false, false);
         // Mask 124 (4|8|16|32|64) nulls every field but the avatar.
         ProfileViewModel.updateProfile$default(ProfileActivity.access$getViewModel(this.$activity), this.$activity, path, null, null, null, null, null, 124);
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class RoomAvatarCallback extends Lambda implements Function1 {
         }
 
         RoundedImageView roundedImageView = RoomSettingsActivity.bindingOf(activity).avatarImage;
-        ImageLoader.loadImage(roundedImageView, str, false, false, 6);
+        ImageLoader.loadImage(roundedImageView, str, false, false);
         // Each clear bit in the mask marks a passed argument: 1016 is 0b1111111000, so after
         // context and id only the avatar at bit 2 is passed.
         UserListFragment.updateRoom(RoomSettingsActivity.getPresenter(activity), activity,

@@ -166,7 +166,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
         ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.avatar");
         ChatRoomMember user = roomMessage2.getUser();
         // When there is no chat room member, a null avatar is passed to the loader.
-        ImageLoader.load(roundedImageView, user == null ? null : user.getAvatar(), false, false, 6);
+        ImageLoader.loadImage(roundedImageView, user == null ? null : user.getAvatar(), false, false);
         ImageView imageView = roomMessageItemEmojiBinding2.role;
         int userRole = ((RoomMessageEmoji) roomMessage2.getMessage()).getUserRole();
         // Role 1 maps to member, 2 to admin and 3 to owner. Any other value sets resource 0, which
@@ -183,19 +183,19 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
                 if (emoji == 3) {
                     LinearLayout linearLayout = roomMessageItemEmojiBinding2.content;
                     ArgChecks.checkNotNullWithMessage(linearLayout, "binding.content");
-                    ImageLoader.showIf(linearLayout, false, ConstFalse3.instance, 1);
+                    ImageLoader.setVisibilityIf(linearLayout, false, ConstFalse3.instance);
                     FrameLayout frameLayout = roomMessageItemEmojiBinding2.photo;
                     ArgChecks.checkNotNullWithMessage(frameLayout, "binding.photo");
-                    ImageLoader.showIf(frameLayout, false, ConstTrue3.instance, 1);
+                    ImageLoader.setVisibilityIf(frameLayout, false, ConstTrue3.instance);
                     roomMessageItemEmojiBinding2.number.setNumber(((RoomMessageEmoji) roomMessage2.getMessage()).getResult());
                 }
             } else {
                 LinearLayout linearLayout2 = roomMessageItemEmojiBinding2.content;
                 ArgChecks.checkNotNullWithMessage(linearLayout2, "binding.content");
-                ImageLoader.showIf(linearLayout2, false, ConstTrue2.instance, 1);
+                ImageLoader.setVisibilityIf(linearLayout2, false, ConstTrue2.instance);
                 FrameLayout frameLayout2 = roomMessageItemEmojiBinding2.photo;
                 ArgChecks.checkNotNullWithMessage(frameLayout2, "binding.photo");
-                ImageLoader.showIf(frameLayout2, false, ConstFalse2.instance, 1);
+                ImageLoader.setVisibilityIf(frameLayout2, false, ConstFalse2.instance);
                 ImageView imageView2 = roomMessageItemEmojiBinding2.image;
                 // The result is 1-based. Result 1 picks index 0 and result 6 picks index 5. A
                 // value outside 1..6 throws IndexOutOfBoundsException.
@@ -205,10 +205,10 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
         } else {
             LinearLayout linearLayout3 = roomMessageItemEmojiBinding2.content;
             ArgChecks.checkNotNullWithMessage(linearLayout3, "binding.content");
-            ImageLoader.showIf(linearLayout3, false, ConstTrue1.instance, 1);
+            ImageLoader.setVisibilityIf(linearLayout3, false, ConstTrue1.instance);
             FrameLayout frameLayout3 = roomMessageItemEmojiBinding2.photo;
             ArgChecks.checkNotNullWithMessage(frameLayout3, "binding.photo");
-            ImageLoader.showIf(frameLayout3, false, ConstFalse1.instance, 1);
+            ImageLoader.setVisibilityIf(frameLayout3, false, ConstFalse1.instance);
             ImageView imageView3 = roomMessageItemEmojiBinding2.image;
             // The result is 1-based and must be 1..3. For example, 3 picks index 2, and 0 or 4
             // throws.
@@ -247,10 +247,10 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
         ImageView imageView4 = roomMessageItemEmojiBinding2.vip;
         ArgChecks.checkNotNullWithMessage(imageView4, "binding.vip");
         // The same icon string drives the VIP view's visibility check and, next, its image load.
-        ImageLoader.showIf(imageView4, false, new BlankCheck(userVipIcon), 1);
+        ImageLoader.setVisibilityIf(imageView4, false, new BlankCheck(userVipIcon));
         ImageView imageView5 = roomMessageItemEmojiBinding2.vip;
         ArgChecks.checkNotNullWithMessage(imageView5, "binding.vip");
-        ImageLoader.load(imageView5, userVipIcon, false, false, 6);
+        ImageLoader.loadImage(imageView5, userVipIcon, false, false);
     }
 
     @Override

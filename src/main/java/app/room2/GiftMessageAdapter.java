@@ -75,7 +75,7 @@ public final class GiftMessageAdapter extends BaseBindingMultiProvider<RoomMessa
         RoomMessageGift roomMessageGift = (RoomMessageGift) roomMessage.getMessage();
         RoundedImageView roundedImageView = roomMessageItemGiftBinding.avatar;
         ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.avatar");
-        ImageLoader.load(roundedImageView, ((RoomMessageGift) roomMessage.getMessage()).getFromAvatar(), false, false, 6);
+        ImageLoader.loadImage(roundedImageView, ((RoomMessageGift) roomMessage.getMessage()).getFromAvatar(), false, false);
         ImageView imageView = roomMessageItemGiftBinding.role;
         int fromRole = ((RoomMessageGift) roomMessage.getMessage()).getFromRole();
         // Role 1 maps to member, 2 to admin and 3 to owner. Any other value sets resource 0, which
@@ -86,7 +86,7 @@ public final class GiftMessageAdapter extends BaseBindingMultiProvider<RoomMessa
         roomMessageItemGiftBinding.toText.setText(((RoomMessageGift) roomMessage.getMessage()).getTo());
         ImageView imageView2 = roomMessageItemGiftBinding.icon;
         ArgChecks.checkNotNullWithMessage(imageView2, "binding.icon");
-        ImageLoader.load(imageView2, ((RoomMessageGift) roomMessage.getMessage()).getIcon(), false, false, 6);
+        ImageLoader.loadImage(imageView2, ((RoomMessageGift) roomMessage.getMessage()).getIcon(), false, false);
         // The count is shown with an "x" prefix, so 5 is shown as "x5".
         roomMessageItemGiftBinding.count.setText(ArgChecks.concatObject("x", Integer.valueOf(((RoomMessageGift) roomMessage.getMessage()).getCount())));
         int fromVip = ((RoomMessageGift) roomMessage.getMessage()).getFromVip();
@@ -114,10 +114,10 @@ public final class GiftMessageAdapter extends BaseBindingMultiProvider<RoomMessa
         ImageView imageView3 = roomMessageItemGiftBinding.vip;
         ArgChecks.checkNotNullWithMessage(imageView3, "binding.vip");
         // The same icon string drives the VIP view's visibility check and, next, its image load.
-        ImageLoader.showIf(imageView3, false, new BlankCheck(fromVipIcon), 1);
+        ImageLoader.setVisibilityIf(imageView3, false, new BlankCheck(fromVipIcon));
         ImageView imageView4 = roomMessageItemGiftBinding.vip;
         ArgChecks.checkNotNullWithMessage(imageView4, "binding.vip");
-        ImageLoader.load(imageView4, fromVipIcon, false, false, 6);
+        ImageLoader.loadImage(imageView4, fromVipIcon, false, false);
     }
 
     @Override

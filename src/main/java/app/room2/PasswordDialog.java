@@ -47,7 +47,7 @@ public final class PasswordDialog extends Lambda implements Function1 {
         input.addTextChangedListener(new RoomPasswordTextWatcher(view));
         // Cleared after the watcher is attached, so the watcher also sees the empty starting text.
         view.binding.input.setText(null);
-        ImageLoader.showKeyboard(view.binding.input, false, 1);
+        ImageLoader.showKeyboard(view.binding.input, false);
         // Exit runs FinishActivityAction, so leaving the dialog also leaves the room activity.
         view.binding.exit.setOnClickListener(new DialogCallbackClickListener(onExit, $this$dialog, 2));
         view.binding.confirm.setOnClickListener(new PasswordConfirmClickListener(onConfirm, view, $this$dialog));

@@ -52,14 +52,14 @@ public final class RankItemProvider extends BaseBindingMultiProvider<RoomMessage
         }
         RoundedImageView roundedImageView = binding.avatar;
         ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.avatar");
-        ImageLoader.loadImage(roundedImageView, ((RoomMessageRank) item.getMessage()).getUserAvatar(), false, false, 6);
+        ImageLoader.loadImage(roundedImageView, ((RoomMessageRank) item.getMessage()).getUserAvatar(), false, false);
         RoundedImageView roundedImageView2 = binding.cpAvatar;
         ArgChecks.checkNotNullWithMessage(roundedImageView2, "binding.cpAvatar");
         // The predicate is true for non-CP ranks.
-        ImageLoader.bindVisibility(roundedImageView2, false, new NotCpRankPredicate(z), 1);
+        ImageLoader.setVisibilityIf(roundedImageView2, false, new NotCpRankPredicate(z));
         RoundedImageView roundedImageView3 = binding.cpAvatar;
         ArgChecks.checkNotNullWithMessage(roundedImageView3, "binding.cpAvatar");
-        ImageLoader.loadImage(roundedImageView3, ((RoomMessageRank) item.getMessage()).getCpAvatar(), false, false, 6);
+        ImageLoader.loadImage(roundedImageView3, ((RoomMessageRank) item.getMessage()).getCpAvatar(), false, false);
         binding.nameText.setText(((RoomMessageRank) item.getMessage()).getUserName());
         // CP ranks show the partner name at 12sp; others show the ID at 10sp, using userSid unless
         // it is 0, then userId.

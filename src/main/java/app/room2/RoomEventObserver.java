@@ -79,7 +79,7 @@ public final class RoomEventObserver implements Observer {
         activity.room = room;
         LinearLayout content = ((RoomActivityBinding) activity.getBinding()).content;
         ArgChecks.checkNotNullWithMessage(content, "binding.content");
-        ImageLoader.showAnimated(content, false, ContentVisibleAction.INSTANCE, 1);
+        ImageLoader.setVisibilityIf(content, false, ContentVisibleAction.INSTANCE);
         activity.bindRoom();
         ((RoomActivityBinding) activity.getBinding()).list.setOnTouchListener(new RoomTouchListener(activity, 1));
         RecyclerView list = ((RoomActivityBinding) activity.getBinding()).list;
@@ -164,7 +164,7 @@ public final class RoomEventObserver implements Observer {
             if (zd.m_2.K(list, user == null ? null : Long.valueOf(user.getId()))) {
               SVGAImageView speaking = micView.binding.speaking;
               ArgChecks.checkNotNullWithMessage(speaking, "binding.speaking");
-              ImageLoader.playAsset(speaking, "speaking", null);
+              ImageLoader.playSvga(speaking, "speaking", null);
             }
           }
         }

@@ -56,7 +56,7 @@ public final class RoomInfoSheet extends Lambda implements Function1 {
         boolean isOwner = room.getUserId() == AppPrefs.INSTANCE.getUserId();
         MedalClickBinder.bindClick($this$sheets, 10, view.binding.container);
         RoundedImageView avatar = view.binding.avatar;
-        ImageLoader.load(avatar, room.getAvatar(), false, false, 6);
+        ImageLoader.loadImage(avatar, room.getAvatar(), false, false);
         view.binding.roomName.setText(room.getName());
         view.binding.roomIdText.setText(view.getContext().getString(cm.zd.la.R.string.common_id, String.valueOf(room.getId())));
         view.binding.copyId.setOnClickListener(new RoomIdClickListener(room, view));
@@ -70,12 +70,12 @@ public final class RoomInfoSheet extends Lambda implements Function1 {
                 flag = found.getFlag();
             }
         }
-        ImageLoader.load(flagView, flag, false, false, 6);
+        ImageLoader.loadImage(flagView, flag, false, false);
         view.binding.topAction.setOnClickListener(new ProfileClickListener(isOwner, activity, view, room, $this$sheets));
         view.binding.topActionIcon.setImageResource(isOwner ? cm.zd.la.R.drawable.ic_settings : cm.zd.la.R.drawable.ic_report);
         view.binding.topActionText.setText(isOwner ? cm.zd.la.R.string.common_settings : cm.zd.la.R.string.report);
         ImageView levelInfo = view.binding.levelInfo;
-        ImageLoader.setTouchListener(levelInfo, false, new NegatedFlagSupplier(isOwner), 1);
+        ImageLoader.setVisibilityIf(levelInfo, false, new NegatedFlagSupplier(isOwner));
         view.binding.levelInfo.setOnClickListener(new OpenVipListener((RoomInfoView.RoomInfoListener) activity));
         view.binding.levelName.setText(view.getContext().getString(cm.zd.la.R.string.common_level_name, String.valueOf(room.getLevel())));
         // Shows experience earned inside the current level against the next-level value. For
@@ -102,16 +102,16 @@ public final class RoomInfoSheet extends Lambda implements Function1 {
             view.binding.action1.setOnClickListener(new RoomInfoClickListener(activity, $this$sheets, 5));
             view.binding.icon1.setImageResource(cm.zd.la.R.drawable.ic_room_view_joined);
             ImageView icon1 = view.binding.icon1;
-            ImageLoader.setTintColor(icon1, cm.zd.la.R.color.grey);
+            ImageLoader.tintWithColor(icon1, cm.zd.la.R.color.grey);
             view.binding.label1.setText(cm.zd.la.R.string.common_joined);
             view.binding.label1.setTextColor(view.getContext().getColor(cm.zd.la.R.color.grey));
             LinearLayout action2 = view.binding.action2;
-            ImageLoader.setTouchListener(action2, false, TrueSupplier.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(action2, false, TrueSupplier.INSTANCE);
         } else if (room.getFollow() == 1) {
             view.binding.action1.setOnClickListener(new RoomInfoClickListener(activity, $this$sheets, 6));
             view.binding.icon1.setImageResource(cm.zd.la.R.drawable.ic_room_view_followed);
             ImageView icon1 = view.binding.icon1;
-            ImageLoader.setTintColor(icon1, cm.zd.la.R.color.grey);
+            ImageLoader.tintWithColor(icon1, cm.zd.la.R.color.grey);
             view.binding.label1.setText(cm.zd.la.R.string.common_followed);
             view.binding.label1.setTextColor(view.getContext().getColor(cm.zd.la.R.color.grey));
             view.binding.action2.setOnClickListener(new RoomInfoClickListener(activity, $this$sheets, 7));

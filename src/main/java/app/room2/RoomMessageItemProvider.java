@@ -57,7 +57,7 @@ public final class RoomMessageItemProvider extends BaseBindingMultiProvider<Room
         RoundedImageView roundedImageView = binding.avatar;
         ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.avatar");
         ChatRoomMember user = item.getUser();
-        ImageLoader.loadImage(roundedImageView, user == null ? null : user.getAvatar(), false, false, 6);
+        ImageLoader.loadImage(roundedImageView, user == null ? null : user.getAvatar(), false, false);
         ImageView imageView = binding.role;
         Map remoteExtension2 = ((ChatRoomMessage) item.getMessage()).getRemoteExtension();
         Integer num = (Integer) (remoteExtension2 == null ? null : remoteExtension2.get("role"));
@@ -73,27 +73,27 @@ public final class RoomMessageItemProvider extends BaseBindingMultiProvider<Room
         if (msgType == MsgTypeEnum.text) {
             TextView textView2 = binding.content;
             ArgChecks.checkNotNullWithMessage(textView2, "binding.content");
-            ImageLoader.bindVisibility(textView2, false, ContentHiddenPredicate.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(textView2, false, ContentHiddenPredicate.INSTANCE);
             FrameLayout frameLayout = binding.photo;
             ArgChecks.checkNotNullWithMessage(frameLayout, "binding.photo");
-            ImageLoader.bindVisibility(frameLayout, false, ContentShownPredicate.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(frameLayout, false, ContentShownPredicate.INSTANCE);
             binding.content.setText(((ChatRoomMessage) item.getMessage()).getContent());
         } else if (msgType == MsgTypeEnum.image) {
             TextView textView3 = binding.content;
             ArgChecks.checkNotNullWithMessage(textView3, "binding.content");
-            ImageLoader.bindVisibility(textView3, false, TextContentShownPredicate.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(textView3, false, TextContentShownPredicate.INSTANCE);
             FrameLayout frameLayout2 = binding.photo;
             ArgChecks.checkNotNullWithMessage(frameLayout2, "binding.photo");
-            ImageLoader.bindVisibility(frameLayout2, false, PhotoHiddenPredicate.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(frameLayout2, false, PhotoHiddenPredicate.INSTANCE);
             RoundedImageView roundedImageView2 = binding.image;
             ArgChecks.checkNotNullWithMessage(roundedImageView2, "binding.image");
             // Expects the attachment to be a JSON object with a string "url"; otherwise this call
             // throws.
-            ImageLoader.loadImage(roundedImageView2, AppScope.parseJson(((ChatRoomMessage) item.getMessage()).getAttachStr()).getAsJsonObject().get("url").getAsString(), false, false, 6);
+            ImageLoader.loadImage(roundedImageView2, AppScope.parseJson(((ChatRoomMessage) item.getMessage()).getAttachStr()).getAsJsonObject().get("url").getAsString(), false, false);
         } else {
             LinearLayout linearLayout = binding.root;
             ArgChecks.checkNotNullWithMessage(linearLayout, "binding.root");
-            ImageLoader.bindVisibility(linearLayout, false, RootShownPredicate.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(linearLayout, false, RootShownPredicate.INSTANCE);
         }
         Map remoteExtension3 = ((ChatRoomMessage) item.getMessage()).getRemoteExtension();
         Integer num2 = (Integer) (remoteExtension3 == null ? null : remoteExtension3.get("aristocratic_type"));
@@ -137,10 +137,10 @@ public final class RoomMessageItemProvider extends BaseBindingMultiProvider<Room
         ImageView imageView2 = binding.vip;
         ArgChecks.checkNotNullWithMessage(imageView2, "binding.vip");
         // The predicate is true when aristocratic_img is null or blank.
-        ImageLoader.bindVisibility(imageView2, false, new BlankStringPredicate(str), 1);
+        ImageLoader.setVisibilityIf(imageView2, false, new BlankStringPredicate(str));
         ImageView imageView3 = binding.vip;
         ArgChecks.checkNotNullWithMessage(imageView3, "binding.vip");
-        ImageLoader.loadImage(imageView3, str, false, false, 6);
+        ImageLoader.loadImage(imageView3, str, false, false);
     }
 
     /**

@@ -109,16 +109,16 @@ public final class UserViewDialog extends Lambda implements Function1 {
         roomUserView.binding.root.setBackgroundResource(R.drawable.ui_user_view);
         RoundedImageView roundedImageView = roomUserView.binding.card;
         ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.card");
-        ImageLoader.loadImage(roundedImageView, roomUser.getVipCard(), false, false, 6);
+        ImageLoader.loadImage(roundedImageView, roomUser.getVipCard(), false, false);
         ImageView reportView = roomUserView.binding.report;
         ArgChecks.checkNotNullWithMessage(reportView, "binding.report");
         // Report and mention both use ClickHandler. Report passes the card view and mention passes
         // the listener.
-        ImageLoader.setOnClick(reportView, false, new IsSelfUserCondition(roomUser), 1);
+        ImageLoader.setVisibilityIf(reportView, false, new IsSelfUserCondition(roomUser));
         roomUserView.binding.report.setOnClickListener(new ClickHandler(roomUserView, roomUser, dialogBuilder));
         ImageView mentionView = roomUserView.binding.mention;
         ArgChecks.checkNotNullWithMessage(mentionView, "binding.mention");
-        ImageLoader.setOnClick(mentionView, false, new IsOwnUserCondition(roomUser), 1);
+        ImageLoader.setVisibilityIf(mentionView, false, new IsOwnUserCondition(roomUser));
         roomUserView.binding.mention.setOnClickListener(new ClickHandler(listener, roomUser, dialogBuilder));
         roomUserView.binding.avatar.setUser(roomUser);
         roomUserView.binding.name.setText(roomUser.getName());
@@ -132,43 +132,43 @@ public final class UserViewDialog extends Lambda implements Function1 {
         roomUserView.binding.id.setText(roomUserView.getContext().getString(R.string.common_id, String.valueOf((roomUser.getSidIcon() == null || StringUtils.isBlank(roomUser.getSidIcon()) ? 1 : 0) != 0 ? Long.valueOf(roomUser.getId()) : roomUser.getSid())));
         ImageView specialIconView = roomUserView.binding.specialIcon;
         ArgChecks.checkNotNullWithMessage(specialIconView, "binding.specialIcon");
-        ImageLoader.loadImage(specialIconView, roomUser.getSidIcon(), false, false, 6);
+        ImageLoader.loadImage(specialIconView, roomUser.getSidIcon(), false, false);
         ImageView specialIconClickView = roomUserView.binding.specialIcon;
         ArgChecks.checkNotNullWithMessage(specialIconClickView, "binding.specialIcon");
-        ImageLoader.setOnClick(specialIconClickView, false, new SidIconBlankCheck(roomUser), 1);
+        ImageLoader.setVisibilityIf(specialIconClickView, false, new SidIconBlankCheck(roomUser));
         // Gender 1 is male and 2 is female. Null or any other value sets resource 0, leaving no
         // image.
         roomUserView.binding.gender.setImageResource(roomUser.getGender() == null || roomUser.getGender().intValue() != 1 ? (roomUser.getGender() == null || roomUser.getGender().intValue() != 2) ? 0 : R.drawable.ic_female : R.drawable.ic_male);
         ImageView genderView = roomUserView.binding.gender;
         ArgChecks.checkNotNullWithMessage(genderView, "binding.gender");
-        ImageLoader.setOnClick(genderView, false, new GenderUnsetCheck(roomUser), 1);
+        ImageLoader.setVisibilityIf(genderView, false, new GenderUnsetCheck(roomUser));
         roomUserView.binding.age.setText(String.valueOf(roomUser.getAge()));
         ImageView wealthIconView = roomUserView.binding.wealthIcon;
         // The wealth view is passed twice, once alongside its field name for the null check.
         WealthIconBinder.bindWealthIcon(wealthIconView, "binding.wealthIcon", roomUser, wealthIconView, false, false, 6);
         ImageView wealthIconClickView = roomUserView.binding.wealthIcon;
         ArgChecks.checkNotNullWithMessage(wealthIconClickView, "binding.wealthIcon");
-        ImageLoader.setOnClick(wealthIconClickView, false, new WealthIconBlankCheck(roomUser), 1);
+        ImageLoader.setVisibilityIf(wealthIconClickView, false, new WealthIconBlankCheck(roomUser));
         ImageView charmIconView = roomUserView.binding.charmIcon;
         ArgChecks.checkNotNullWithMessage(charmIconView, "binding.charmIcon");
-        ImageLoader.loadImage(charmIconView, roomUser.getCharmIcon(), false, false, 6);
+        ImageLoader.loadImage(charmIconView, roomUser.getCharmIcon(), false, false);
         ImageView charmIconClickView = roomUserView.binding.charmIcon;
         ArgChecks.checkNotNullWithMessage(charmIconClickView, "binding.charmIcon");
-        ImageLoader.setOnClick(charmIconClickView, false, new CharmIconBlankCheck(roomUser), 1);
+        ImageLoader.setVisibilityIf(charmIconClickView, false, new CharmIconBlankCheck(roomUser));
         // On one's own card all four social views get TrueGate. For others only add and chat get a
         // condition, based on the target user, while gift and home get none.
         if (roomUser.getId() == AppPrefs.INSTANCE.getUserId()) {
             for (LinearLayout layout : AppScope.toList(roomUserView.binding.gift, roomUserView.binding.add, roomUserView.binding.chat, roomUserView.binding.home)) {
                 ArgChecks.checkNotNullWithMessage(layout, "it");
-                ImageLoader.setOnClick(layout, false, TrueGate.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(layout, false, TrueGate.INSTANCE);
             }
         } else {
             LinearLayout addLayout = roomUserView.binding.add;
             ArgChecks.checkNotNullWithMessage(addLayout, "binding.add");
-            ImageLoader.setOnClick(addLayout, false, new IsFriendProvider(roomUser), 1);
+            ImageLoader.setVisibilityIf(addLayout, false, new IsFriendProvider(roomUser));
             LinearLayout chatLayout = roomUserView.binding.chat;
             ArgChecks.checkNotNullWithMessage(chatLayout, "binding.chat");
-            ImageLoader.setOnClick(chatLayout, false, new CanAddFriendProvider(roomUser), 1);
+            ImageLoader.setVisibilityIf(chatLayout, false, new CanAddFriendProvider(roomUser));
         }
         // These listeners are attached on every path, so action codes 0 to 3 always mean gift,
         // add, chat and home.
@@ -186,20 +186,20 @@ public final class UserViewDialog extends Lambda implements Function1 {
             if (roomUser.getPosition() == -1) {
                 for (ImageView button : AppScope.toList(roomUserView.binding.role, roomUserView.binding.up, roomUserView.binding.down, roomUserView.binding.mute, roomUserView.binding.forbid, roomUserView.binding.kick)) {
                     ArgChecks.checkNotNullWithMessage(button, "it");
-                    ImageLoader.setOnClick(button, false, AlwaysTrueGuard.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(button, false, AlwaysTrueGuard.INSTANCE);
                 }
             } else {
                 ImageView downButton = roomUserView.binding.down;
                 ArgChecks.checkNotNullWithMessage(downButton, "binding.down");
-                ImageLoader.setOnClick(downButton, false, FalseSupplierG.instance, 1);
+                ImageLoader.setVisibilityIf(downButton, false, FalseSupplierG.instance);
                 ImageView muteButton = roomUserView.binding.mute;
                 ArgChecks.checkNotNullWithMessage(muteButton, "binding.mute");
-                ImageLoader.setOnClick(muteButton, false, AlwaysFalseToggle.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(muteButton, false, AlwaysFalseToggle.INSTANCE);
             }
         } else if (mode == 0 || mode == 1) {
             for (ImageView button : AppScope.toList(roomUserView.binding.role, roomUserView.binding.up, roomUserView.binding.down, roomUserView.binding.mute, roomUserView.binding.forbid, roomUserView.binding.kick)) {
                 ArgChecks.checkNotNullWithMessage(button, "it");
-                ImageLoader.setOnClick(button, false, TrueSupplierC.instance, 1);
+                ImageLoader.setVisibilityIf(button, false, TrueSupplierC.instance);
             }
         } else if (mode != 2) {
             // In mode 3 an offline target (online not 1) gets no admin condition, whatever its
@@ -212,29 +212,29 @@ public final class UserViewDialog extends Lambda implements Function1 {
                         if (roomUser.getPosition() != -1) {
                             ImageView roleButton = roomUserView.binding.role;
                             ArgChecks.checkNotNullWithMessage(roleButton, "binding.role");
-                            ImageLoader.setOnClick(roleButton, false, FalseCheck.INSTANCE, 1);
+                            ImageLoader.setVisibilityIf(roleButton, false, FalseCheck.INSTANCE);
                             ImageView downButton = roomUserView.binding.down;
                             ArgChecks.checkNotNullWithMessage(downButton, "binding.down");
-                            ImageLoader.setOnClick(downButton, false, FalseStateProvider.INSTANCE, 1);
+                            ImageLoader.setVisibilityIf(downButton, false, FalseStateProvider.INSTANCE);
                             ImageView muteButton = roomUserView.binding.mute;
                             ArgChecks.checkNotNullWithMessage(muteButton, "binding.mute");
-                            ImageLoader.setOnClick(muteButton, false, AlwaysFalseCondition.INSTANCE, 1);
+                            ImageLoader.setVisibilityIf(muteButton, false, AlwaysFalseCondition.INSTANCE);
                             ImageView forbidButton = roomUserView.binding.forbid;
                             ArgChecks.checkNotNullWithMessage(forbidButton, "binding.forbid");
-                            ImageLoader.setOnClick(forbidButton, false, AlwaysFalseFlag.INSTANCE, 1);
+                            ImageLoader.setVisibilityIf(forbidButton, false, AlwaysFalseFlag.INSTANCE);
                             ImageView kickButton = roomUserView.binding.kick;
                             ArgChecks.checkNotNullWithMessage(kickButton, "binding.kick");
-                            ImageLoader.setOnClick(kickButton, false, AlwaysFalseCheck.INSTANCE, 1);
+                            ImageLoader.setVisibilityIf(kickButton, false, AlwaysFalseCheck.INSTANCE);
                         } else {
                             ImageView roleButton = roomUserView.binding.role;
                             ArgChecks.checkNotNullWithMessage(roleButton, "binding.role");
-                            ImageLoader.setOnClick(roleButton, false, AlwaysFalseGate2.INSTANCE, 1);
+                            ImageLoader.setVisibilityIf(roleButton, false, AlwaysFalseGate2.INSTANCE);
                             ImageView forbidButton = roomUserView.binding.forbid;
                             ArgChecks.checkNotNullWithMessage(forbidButton, "binding.forbid");
-                            ImageLoader.setOnClick(forbidButton, false, AlwaysFalseCheck2.INSTANCE, 1);
+                            ImageLoader.setVisibilityIf(forbidButton, false, AlwaysFalseCheck2.INSTANCE);
                             ImageView kickButton = roomUserView.binding.kick;
                             ArgChecks.checkNotNullWithMessage(kickButton, "binding.kick");
-                            ImageLoader.setOnClick(kickButton, false, AlwaysFalseGuard.INSTANCE, 1);
+                            ImageLoader.setVisibilityIf(kickButton, false, AlwaysFalseGuard.INSTANCE);
                         }
                     }
                 } else if (roomUser.getOnline() == 1) {
@@ -243,32 +243,32 @@ public final class UserViewDialog extends Lambda implements Function1 {
                     if (roomUser.getPosition() != -1) {
                         ImageView roleButton = roomUserView.binding.role;
                         ArgChecks.checkNotNullWithMessage(roleButton, "binding.role");
-                        ImageLoader.setOnClick(roleButton, false, AlwaysFalseToggle2.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(roleButton, false, AlwaysFalseToggle2.INSTANCE);
                         ImageView downButton = roomUserView.binding.down;
                         ArgChecks.checkNotNullWithMessage(downButton, "binding.down");
-                        ImageLoader.setOnClick(downButton, false, AlwaysFalseMarker.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(downButton, false, AlwaysFalseMarker.INSTANCE);
                         ImageView muteButton = roomUserView.binding.mute;
                         ArgChecks.checkNotNullWithMessage(muteButton, "binding.mute");
-                        ImageLoader.setOnClick(muteButton, false, AlwaysFalseSwitch.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(muteButton, false, AlwaysFalseSwitch.INSTANCE);
                         ImageView forbidButton = roomUserView.binding.forbid;
                         ArgChecks.checkNotNullWithMessage(forbidButton, "binding.forbid");
-                        ImageLoader.setOnClick(forbidButton, false, ReturnFalseSupplier.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(forbidButton, false, ReturnFalseSupplier.INSTANCE);
                         ImageView kickButton = roomUserView.binding.kick;
                         ArgChecks.checkNotNullWithMessage(kickButton, "binding.kick");
-                        ImageLoader.setOnClick(kickButton, false, ReturnFalseSupplierTwo.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(kickButton, false, ReturnFalseSupplierTwo.INSTANCE);
                     } else {
                         ImageView roleButton = roomUserView.binding.role;
                         ArgChecks.checkNotNullWithMessage(roleButton, "binding.role");
-                        ImageLoader.setOnClick(roleButton, false, ReturnFalseSupplierThree.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(roleButton, false, ReturnFalseSupplierThree.INSTANCE);
                         ImageView upButton = roomUserView.binding.up;
                         ArgChecks.checkNotNullWithMessage(upButton, "binding.up");
-                        ImageLoader.setOnClick(upButton, false, ReturnFalseSupplierFour.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(upButton, false, ReturnFalseSupplierFour.INSTANCE);
                         ImageView forbidButton = roomUserView.binding.forbid;
                         ArgChecks.checkNotNullWithMessage(forbidButton, "binding.forbid");
-                        ImageLoader.setOnClick(forbidButton, false, FalseForbidCheck.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(forbidButton, false, FalseForbidCheck.INSTANCE);
                         ImageView kickButton = roomUserView.binding.kick;
                         ArgChecks.checkNotNullWithMessage(kickButton, "binding.kick");
-                        ImageLoader.setOnClick(kickButton, false, FalseSupplierC.instance, 1);
+                        ImageLoader.setVisibilityIf(kickButton, false, FalseSupplierC.instance);
                     }
                 }
             }
@@ -280,73 +280,73 @@ public final class UserViewDialog extends Lambda implements Function1 {
                     if (roomUser.getPosition() != -1) {
                         for (ImageView button : AppScope.toList(roomUserView.binding.role, roomUserView.binding.up, roomUserView.binding.down, roomUserView.binding.mute, roomUserView.binding.forbid, roomUserView.binding.kick)) {
                             ArgChecks.checkNotNullWithMessage(button, "it");
-                            ImageLoader.setOnClick(button, false, AlwaysTrueProvider.INSTANCE, 1);
+                            ImageLoader.setVisibilityIf(button, false, AlwaysTrueProvider.INSTANCE);
                         }
                     } else {
                         ImageView upButton = roomUserView.binding.up;
                         ArgChecks.checkNotNullWithMessage(upButton, "binding.up");
-                        ImageLoader.setOnClick(upButton, false, FalseGate.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(upButton, false, FalseGate.INSTANCE);
                     }
                 }
             } else if (roomUser.getOnline() == 1) {
                 if (roomUser.getPosition() != -1) {
                     ImageView roleButton = roomUserView.binding.role;
                     ArgChecks.checkNotNullWithMessage(roleButton, "binding.role");
-                    ImageLoader.setOnClick(roleButton, false, KeepFalseSupplierTwo.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(roleButton, false, KeepFalseSupplierTwo.INSTANCE);
                     ImageView downButton = roomUserView.binding.down;
                     ArgChecks.checkNotNullWithMessage(downButton, "binding.down");
-                    ImageLoader.setOnClick(downButton, false, KeepFalseSupplierThree.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(downButton, false, KeepFalseSupplierThree.INSTANCE);
                     ImageView muteButton = roomUserView.binding.mute;
                     ArgChecks.checkNotNullWithMessage(muteButton, "binding.mute");
-                    ImageLoader.setOnClick(muteButton, false, KeepFalseSupplierFour.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(muteButton, false, KeepFalseSupplierFour.INSTANCE);
                     ImageView forbidButton = roomUserView.binding.forbid;
                     ArgChecks.checkNotNullWithMessage(forbidButton, "binding.forbid");
-                    ImageLoader.setOnClick(forbidButton, false, FalseForbidGate.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(forbidButton, false, FalseForbidGate.INSTANCE);
                     ImageView kickButton = roomUserView.binding.kick;
                     ArgChecks.checkNotNullWithMessage(kickButton, "binding.kick");
-                    ImageLoader.setOnClick(kickButton, false, KeepFalseSupplierFive.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(kickButton, false, KeepFalseSupplierFive.INSTANCE);
                 } else {
                     ImageView roleButton = roomUserView.binding.role;
                     ArgChecks.checkNotNullWithMessage(roleButton, "binding.role");
-                    ImageLoader.setOnClick(roleButton, false, FalseSupplierB.instance, 1);
+                    ImageLoader.setVisibilityIf(roleButton, false, FalseSupplierB.instance);
                     ImageView upButton = roomUserView.binding.up;
                     ArgChecks.checkNotNullWithMessage(upButton, "binding.up");
-                    ImageLoader.setOnClick(upButton, false, FalseSupplierE.instance, 1);
+                    ImageLoader.setVisibilityIf(upButton, false, FalseSupplierE.instance);
                     ImageView forbidButton = roomUserView.binding.forbid;
                     ArgChecks.checkNotNullWithMessage(forbidButton, "binding.forbid");
-                    ImageLoader.setOnClick(forbidButton, false, FalseSupplierD.instance, 1);
+                    ImageLoader.setVisibilityIf(forbidButton, false, FalseSupplierD.instance);
                     ImageView kickButton = roomUserView.binding.kick;
                     ArgChecks.checkNotNullWithMessage(kickButton, "binding.kick");
-                    ImageLoader.setOnClick(kickButton, false, FalseSupplierA.instance, 1);
+                    ImageLoader.setVisibilityIf(kickButton, false, FalseSupplierA.instance);
                 }
             }
         } else if (roomUser.getOnline() == 1) {
             if (roomUser.getPosition() != -1) {
                 ImageView roleButton = roomUserView.binding.role;
                 ArgChecks.checkNotNullWithMessage(roleButton, "binding.role");
-                ImageLoader.setOnClick(roleButton, false, FalseSupplierF.instance, 1);
+                ImageLoader.setVisibilityIf(roleButton, false, FalseSupplierF.instance);
                 ImageView downButton = roomUserView.binding.down;
                 ArgChecks.checkNotNullWithMessage(downButton, "binding.down");
-                ImageLoader.setOnClick(downButton, false, FalseSupplierH.instance, 1);
+                ImageLoader.setVisibilityIf(downButton, false, FalseSupplierH.instance);
                 ImageView muteButton = roomUserView.binding.mute;
                 ArgChecks.checkNotNullWithMessage(muteButton, "binding.mute");
-                ImageLoader.setOnClick(muteButton, false, ConstantFalseProvider.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(muteButton, false, ConstantFalseProvider.INSTANCE);
                 ImageView forbidButton = roomUserView.binding.forbid;
                 ArgChecks.checkNotNullWithMessage(forbidButton, "binding.forbid");
-                ImageLoader.setOnClick(forbidButton, false, NeverTrueGate.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(forbidButton, false, NeverTrueGate.INSTANCE);
                 ImageView kickButton = roomUserView.binding.kick;
                 ArgChecks.checkNotNullWithMessage(kickButton, "binding.kick");
-                ImageLoader.setOnClick(kickButton, false, FalseProvider.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(kickButton, false, FalseProvider.INSTANCE);
             } else {
                 ImageView roleButton = roomUserView.binding.role;
                 ArgChecks.checkNotNullWithMessage(roleButton, "binding.role");
-                ImageLoader.setOnClick(roleButton, false, AlwaysFalseState.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(roleButton, false, AlwaysFalseState.INSTANCE);
                 ImageView forbidButton = roomUserView.binding.forbid;
                 ArgChecks.checkNotNullWithMessage(forbidButton, "binding.forbid");
-                ImageLoader.setOnClick(forbidButton, false, AlwaysFalseOption.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(forbidButton, false, AlwaysFalseOption.INSTANCE);
                 ImageView kickButton = roomUserView.binding.kick;
                 ArgChecks.checkNotNullWithMessage(kickButton, "binding.kick");
-                ImageLoader.setOnClick(kickButton, false, KeepFalseSupplier.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(kickButton, false, KeepFalseSupplier.INSTANCE);
             }
         }
         // Admin listeners are attached after the branches on every path, so codes 4 to 9 always

@@ -116,7 +116,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
         Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = ((SearchFragmentBinding) listBinding).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
-        ImageLoader.setup$default(recyclerView, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
         // Each stream gets its own callback index: 1 for the hot list, 2 for results and 3 for the
         // keyword.
         getViewModel().hotList.e(I(), new SearchCallback(this, 1));

@@ -68,7 +68,7 @@ public final class AppealBanFragment extends BaseVMFragment<AppealFragmentBanBin
 		RecyclerView recyclerView2 = ((AppealFragmentBanBinding)this.binding).list;
 		
 		Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.list");
-		ImageLoader.setupRecyclerView$default(recyclerView2, false, false, 0, 0, 15);
+		ImageLoader.addDividerDecoration(recyclerView2, false, false, R.color.divider, 1);
 		
 		((SettingsViewModel)this.viewModel).banList.observe(this.I(), new AppealListCallbacks(this, 2));
 		((SettingsViewModel)this.viewModel).loadBanList(page);

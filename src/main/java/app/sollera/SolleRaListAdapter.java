@@ -32,11 +32,11 @@ public final class SolleRaListAdapter extends BaseBindingAdapter {
         ArgChecks.checkParamNotNull(room, "item");
         ImageView imageView = vb.lock;
         ArgChecks.checkNotNullWithMessage(imageView, "binding.lock");
-        ImageLoader.setVisible(imageView, false, new UnlockedCheck(room), 1);
+        ImageLoader.setVisibilityIf(imageView, false, new UnlockedCheck(room));
 
         RoundedImageView avatar = vb.avatar;
         ArgChecks.checkNotNullWithMessage(avatar, "binding.avatar");
-        ImageLoader.loadImage(avatar, room.getAvatar(), false, false, 6);
+        ImageLoader.loadImage(avatar, room.getAvatar(), false, false);
 
         vb.name.setText(room.getName());
 
@@ -53,11 +53,11 @@ public final class SolleRaListAdapter extends BaseBindingAdapter {
 
         ImageView imageView2 = vb.flag;
         ArgChecks.checkNotNullWithMessage(imageView2, "binding.flag");
-        ImageLoader.setVisible(imageView2, false, AlwaysTrue.instance, 1);
+        ImageLoader.setVisibilityIf(imageView2, false, AlwaysTrue.instance);
 
         View divider = vb.divider;
         ArgChecks.checkNotNullWithMessage(divider, "binding.divider");
-        ImageLoader.setVisible(divider, false, ConstantTrue.instance, 1);
+        ImageLoader.setVisibilityIf(divider, false, ConstantTrue.instance);
 
         LinearLayout linearLayout = vb.container;
         // Cleared first because a binding can be bound again to another room; without it, avatars
@@ -76,7 +76,7 @@ public final class SolleRaListAdapter extends BaseBindingAdapter {
             RoundedImageView view2 = new RoundedImageView(linearLayout.getContext());
             view2.setOval(true);
             view2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageLoader.loadImage(view2, url, false, false, 6);
+            ImageLoader.loadImage(view2, url, false, false);
             linearLayout.addView(view2, dpToPx, dpToPx);
         }
 

@@ -82,7 +82,7 @@ public final class SolleRaListFragment extends BaseVMFragment<SolleRaListFragmen
         ViewBinding vb4 = this.binding; ArgChecks.checkNotNullNoMessage(vb4);
         RecyclerView rv = ((SolleRaListFragmentBinding) vb4).list;
         ArgChecks.checkNotNullWithMessage(rv, "binding.list");
-        ImageLoader.setupList(rv, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(rv, false, false, R.color.divider, 1);
 
         BaseViewModel viewModel = this.viewModel; ArgChecks.checkNotNullNoMessage(viewModel);
         ((SolleRaListViewModel) viewModel).roomListLiveData.e(I(), new RoomListCallback(this, 2));

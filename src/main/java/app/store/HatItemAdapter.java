@@ -31,7 +31,7 @@ public final class HatItemAdapter extends BaseBindingAdapter {
                 : R.drawable.ui_store_item;
         hat.back.setBackgroundResource(background);
         ImageView image = hat.image;
-        ImageLoader.loadImage(image, item.getImage(), false, false, 6);
+        ImageLoader.loadImage(image, item.getImage(), false, false);
         hat.price.setText(String.valueOf(item.getPrice()));
     }
 }

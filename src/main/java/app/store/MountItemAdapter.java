@@ -37,10 +37,10 @@ public final class MountItemAdapter extends BaseBindingAdapter {
                 : R.drawable.ui_store_item;
         mount.back.setBackgroundResource(background);
         SquareImageView image = mount.image;
-        ImageLoader.loadImage(image, item.getImage(), false, false, 6);
+        ImageLoader.loadImage(image, item.getImage(), false, false);
         ImageView preview = mount.preview;
         // The preview is hidden when the mount has no animation
-        ImageLoader.goneIf(preview, false, new AnimationEmptyCheck(item), 1);
+        ImageLoader.setVisibilityIf(preview, false, new AnimationEmptyCheck(item));
         // The listener is replaced on every bind, so a recycled row never keeps a previous item's
         // handler.
         mount.preview.setOnClickListener(new ClickHandler(item, this, user));

@@ -33,7 +33,7 @@ public final class TaskAdapter extends BaseBindingAdapter {
         ArgChecks.checkParamNotNull(task, "item");
         ImageView imageView = taskItemBinding.image;
         ArgChecks.checkNotNullWithMessage(imageView, "binding.image");
-        ImageLoader.loadImage(imageView, task.getImage(), false, false, 6);
+        ImageLoader.loadImage(imageView, task.getImage(), false, false);
         taskItemBinding.name.setText(task.getName());
         // The amount is shown with a plus sign, so 50 shows "+50".
         taskItemBinding.amount.setText(ArgChecks.concatObject("+", Integer.valueOf(task.getAmount())));

@@ -52,7 +52,7 @@ public final class WalletExchangeSheet extends Lambda implements Function1 {
         EditText editText2 = walletExchangeView.binding.input;
         ArgChecks.checkNotNullWithMessage(editText2, "binding.input");
         // The amount input is focused as soon as the sheet's view is built.
-        ImageLoader.showKeyboard(editText2, false, 1);
+        ImageLoader.showKeyboard(editText2, false);
         DialogFactory.customView(sheets, null, walletExchangeView, false, true, false, false, 53);
         // The sheet is made non-cancelable only after the custom view is attached.
         sheets.cancelable(false);

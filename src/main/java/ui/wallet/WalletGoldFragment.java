@@ -458,7 +458,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
         }
 
         FrameLayout head = ((WalletGoldFragmentBinding)this.binding).head;
-        ImageLoader.goneIf(head, false, new ProductListEmptyCheck(ol), 1);
+        ImageLoader.setVisibilityIf(head, false, new ProductListEmptyCheck(ol));
         ((WalletGoldAdapter)this.adapter.getValue()).setItems(ol);
 
         // first-purchase offer, shown only while the user still has the first-purchase flag
@@ -477,7 +477,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
         ImageView first2 = ((WalletGoldFragmentBinding)this.binding).first;
         // product1 may be null. The image visibility follows the null check, and the click handler
         // receives product1 as it is.
-        ImageLoader.goneIf(first2, false, new ProductNullCheck(product1), 1);
+        ImageLoader.setVisibilityIf(first2, false, new ProductNullCheck(product1));
         ((WalletGoldFragmentBinding)this.binding).first.setOnClickListener(new ClickHandler(product1, this));
     }
 

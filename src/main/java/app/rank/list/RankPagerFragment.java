@@ -79,18 +79,18 @@ public final class RankPagerFragment extends BaseBindingFragment<RankFragmentBin
 
         // Each tab's visibility depends on whether its period is in available, and its click index
         // is its fixed tab position from 0 to 3.
-        ImageLoader.setVisibleWhen(linearLayout, false, new NotHourlyCondition(available), 1);
+        ImageLoader.setVisibilityIf(linearLayout, false, new NotHourlyCondition(available));
         navigation.binding.hourly.setOnClickListener(new RankDimensionClickListener(navigation, 0));
         final LinearLayout linearLayout2 = navigation.binding.daily;
 
-        ImageLoader.setVisibleWhen(linearLayout2, false, new NotDailyCondition(available), 1);
+        ImageLoader.setVisibilityIf(linearLayout2, false, new NotDailyCondition(available));
         navigation.binding.daily.setOnClickListener(new RankDimensionClickListener(navigation, 1));
         final LinearLayout linearLayout3 = navigation.binding.weekly;
 
-        ImageLoader.setVisibleWhen(linearLayout3, false, new NotWeeklyCondition(available), 1);
+        ImageLoader.setVisibilityIf(linearLayout3, false, new NotWeeklyCondition(available));
         navigation.binding.weekly.setOnClickListener(new RankDimensionClickListener(navigation, 2));
         final LinearLayout linearLayout4 = navigation.binding.monthly;
-        ImageLoader.setVisibleWhen(linearLayout4, false, new NotMonthlyCondition(available), 1);
+        ImageLoader.setVisibilityIf(linearLayout4, false, new NotMonthlyCondition(available));
         navigation.binding.monthly.setOnClickListener(new RankDimensionClickListener(navigation, 3));
         navigation.selectTab(selectedIndex, true);
     }

@@ -37,7 +37,7 @@ public final class OwnedThemeAdapter extends BaseBindingAdapter {
         ArgChecks.checkParamNotNull(theme, "item");
         ImageView imageView = binding.image;
         ArgChecks.checkNotNullWithMessage(imageView, "binding.image");
-        ImageLoader.loadImage$default(imageView, theme.getImage(), false, false, 6);
+        ImageLoader.loadImage(imageView, theme.getImage(), false, false);
         // The image uses mode 0, which reaches onPurchaseClick; the preview button uses mode 1,
         // which reaches onThemeClick.
         binding.image.setOnClickListener(new ThemeItemClickListener(this, theme, 0));
@@ -45,15 +45,15 @@ public final class OwnedThemeAdapter extends BaseBindingAdapter {
         binding.name.setText(theme.getName());
         ImageView priceIcon = binding.priceIcon;
         ArgChecks.checkNotNullWithMessage(priceIcon, "binding.priceIcon");
-        ImageLoader.bindVisibility$default(priceIcon, false, AlwaysVisibleProvider.INSTANCE, 1);
+        ImageLoader.setVisibilityIf(priceIcon, false, AlwaysVisibleProvider.INSTANCE);
         // Expire 0 means permanent; otherwise the value is multiplied by 1000 before formatting,
         // e.g. 1700000000 becomes 1700000000000.
         binding.priceText.setText(theme.getExpire() == 0L ? getContext().getString(R.string.common_permanently) : getContext().getString(R.string.common_expire, UtilsKt.formatDateTime$default(theme.getExpire() * 1000, null, 1)));
         TextView textView = binding.purchase;
         ArgChecks.checkNotNullWithMessage(textView, "binding.purchase");
-        ImageLoader.bindVisibility$default(textView, false, AlwaysTrueProvider.INSTANCE, 1);
+        ImageLoader.setVisibilityIf(textView, false, AlwaysTrueProvider.INSTANCE);
         ImageView check = binding.check;
         ArgChecks.checkNotNullWithMessage(check, "binding.check");
-        ImageLoader.bindVisibility$default(check, false, new NotCurrentThemeProvider(theme), 1);
+        ImageLoader.setVisibilityIf(check, false, new NotCurrentThemeProvider(theme));
     }
 }

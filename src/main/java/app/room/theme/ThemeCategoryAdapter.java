@@ -60,7 +60,7 @@ public final class ThemeCategoryAdapter extends BaseBindingAdapter {
         if (binding.list.getTag() == null) {
             RecyclerView list = binding.list;
             ArgChecks.checkNotNullWithMessage(list, "binding.list");
-            ImageLoader.setupRecycler$default(list, false, false, android.R.color.transparent, 16, 3);
+            ImageLoader.addDividerDecoration(list, false, false, android.R.color.transparent, 16);
             // The tag is what the check above reads; without it the setup would run again on every
             // bind.
             binding.list.setTag(Boolean.TRUE);

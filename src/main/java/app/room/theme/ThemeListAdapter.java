@@ -44,14 +44,14 @@ public final class ThemeListAdapter extends BaseBindingAdapter {
         ArgChecks.checkParamNotNull(theme, "item");
         ImageView imageView = binding.image;
         ArgChecks.checkNotNullWithMessage(imageView, "binding.image");
-        ImageLoader.loadImage$default(imageView, theme.getImage(), false, false, 6);
+        ImageLoader.loadImage(imageView, theme.getImage(), false, false);
         // Mode 0 sends the image click to onThemeClick; the purchase button below uses mode 1 for
         // onPurchaseClick.
         binding.image.setOnClickListener(new ThemeListItemClickListener(this, theme, 0));
         binding.name.setText(theme.getName());
         LinearLayout linearLayout = binding.price;
         ArgChecks.checkNotNullWithMessage(linearLayout, "binding.price");
-        ImageLoader.bindVisibility$default(linearLayout, false, new IsFreeOrPurchased(theme), 1);
+        ImageLoader.setVisibilityIf(linearLayout, false, new IsFreeOrPurchased(theme));
         TextView textView = binding.priceText;
         // Duration 0 shows the bare price; otherwise price and duration fill common_price_limit.
         // E.g. price 30, duration 7 passes "30" and "7".

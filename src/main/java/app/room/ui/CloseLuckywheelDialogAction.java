@@ -24,7 +24,7 @@ public final class CloseLuckywheelDialogAction extends Lambda implements Functio
     @Override
     public Unit invoke(Object o) {
         for (View view : this.views) {
-            ImageLoader.updateVisibility(view, false, ReturnTrueSupplier.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(view, false, ReturnTrueSupplier.INSTANCE);
         }
         // onTimeoutAction may be null. The wheel dialog is still dismissed in that case.
         Function0<Unit> function0 = this.wheelView.onTimeoutAction;

@@ -39,7 +39,7 @@ public final class LuckywheelWinDialogAction extends Lambda implements Function1
         GameWinLuckywheelView view = new GameWinLuckywheelView(context, null, 2);
         Prize prize = this.prize;
         ImageView imageView = view.binding.image;
-        ImageLoader.loadImage(imageView, prize.getImage(), false, false, 6);
+        ImageLoader.loadImage(imageView, prize.getImage(), false, false);
         // The duration is shown only when it is 0 or more. Price 100 with duration 7 formats
         // common_price_limit with "100" and "7"; a negative duration shows "100" alone.
         view.binding.price.setText(prize.getDuration() >= 0 ? view.getContext().getString(R.string.common_price_limit, new Object[]{String.valueOf(prize.getPrice()), String.valueOf(prize.getDuration())}) : String.valueOf(prize.getPrice()));

@@ -82,7 +82,7 @@ public final class ImageListUpdater extends Lambda implements Function1 {
             } else {
                 SquareImageView img2 = img;
                 ArgChecks.checkNotNullWithMessage(img2, "v");
-                ImageLoader.loadImage(img2, image, false, false, 6);
+                ImageLoader.loadImage(img2, image, false, false);
             }
             index = nextIndex;
         }

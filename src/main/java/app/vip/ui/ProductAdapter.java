@@ -40,11 +40,11 @@ public final class ProductAdapter extends BaseBindingAdapter<Privilege, VipItemB
         ArgChecks.checkParamNotNull(item, "item");
         SquareImageView iconView = binding.icon;
         ArgChecks.checkNotNullWithMessage(iconView, "binding.icon");
-        ImageLoader.loadImage(iconView, item.getIcon(), false, false, 6);
+        ImageLoader.loadImage(iconView, item.getIcon(), false, false);
         SquareImageView tintView = binding.icon;
         ArgChecks.checkNotNullWithMessage(tintView, "binding.icon");
         // Granted privileges are tinted green, all others grey; the boxed Long compares by value.
-        ImageLoader.setTint(tintView, this.granted.contains(Long.valueOf(item.getId())) ? R.color.green : R.color.grey);
+        ImageLoader.tintWithColor(tintView, this.granted.contains(Long.valueOf(item.getId())) ? R.color.green : R.color.grey);
         binding.name.setText(item.getName());
         TextView nameView = binding.name;
         ArgChecks.checkNotNullWithMessage(nameView, "binding.name");

@@ -98,7 +98,7 @@ public final class VipFragment extends BaseBindingFragment<VipFragmentBinding> {
         Intrinsics.checkNotNull(binding);
         ImageView icon = binding.icon;
         Intrinsics.checkNotNullExpressionValue(icon, "binding.icon");
-        ImageLoader.load(icon, product.getIcon(), false, false, 6);
+        ImageLoader.loadImage(icon, product.getIcon(), false, false);
 
         Intrinsics.checkNotNull(binding);
         // Shows the product's privilege count against all known privileges, e.g. 4 of 10.

@@ -46,19 +46,19 @@ public final class VipPrivilegeDialog extends Lambda implements Function1 {
         if (useDefaultIcon) {
             ImageView iconView = vipView.binding.icon;
             Intrinsics.checkNotNullExpressionValue(iconView, "binding.icon");
-            ImageLoader.load(iconView, privilege.getIcon(), false, false, 6);
+            ImageLoader.loadImage(iconView, privilege.getIcon(), false, false);
 
             ImageView tintedIconView = vipView.binding.icon;
             Intrinsics.checkNotNullExpressionValue(
                     tintedIconView, "binding.icon"
             );
             // Only the fallback icon is tinted; per-level icons are shown as loaded.
-            ImageLoader.tint(tintedIconView, R.color.white);
+            ImageLoader.tintWithColor(tintedIconView, R.color.white);
         }
         else {
             ImageView iconView = vipView.binding.icon;
             Intrinsics.checkNotNullExpressionValue(iconView, "binding.icon");
-            ImageLoader.load(iconView, icon, false, false, 6);
+            ImageLoader.loadImage(iconView, icon, false, false);
         }
 
         vipView.binding.label.setText(privilege.getName());

@@ -146,9 +146,9 @@ public final class ContainerActivity extends BaseVMActivity<ContainerActivityBin
             View view = ((ContainerActivityBinding) getBinding()).divider;
             // The supplied condition always returns false. Mask 1 makes the passed false take its
             // default.
-            ImageLoader.setVisibleIf$default(view, false, DividerNotVisible.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(view, false, DividerNotVisible.INSTANCE);
             BottomNavigationView bottomNavigationView = ((ContainerActivityBinding) getBinding()).navigation;
-            ImageLoader.setVisibleIf$default(bottomNavigationView, false, NavigationNotVisible.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(bottomNavigationView, false, NavigationNotVisible.INSTANCE);
             ((ContainerActivityBinding) getBinding()).pager.setOffscreenPageLimit(3);
             // With three pages and an offscreen limit of 3, all fragments stay alive. Swiping is
             // off, so pages change only through the navigation view.

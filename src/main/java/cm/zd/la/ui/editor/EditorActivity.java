@@ -53,6 +53,6 @@ public final class EditorActivity extends BaseBindingActivity<EditorActivityBind
         getBinding().input.setText(EditorConfig.initialText);
 
         // show keyboard
-        ImageLoader.showKeyboard(getBinding().input, false, 1);
+        ImageLoader.showKeyboard(getBinding().input, false);
     }
 }

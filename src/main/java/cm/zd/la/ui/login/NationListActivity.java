@@ -24,7 +24,7 @@ public final class NationListActivity extends BaseBindingActivity<NationListActi
     public void initView() {
         getBinding().list.setLayoutManager(new LinearLayoutManager(this));
         getBinding().list.setAdapter((NationItemBinder) this.adapter.getValue());
-        ImageLoader.applyInsetsPadding(getBinding().list, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(getBinding().list, false, false, R.color.divider, 1);
 
         // fill the list with the known nations
         ((NationItemBinder) this.adapter.getValue()).setList(AppPrefs.INSTANCE.getNations());

@@ -74,7 +74,7 @@ public final class MusicActivity extends BaseVMActivity<MusicActivityBinding, Mu
         ((MusicActivityBinding) getBinding()).list.setAdapter(getAdapter());
         RecyclerView recyclerView = ((MusicActivityBinding) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
-        ImageLoader.decorate(recyclerView, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
         ((MusicViewModel) getViewModel()).musicLiveData.observe(this, new MusicCallback(this, 1));
         // The first music load waits for read-storage permission. On denial only a toast is shown
         // and no load is started.

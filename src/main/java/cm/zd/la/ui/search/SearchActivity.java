@@ -76,7 +76,7 @@ public final class SearchActivity extends BaseVMActivity<SearchActivityBinding, 
         ));
 
         /* 初始化导航栏 */
-        ImageLoader.bindState(getBinding().navigation, false, new ModeProvider(), 1);
+        ImageLoader.setVisibilityIf(getBinding().navigation, false, new ModeProvider());
         SearchNavigationView navigation = getBinding().navigation;
         // The pager is assigned before the tab listeners and selectTab, which are given this
         // navigation view.

@@ -43,7 +43,7 @@ public final class MedalIconDialog
     int padding = UiUtilsKt.dpToPx(view.getContext(), 32);
     view.setPadding(padding, padding, padding, padding);
     view.setLayoutParams(params);
-    ImageLoader.loadImage(view, medal.getIcon(), false, false, 6);
+    ImageLoader.loadImage(view, medal.getIcon(), false, false);
     b_2.a(dialog, null, view, false, true, false, false, 53);
     dialog.j.setBackgroundResource(0);
     return Unit.INSTANCE;

@@ -77,7 +77,7 @@ public final class SupporterActivity extends BaseVMActivity<SupporterActivityBin
     getBinding().list.setAdapter(getAdapter());
     RecyclerView list = getBinding().list;
     ArgChecks.checkNotNullWithMessage(list, "binding.list");
-    ImageLoader.setupList(list, false, false, 0, 0, 15);
+    ImageLoader.addDividerDecoration(list, false, false, R.color.divider, 1);
     getViewModel().supporters.observe(this, new SupporterListener(this, 1));
     // A missing userId extra gives 0, and the request is still sent with 0.
     getViewModel().getSupporterList(((Number) userId.getValue()).longValue());

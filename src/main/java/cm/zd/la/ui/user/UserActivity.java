@@ -87,7 +87,7 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
   public void initData() {
     Window window = getWindow();
     ArgChecks.checkNotNullWithMessage(window, "window");
-    ImageLoader.setStatusBarTransparent(window, false, 1);
+    ImageLoader.setSystemUiStyle(window, false);
     // A missing extra gives 0, and every load below uses it.
     userId = getIntent().getLongExtra("userId", 0);
     UserViewModel userViewModel = getViewModel();
@@ -133,7 +133,7 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
       ArgChecks.checkParamNotNull(gift, "item");
       SquareImageView icon = binding.icon;
       ArgChecks.checkNotNullWithMessage(icon, "binding.icon");
-      ImageLoader.loadImage(icon, gift.getIcon(), false, false, 6);
+      ImageLoader.loadImage(icon, gift.getIcon(), false, false);
       binding.itemName.setText(gift.getName());
       binding.amount.setText(ArgChecks.concatObject("x", Integer.valueOf(gift.getAmount())));
     }
@@ -158,7 +158,7 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
       ArgChecks.checkParamNotNull(bag, "item");
       SquareImageView image = binding.image;
       ArgChecks.checkNotNullWithMessage(image, "binding.image");
-      ImageLoader.loadImage(image, bag.getImage(), false, false, 6);
+      ImageLoader.loadImage(image, bag.getImage(), false, false);
       binding.rootView.setOnClickListener(new MountClickHandler(bag, this, UserActivity.this));
     }
   }
@@ -182,7 +182,7 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
       ArgChecks.checkParamNotNull(medal, "item");
       SquareImageView squareImageView = binding.rootView;
       ArgChecks.checkNotNullWithMessage(squareImageView, "binding.root");
-      ImageLoader.loadImage(squareImageView, medal.getIcon(), false, false, 6);
+      ImageLoader.loadImage(squareImageView, medal.getIcon(), false, false);
       binding.rootView.setOnClickListener(new ClickHandler(this, medal));
     }
   }

@@ -76,7 +76,7 @@ public final class RequestActivity extends BaseVMActivity<RequestActivityBinding
         ((RequestActivityBinding) getBinding()).list.setAdapter(getAdapter());
         RecyclerView recyclerView = ((RequestActivityBinding) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
-        ImageLoader.decorate(recyclerView, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
         ((RequestViewModel) getViewModel()).requestListLiveData.observe(this, new RequestCallback2(this, 2));
         ((RequestViewModel) getViewModel()).requestLiveData.observe(this, new RequestCallback2(this, 3));
         ((RequestViewModel) getViewModel()).loadingLiveData.observe(this, new RequestCallback2(this, 4));

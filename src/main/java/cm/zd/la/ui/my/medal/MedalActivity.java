@@ -26,7 +26,7 @@ public final class MedalActivity extends BaseVMActivity<MedalActivityBinding, Me
     @Override
     public void initData() {
         Window window = getWindow();
-        ImageLoader.setupWindow(window, false, 1);
+        ImageLoader.setSystemUiStyle(window, false);
         // With exactly two pages, a limit of 2 keeps both fragments alive once created, so
         // switching tabs does not rebuild them.
         getBinding().pager.setOffscreenPageLimit(2);

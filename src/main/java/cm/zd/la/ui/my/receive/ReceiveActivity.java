@@ -54,7 +54,7 @@ public final class ReceiveActivity extends BaseVMActivity<ReceiveActivityBinding
         getBinding().refresh.refreshListener = new ReceiveCallback(this, 1);
         getBinding().list.setLayoutManager(new LinearLayoutManager(this));
         getBinding().list.setAdapter(getAdapter());
-        ImageLoader.setupList(getBinding().list, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(getBinding().list, false, false, R.color.divider, 1);
         getViewModel().receiveList.observe(this, new ReceiveCallback(this, 2));
         getViewModel().fetchReceiveList(page);
     }

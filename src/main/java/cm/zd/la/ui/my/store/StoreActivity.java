@@ -40,7 +40,7 @@ public final class StoreActivity extends BaseVMActivity<StoreActivityBinding, St
     public void initData() {
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        ImageLoader.setupWindow(window, false, 1);
+        ImageLoader.setSystemUiStyle(window, false);
 
         ((StoreActivityBinding) getBinding()).mine.setOnClickListener(new OpenVipListener(this));
 

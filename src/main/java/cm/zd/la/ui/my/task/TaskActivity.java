@@ -113,13 +113,13 @@ public final class TaskActivity extends BaseVMActivity<TaskActivityBinding, Task
         ((TaskActivityBinding) getBinding()).dailyList.setAdapter((TaskAdapter) dailyAdapterLazy.getValue());
         RecyclerView dailyList = ((TaskActivityBinding) getBinding()).dailyList;
         Intrinsics.checkNotNullExpressionValue(dailyList, "binding.dailyList");
-        ImageLoader.applyInsets(dailyList, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(dailyList, false, false, R.color.divider, 1);
 
         ((TaskActivityBinding) getBinding()).extraList.setLayoutManager(new LinearLayoutManager(this));
         ((TaskActivityBinding) getBinding()).extraList.setAdapter((TaskAdapter) extraAdapterLazy.getValue());
         RecyclerView extraList = ((TaskActivityBinding) getBinding()).extraList;
         Intrinsics.checkNotNullExpressionValue(extraList, "binding.extraList");
-        ImageLoader.applyInsets(extraList, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(extraList, false, false, R.color.divider, 1);
 
         ((TaskViewModel) getViewModel()).typeOneTasks.observe(this, new TaskActivityObserver(this, 1));
         ((TaskViewModel) getViewModel()).signInStatus.observe(this, new TaskActivityObserver(this, 2));

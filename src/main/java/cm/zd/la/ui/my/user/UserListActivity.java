@@ -105,7 +105,7 @@ public final class UserListActivity extends BaseVMActivity<UserListActivityBindi
 
         RecyclerView list = ((UserListActivityBinding) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(list, "binding.list");
-        ImageLoader.applyInsets(list, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(list, false, false, R.color.divider, 1);
 
         ((UserListViewModel) getViewModel()).userList.observe(this, new UserListObserver(this, 2));
         // The first request uses the resolved list type and the current page, which is 1 on a new

@@ -101,7 +101,7 @@ extends BaseVMActivity<RoomCreateActivityBinding, RoomCreateViewModel> {
         this.announcement = string3;
         RoundedImageView roundedImageView = ((RoomCreateActivityBinding)this.getBinding()).avatar;
         ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.avatar");
-        ImageLoader.load(roundedImageView, this.avatarUrl, false, false, 6);
+        ImageLoader.loadImage(roundedImageView, this.avatarUrl, false, false);
         ((RoomCreateActivityBinding)this.getBinding()).name.setText(this.roomName);
         ((RoomCreateActivityBinding)this.getBinding()).announcement.setText(this.announcement);
         ((RoomCreateViewModel)this.getViewModel()).liveData.observe(this, new DispatchTask(this));

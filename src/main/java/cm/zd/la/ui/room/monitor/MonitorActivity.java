@@ -57,7 +57,7 @@ extends BaseVMActivity<MonitorActivityBinding, MonitorViewModel> {
         ((MonitorActivityBinding)this.getBinding()).list.setAdapter(this.getAdapter());
         RecyclerView recyclerView = ((MonitorActivityBinding)this.getBinding()).list;
         ArgChecks.checkNotNullWithMessage(recyclerView, "binding.list");
-        ImageLoader.setupList(recyclerView, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
         ((MonitorViewModel)this.getViewModel()).monitorItems.observe(this, new MonitorActivityHandler(this, 1));
         MonitorViewModel monitorViewModel = (MonitorViewModel)this.getViewModel();
         long l = roomId;

@@ -45,7 +45,7 @@ extends BaseBindingActivity<RoomPlaylistActivityBinding> {
         ((RoomPlaylistActivityBinding)this.getBinding()).list.setAdapter(this.getAdapter());
         RecyclerView recyclerView = ((RoomPlaylistActivityBinding)this.getBinding()).list;
         ArgChecks.checkNotNullWithMessage(recyclerView, "binding.list");
-        ImageLoader.setupList(recyclerView, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
         // The empty view is attached before the data, so an empty playlist shows the playlist
         // empty state at once.
         MusicAdapter adapter = this.getAdapter();

@@ -59,7 +59,7 @@ extends BaseBindingActivity<RankActivityBinding> {
     public void initView() {
         Window window = this.getWindow();
         ArgChecks.checkNotNullWithMessage(window, "window");
-        ImageLoader.setStatusBarStyle(window, false, 1);
+        ImageLoader.setSystemUiStyle(window, false);
         ((RankActivityBinding)this.getBinding()).reward.setOnClickListener(new RankActionListener(this, 0));
         ((RankActivityBinding)this.getBinding()).help.setOnClickListener(new RankActionListener(this, 1));
         ((RankActivityBinding)this.getBinding()).pager.setOffscreenPageLimit(4);

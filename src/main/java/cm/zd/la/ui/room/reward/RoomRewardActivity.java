@@ -20,7 +20,7 @@ public final class RoomRewardActivity extends BaseVMActivity<RoomRewardActivityB
     @Override
     public void initData() {
         Window window = this.getWindow();
-        ImageLoader.styleWindow(window, false, 1);
+        ImageLoader.setSystemUiStyle(window, false);
         // Bound to this activity's lifecycle, so list updates stop once it is destroyed.
         this.getViewModel().userListLiveData.observe(this, new DispatchTask(this));
         CpListViewModel viewModel = this.getViewModel();

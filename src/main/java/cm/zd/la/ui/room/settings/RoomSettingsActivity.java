@@ -66,7 +66,7 @@ public final class RoomSettingsActivity extends BaseVMActivity<RoomSettingsActiv
         RoundedImageView avatarImage = binding.avatarImage;
         // Every field is filled once from the Room in the Intent; nothing here refreshes them
         // after an edit.
-        ImageLoader.load(avatarImage, this.getRoom().getAvatar(), false, false, 6);
+        ImageLoader.loadImage(avatarImage, this.getRoom().getAvatar(), false, false);
         this.getBinding().name.setOnClickListener(new RoomSettingsClickListener(this, 3));
         this.getBinding().nameText.setText(this.getRoom().getName());
         this.getBinding().announcement.setOnClickListener(new RoomSettingsClickListener(this, 4));

@@ -126,8 +126,8 @@ public final class RoomThemeListActivity extends BaseVMActivity<RoomThemeListAct
             }
         }
         TextView mine = this.getBinding().mine;
-        ImageLoader.setSelectedIf(mine, false,
-                new IsMineSupplier(), 1);
+        ImageLoader.setVisibilityIf(mine, false,
+                new IsMineSupplier());
 
         getBinding().mine.setOnClickListener(new OpenVipListener(this));
 
@@ -136,7 +136,7 @@ public final class RoomThemeListActivity extends BaseVMActivity<RoomThemeListAct
         getBinding().list.setLayoutManager(new GridLayoutManager(this, 2));
         getBinding().list.setAdapter(getAdapter());
         RecyclerView list = getBinding().list;
-        ImageLoader.addDivider(list, false, false, android.R.color.transparent, 16, 3);
+        ImageLoader.addDividerDecoration(list, false, false, android.R.color.transparent, 16);
 
         // Both the theme list and the selected theme are observed before the first load.
         getViewModel().themes.observe(this, new ThemeListObserver(this, 2));

@@ -27,7 +27,7 @@ public final class RoomTypeActivity extends BaseVMActivity<RoomTypeActivityBindi
     @Override
     public void initData() {
         /* 设置状态栏风格 */
-        ImageLoader.setLightStatus(getWindow(), false, 1);
+        ImageLoader.setSystemUiStyle(getWindow(), false);
 
         /* 获取初始类型 */
         int initType = getIntent().getIntExtra("type", 1);
@@ -80,7 +80,7 @@ public final class RoomTypeActivity extends BaseVMActivity<RoomTypeActivityBindi
         })) {
             // ImageIndexCheckAlt compares against the initial type, so only the view at index
             // initType - 1 gets false. Later selections do not rebind these views.
-            ImageLoader.bindState((ImageView) view, false, new ImageIndexCheckAlt(initType, mineIndex), 1);
+            ImageLoader.setVisibilityIf((ImageView) view, false, new ImageIndexCheckAlt(initType, mineIndex));
             mineIndex++;
         }
     }
@@ -98,7 +98,7 @@ public final class RoomTypeActivity extends BaseVMActivity<RoomTypeActivityBindi
                 getBinding().check1, getBinding().check2, getBinding().check3,
                 getBinding().check4, getBinding().check5
         })) {
-            ImageLoader.bindState((ImageView) v, false, new ImageIndexCheck(selectedType, index), 1);
+            ImageLoader.setVisibilityIf((ImageView) v, false, new ImageIndexCheck(selectedType, index));
             index++;
         }
 

@@ -76,7 +76,7 @@ public final class RoomUserActivity extends BaseVMActivity<RoomUserActivityBindi
         // 初始化用户列表
         getBinding().list.setLayoutManager(new LinearLayoutManager(this));
         getBinding().list.setAdapter(getAdapter());
-        ImageLoader.setupRecycler(getBinding().list, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(getBinding().list, false, false, R.color.divider, 1);
 
         // 裝載數據
         getViewModel().users.e(this, new RoomUserListener(this, 2));

@@ -53,7 +53,7 @@ public final class GalmeTiaActivity extends BaseVMActivity<GalmeTiaActivityBindi
         ((GalmeTiaActivityBinding) getBinding()).list.setAdapter(getAdapter());
         RecyclerView list = ((GalmeTiaActivityBinding) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(list, "binding.list");
-        ImageLoader.applyInsets(list, false, false, 0, 0, 15);
+        ImageLoader.addDividerDecoration(list, false, false, R.color.divider, 1);
         ((GalmeTiaViewModel) getViewModel()).records.observe(this, new GalmeTiaListener(this, 2));
         // The initial load fetches the current page, which is 1 on a freshly created screen.
         getViewModel().getRecordList(page);
