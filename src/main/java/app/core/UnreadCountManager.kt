@@ -1,0 +1,18 @@
+package app.core
+
+import com.netease.nimlib.sdk.msg.model.RecentContact
+
+/**
+ * The recent contacts the messages tab shows, and the views that show their total unread count
+ * (the bottom navigation and the messages navigation).
+ */
+object UnreadCountManager {
+    @JvmField
+    val instance: UnreadCountManager = this
+
+    @JvmField
+    val items: MutableList<RecentContact> = ArrayList()
+
+    @JvmField
+    val listeners: MutableList<(Int) -> Unit> = ArrayList()
+}
