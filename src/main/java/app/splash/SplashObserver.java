@@ -33,15 +33,11 @@ public final class SplashObserver implements Observer<Boolean> {
             UiUtilsKt.showDialog(this.activity, new UpgradeDialog(this.activity));
             return;
         }
-        Intent intent;
         if (AppPrefs.INSTANCE.isLoggedIn()) {
-            intent = new Intent(this.activity, ContainerActivity.class);
-            intent.putExtra("logout", false);
-            intent.putExtra("force", false);
+            ContainerActivity.companion.launch(this.activity, false, false);
         } else {
-            intent = new Intent(this.activity, LoginActivity.class);
+            this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
         }
-        this.activity.startActivity(intent);
         this.activity.finish();
     }
 }
