@@ -17,6 +17,8 @@ T = os.path.join(ROOT, 'target')
 AARS, UNPACKED = os.path.join(T, 'aars'), os.path.join(T, 'aar')
 R_DIR = os.path.join(T, 'generated-sources', 'r')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# AARs (by file name) whose classes need jetifier
+JETIFIED = 'io.github.scwang90.'
 
 
 def unpack():
@@ -29,6 +31,8 @@ def unpack():
         classes = os.path.join(T, 'test-classes' if name.startswith('androidx.test') else 'classes')
         if not os.path.exists(marker) or not os.path.exists(os.path.join(classes, '.aar-' + name)):
             shutil.rmtree(out, ignore_errors=True)
+            if name.startswith(JETIFIED):
+                aar = jetify(aar)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
             jars = [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar'))
@@ -43,6 +47,16 @@ def unpack():
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         libs.append((out, package))
     return libs
+
+
+def jetify(aar):
+    """SmartRefreshLayout's classes name android.support.*: jetifier-processor (build/Jetify.java)
+    rewrites them to AndroidX in a copy of the AAR; returns the copy's path."""
+    out = os.path.join(T, 'jetified', os.path.basename(aar))
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    subprocess.run(['java', '-cp', os.path.join(T, 'jetifier', '*'), os.path.join(ROOT, 'build', 'Jetify.java'),
+                    aar, out], check=True)
+    return out
 
 
 def fix_resources(out):

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.chat.showDialog
+import app.chat.UiUtilsKt
+import com.afollestad.materialdialogs.MaterialDialog
 import cm.zd.la.R
 import java.lang.reflect.ParameterizedType
 
@@ -47,15 +48,15 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     }
 
     fun showRechargeDialog() {
-        context.showDialog {
-            message(stringRes = R.string.common_balance_not_enough)
+        UiUtilsKt.showDialog(requireContext(), fun MaterialDialog.() {
+            message(R.string.common_balance_not_enough)
             // The recharge button passes the dialog builder's receiver to WalletOpenAction.
-            positive(
-                stringRes = R.string.common_recharge,
-                action = WalletOpenAction(this@showDialog)
+            positiveButton(
+                res = R.string.common_recharge,
+                click = WalletOpenAction(this) as (MaterialDialog) -> Unit
             )
-            negative(stringRes = R.string.common_cancel)
-        }
+            negativeButton(R.string.common_cancel)
+        })
     }
 
 }

@@ -1,24 +1,24 @@
 package app.base;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
-import adapter.ListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import loadmore.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import loadmore.LoadMoreProvider;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-public abstract class BaseListAdapter<T> extends BaseAdapter<T> implements LoadMoreProvider {
+public abstract class BaseListAdapter<T> extends BaseProviderMultiAdapter<T> implements LoadMoreModule {
     public BaseListAdapter(List list, int i) {
         // Both arguments are ignored; the base adapter always starts with null.
         super(null);
     }
 
     @Override
-    public LoadMoreController createLoadMoreController(ListAdapter<?, ?> listAdapter) {
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> listAdapter) {
         // Each call builds a new controller bound to the given adapter.
-        return new LoadMoreController(listAdapter);
+        return new BaseLoadMoreModule(listAdapter);
     }
 }

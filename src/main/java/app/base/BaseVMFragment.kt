@@ -12,6 +12,7 @@ import app.chat.showToast
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+    companion object { const val DEFAULT_VALUE = 0 }
 
     var binding: VB? = null
     var viewModel: VM? = null
@@ -67,11 +68,11 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     }
 
     open fun showErrorMessage(error: APIError) {
-        context.showToast(error.message)
+        context?.showToast(error.message)
     }
 
     open fun showThrowable(error: Throwable) {
-        context.showToast(error.message)
+        context?.showToast(error.message)
     }
 
 }

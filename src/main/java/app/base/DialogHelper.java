@@ -10,7 +10,7 @@ public final class DialogHelper {
     // Checks the receiver, sets the message on the target dialog and hands the given value back.
     public static final Integer buildDialogText(MaterialDialog dialogBuilder, String str, int str2, MaterialDialog target, CharSequence charSequence, Function1 function1, int i, int i2) {
         ArgChecks.checkParamNotNull(dialogBuilder, str);
-        MaterialDialog.message(target, str2, charSequence, function1, i);
+        target.message(str2, charSequence, function1);
         // The returned value becomes the caller's next argument; RechargeDialog uses it as the
         // positive button label.
         return i2;

@@ -21,6 +21,7 @@ import util3.ArgChecks;
  * -1, so the first selectTab call always styles a tab.
  */
 public final class AppealNavigationView extends FrameLayout {
+    public static final int defaultValue = 0;
 
     public final AppealNavigationViewBinding binding;
 
@@ -102,8 +103,8 @@ public final class AppealNavigationView extends FrameLayout {
      */
     public final void updateTabStyle(TextView text, View indicator, boolean selected) {
         int colorRes = selected ? R.color.green : R.color.grey;
-        ImageLoader.setTextColor(text, colorRes);
-        ImageLoader.setEnabledIf(indicator, false, new InvertedFlagSupplier(selected), 1);
+        ImageLoader.setTextColorRes(text, colorRes);
+        ImageLoader.setVisibilityIf(indicator, false, new InvertedFlagSupplier(selected));
     }
 
     @Override

@@ -11,7 +11,7 @@ import cm.zd.la.R
 import cm.zd.la.databinding.AvatarViewBinding
 
 import app.chat.loadImage
-import app.chat.setVisibility
+import app.chat.setVisibilityIf
 import app.model2.RoomUser
 
 /**
@@ -48,7 +48,7 @@ class AvatarView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
             // flag is set.
             if (marginSelf) params.setMargins(margin, margin, margin, margin)
             // Icon index 0 puts the icon at z 0. Any other value raises it to z 1.
-            params.z = if (iconIndex == 0) 0f else 1f
+            z = if (iconIndex == 0) 0f else 1f
             layoutParams = params
         }
 
@@ -60,7 +60,7 @@ class AvatarView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
      */
     fun setUser(user: RoomUser?) = loadImages(user?.avatar, user?.frame, user?.extra?.icon)
 
-    fun setMask(masked: Boolean) = binding.avMask.setVisibility { !masked }
+    fun setMask(masked: Boolean) = binding.avMask.setVisibilityIf { !masked }
 
     fun setImageResource(res: Int) = binding.avAvatar.setImageResource(res)
 

@@ -69,7 +69,7 @@ public final class BottomNavigationView extends FrameLayout {
                 int value = ((Number) count).intValue();
                 TextView textView = binding.unread;
                 ArgChecks.checkNotNullWithMessage(textView, "binding.unread");
-                ImageLoader.setEnabledIf(textView, false, new ZeroIndexPredicate(value), 1);
+                ImageLoader.setVisibilityIf(textView, false, new ZeroIndexPredicate(value));
                 binding.unread.setText(ChatUtilsKt.formatCountOrEllipsis(value));
                 return Unit.INSTANCE;
             }
@@ -165,7 +165,7 @@ public final class BottomNavigationView extends FrameLayout {
         int iconRes = isSelected ? selectedIcon : unselectedIcon;
         imageView.setImageResource(iconRes);
         int textColorRes = isSelected ? R.color.green : R.color.grey;
-        ImageLoader.setTextColor(textView, textColorRes);
+        ImageLoader.setTextColorRes(textView, textColorRes);
     }
 
     @Override

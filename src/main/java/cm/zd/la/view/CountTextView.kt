@@ -10,7 +10,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatTextView
-import app.chat.dpToPx
+import app.chat.UiUtilsKt
 import app.coroutines.AppScope
 import cm.zd.la.R
 import kotlinx.coroutines.delay
@@ -40,7 +40,7 @@ class CountTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         // start of each draw, which keeps the outline in the plain text colour.
         paint.shader = null
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = context.dpToPx(1)
+        paint.strokeWidth = UiUtilsKt.dpToPx(context, 1).toFloat()
         super.onDraw(canvas)
     }
 

@@ -10,6 +10,7 @@ import cm.zd.la.databinding.DatePickerViewBinding;
 import util3.ArgChecks;
 
 public final class DatePickerView extends FrameLayout {
+    public static final int defaultValue = 0;
     public final DatePickerViewBinding binding;
 
 

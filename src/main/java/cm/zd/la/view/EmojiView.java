@@ -118,7 +118,7 @@ public final class EmojiView extends FrameLayout {
             } else {
                 ImageView imageView = binding.icon;
                 ArgChecks.checkNotNullWithMessage(imageView, "binding.icon");
-                ImageLoader.loadImage(imageView, emoji.getIcon(), false, false, 6);
+                ImageLoader.loadImage(imageView, emoji.getIcon(), false, false);
                 binding.name.setText(emoji.getName());
             }
         }

@@ -11,11 +11,9 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.view.postOnAnimationDelayed
-import app.chat.ImageLoader
+import app.chat.loadImage
 import app.core.AppPrefs
 import app.coroutines.AppScope
-import app.friend.bindWealth
-import app.level.bindAvatar
 import app.model2.RoomUser
 import cm.zd.la.R
 import cm.zd.la.databinding.EnterViewItemBinding
@@ -56,10 +54,10 @@ class EnterView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
                         GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                     }
 
-                    ImageLoader.loadImage(view.binding.icon, p.icon)
+                    view.binding.icon.loadImage(p.icon)
                     view.binding.container.background = drawable
-                    sender.bindAvatar(view.binding.avatar)
-                    sender.bindWealth(view.binding.wealth)
+                    view.binding.avatar.loadImage(sender.avatar)
+                    view.binding.wealth.loadImage(sender.wealthIcon)
                     view.binding.content.text = view.context.getString(R.string.message_room_enter, sender.name)
                     addView(view)
                     view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_in_end))

@@ -35,16 +35,16 @@ public final class ExplorerRoomHeaderView extends FrameLayout {
      */
     public final void bind(ExploreRoomItemBinding binding, Room room) {
         if (room == null) {
-            ImageLoader.setVisibleIf(this, true, TrueSupplier.instance);
+            ImageLoader.setVisibilityIf(this, true, TrueSupplier.instance);
         } else {
-            ImageLoader.setEnabledIf(this, false, FalseSupplier.instance, 1);
+            ImageLoader.setVisibilityIf(this, false, FalseSupplier.instance);
             ImageView imageView = binding.lock;
             ArgChecks.checkNotNullWithMessage(imageView, "binding.lock");
             // The lock view's call gets true only when the room's locked value is 0.
-            ImageLoader.setEnabledIf(imageView, false, new UnlockedSupplier(room), 1);
+            ImageLoader.setVisibilityIf(imageView, false, new UnlockedSupplier(room));
             RoundedImageView imageView2 = binding.avatar;
             ArgChecks.checkNotNullWithMessage(imageView2, "binding.avatar");
-            ImageLoader.loadImage(imageView2, room.getAvatar(), false, false, 6);
+            ImageLoader.loadImage(imageView2, room.getAvatar(), false, false);
             binding.count.setText(String.valueOf(room.getPeopleCount()));
             // If there is no nation code, or no Nation matches the code, a null flag URL is passed
             // to loadImage.
@@ -58,7 +58,7 @@ public final class ExplorerRoomHeaderView extends FrameLayout {
                     result = nationModel.getFlag();
                 }
             }
-            ImageLoader.loadImage(imageView3, result, false, false, 6);
+            ImageLoader.loadImage(imageView3, result, false, false);
             binding.name.setText(room.getName());
             // Set on every bind, replacing the previous listener with one for the new room.
             binding.rootView.setOnClickListener(new ClickHandler(this, room));

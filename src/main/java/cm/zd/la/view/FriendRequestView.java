@@ -22,6 +22,7 @@ import se.x0_2;
 import util3.ArgChecks;
 
 public final class FriendRequestView extends FrameLayout {
+    public static final int defaultValue = 0;
     public final FriendRequestViewBinding binding;
 
 
@@ -65,7 +66,7 @@ public final class FriendRequestView extends FrameLayout {
         binding.input.setText(R.string.message_contact_friend_hint);
         EditText editText = binding.input;
         ArgChecks.checkNotNullWithMessage(editText, "binding.input");
-        ImageLoader.showKeyboard(editText, false, 1);
+        ImageLoader.showKeyboard(editText, false);
         binding.confirm.setOnClickListener(new FriendRequestClickListener(this, userId, dialog));
         return this;
     }

@@ -10,6 +10,7 @@ import cm.zd.la.databinding.GameCenterViewBinding;
 import util3.ArgChecks;
 
 public final class GameCenterView extends FrameLayout {
+    public static final int defaultValue = 0;
     public final GameCenterViewBinding binding;
 
     /**

@@ -10,6 +10,7 @@ import cm.zd.la.databinding.GameCreateLuckywheelViewBinding;
 import util3.ArgChecks;
 
 public final class GameCreateLuckywheelView extends FrameLayout {
+    public static final int defaultValue = 0;
     public final GameCreateLuckywheelViewBinding binding;
 
 

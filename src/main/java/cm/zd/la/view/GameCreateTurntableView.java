@@ -42,6 +42,7 @@ import util3.ArgChecks;
  * ticket from a three-column grid.
  */
 public final class GameCreateTurntableView extends FrameLayout {
+    public static final int DEFAULT_VALUE = 0;
     
     public final GameCreateTurntableViewBinding binding;
     public final LazyValue adapterLazy;

@@ -10,7 +10,7 @@ import dialogkit.DialogFactory;
 import app.chat.ImageLoader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.Game;
+import app.model2.Game;
 import app.model2.RoomUser;
 import kotlin.Unit;
 import app.room.ui.GameEndDismissJob;
@@ -39,7 +39,7 @@ public final class GameEndDialogAction extends Lambda implements Function1 {
         ArgChecks.checkParamNotNull(name, "name");
         RoundedImageView roundedImageView = view.binding.avatar;
         ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.avatar");
-        ImageLoader.load(roundedImageView, avatar, false, false, 6);
+        ImageLoader.loadImage(roundedImageView, avatar, false, false);
         view.binding.name.setText(name);
         // Starts GameEndDismissJob on the main scope with this builder. The content below is set
         // on the same call.

@@ -23,6 +23,7 @@ import util3.ArgChecks;
  * Help panel for the lucky wheel. Its text is built from the configured ratio and the app name.
  */
 public final class GameHelpLuckywheelView extends FrameLayout {
+    public static final int DEFAULT_VALUE = 0;
     
     public final GameHelpLuckywheelViewBinding binding;
     

@@ -22,6 +22,7 @@ import util3.ArgChecks;
  * Help panel for the turntable. It shows the winner's share, the turntable ratio and the app name.
  */
 public final class GameHelpTurntableView extends FrameLayout {
+    public static final int DEFAULT_VALUE = 0;
     
     public final GameHelpTurntableViewBinding binding;
     

@@ -23,7 +23,7 @@ import java.util.NoSuchElementException;
 
 import lists.EmptyListHolder;
 
-import model.Game;
+import app.model2.Game;
 import app.model2.Prize;
 import app.model2.RoomUser;
 
@@ -150,11 +150,11 @@ public final class GamePlayLuckywheelView extends FrameLayout {
                 ImageView byId = this.binding.action;
                 ArgChecks.checkNotNullWithMessage(byId, "binding.action");
                 
-                ImageLoader.applyVisibility(byId, true, ActionShownSupplier.INSTANCE);
+                ImageLoader.setVisibilityIf(byId, true, ActionShownSupplier.INSTANCE);
                 TextView statusView = this.binding.status;
                 ArgChecks.checkNotNullWithMessage(statusView, "binding.status");
                 
-                ImageLoader.applyVisibility(statusView, true, TrueSupplierD.INSTANCE);
+                ImageLoader.setVisibilityIf(statusView, true, TrueSupplierD.INSTANCE);
                 // Throws NoSuchElementException when no result entry mentions the user id. The
                 // match is a substring test anywhere in the entry.
                 Iterator results = game.getResult().iterator();
@@ -211,7 +211,7 @@ public final class GamePlayLuckywheelView extends FrameLayout {
                     SquareImageView mask = (SquareImageView) maskIterator.next();
                     ArgChecks.checkNotNullWithMessage(mask, "it");
                     
-                    ImageLoader.setClickHandler(mask, false, FalseSupplierD.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(mask, false, FalseSupplierD.INSTANCE);
                 }
                 
                 // Once the "timer" animation has run, LuckyWheelLoadAction receives the prize

@@ -24,9 +24,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import model.Game;
+import app.model2.Game;
 import app.model2.RoomUser;
 
 import app.room.ui.AlwaysFalseCondition2;
@@ -51,6 +51,7 @@ import util3.ArgChecks;
  * game status ordinal.
  */
 public final class GamePlayTurntableView extends FrameLayout {
+    public static final int DEFAULT_VALUE = 0;
     
     public final GamePlayTurntableViewBinding binding;
     public Dialog dialog;
@@ -71,11 +72,11 @@ public final class GamePlayTurntableView extends FrameLayout {
         ImageView byId = this.binding.action;
         ArgChecks.checkNotNullWithMessage(byId, "binding.action");
         
-        ImageLoader.applyVisibility(byId, true, TrueSupplierA.INSTANCE);
+        ImageLoader.setVisibilityIf(byId, true, TrueSupplierA.INSTANCE);
         TextView statusView = this.binding.status;
         ArgChecks.checkNotNullWithMessage(statusView, "binding.status");
         
-        ImageLoader.applyVisibility(statusView, true, TrueSupplierB.INSTANCE);
+        ImageLoader.setVisibilityIf(statusView, true, TrueSupplierB.INSTANCE);
         // With a single result entry, index 0 is already the last one, so the flow goes straight
         // to the winner branch with no spin.
         if (index != game.getResult().size() - 1) {
@@ -90,7 +91,7 @@ public final class GamePlayTurntableView extends FrameLayout {
             for (RoomUser member : game.getMember()) {
                 // Parses the last entry as a member id, so a non-numeric entry throws. When no
                 // member has that id, no dialog is shown.
-                if (member.getId() == Long.parseLong(ListUtils.last(game.getResult()))) {
+                if (member.getId() == Long.parseLong(CollectionsKt.last(game.getResult()))) {
                     user = member;
                     break;
                 }
@@ -123,7 +124,7 @@ public final class GamePlayTurntableView extends FrameLayout {
                 ImageView closeView = this.binding.close;
                 ArgChecks.checkNotNullWithMessage(closeView, "binding.close");
                 
-                ImageLoader.setClickHandler(closeView, false, new NotOwnerCheck(game), 1);
+                ImageLoader.setVisibilityIf(closeView, false, new NotOwnerCheck(game));
                 this.binding.close.setOnClickListener(new TurntableOverlayClickListener(game, this, 1));
                 // keep only the first child, drop the avatars of a previous bind
                 if (this.binding.container.getChildCount() > 1) {
@@ -170,11 +171,11 @@ public final class GamePlayTurntableView extends FrameLayout {
                 ImageView action = this.binding.action;
                 ArgChecks.checkNotNullWithMessage(action, "binding.action");
                 
-                ImageLoader.setClickHandler(action, false, AlwaysFalseFlag2.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(action, false, AlwaysFalseFlag2.INSTANCE);
                 TextView status = this.binding.status;
                 ArgChecks.checkNotNullWithMessage(status, "binding.status");
                 
-                ImageLoader.setClickHandler(status, false, AlwaysFalseCondition2.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(status, false, AlwaysFalseCondition2.INSTANCE);
                 // The same rules as the lucky wheel apply: the owner can start only with at least
                 // 3 members, and other users can join once.
                 if (game.getOwner().getId() == AppPrefs.INSTANCE.getUserId()) {

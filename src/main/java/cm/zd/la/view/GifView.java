@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.chat.ImageLoader;
 
-import resources.StyleableResources;
+import cm.zd.la.R;
 
 import util3.ArgChecks;
 
@@ -18,13 +18,13 @@ public final class GifView extends AppCompatImageView {
         super(context, attributeSet);
         ArgChecks.checkParamNotNull(context, "context");
         // Reads the GifView styleable attributes declared on this view in XML.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableResources.GifView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.GifView);
         ArgChecks.checkNotNullWithMessage(obtainStyledAttributes, "context.obtainStyledAttr\u2026trs, R.styleable.GifView)");
         // Index 0 is the first attribute of the GifView styleable; 0 is returned when it is not
         // set.
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         // Recycle once the id has been copied out; the TypedArray is not used after this.
         obtainStyledAttributes.recycle();
-        ImageLoader.loadGifResource(this, resourceId);
+        ImageLoader.loadResource(this, resourceId);
     }
 }

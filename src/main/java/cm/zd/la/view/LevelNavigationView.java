@@ -104,7 +104,7 @@ public final class LevelNavigationView extends FrameLayout {
     public final void setTabColor(final TextView textView, final View indicator, final boolean selected) {
         ImageLoader.setTextColorRes(textView, selected ? R.color.green : R.color.grey);
         // The indicator gets a supplier that yields the opposite of selected.
-        ImageLoader.setOnClick(indicator, false, new NegatedFlagSupplier(selected), 1);
+        ImageLoader.setVisibilityIf(indicator, false, new NegatedFlagSupplier(selected));
     }
 
     @Override

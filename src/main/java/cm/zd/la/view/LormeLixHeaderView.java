@@ -34,6 +34,7 @@ import util3.ArgChecks;
  * setList.
  */
 public final class LormeLixHeaderView extends FrameLayout {
+    public static final int defaultValue = 0;
 
     public final LormeLixHeaderViewBinding binding;
 
@@ -61,13 +62,13 @@ public final class LormeLixHeaderView extends FrameLayout {
         ArgChecks.checkParamNotNull(list, "list");
         Banner banner = this.binding.banner;
         ArgChecks.checkNotNullWithMessage(banner, "binding.banner");
-        ImageLoader.setVisibleIf(banner, false, new Function0<Boolean>() {
+        ImageLoader.setVisibilityIf(banner, false, new Function0<Boolean>() {
 
             @Override
             public Boolean invoke() {
                 return Boolean.valueOf(list.isEmpty());
             }
-        }, 1);
+        });
         // Data is passed on after the visibility call, and an empty list still reaches setDatas.
         this.binding.banner.setDatas(list);
     }
@@ -96,7 +97,7 @@ public final class LormeLixHeaderView extends FrameLayout {
             LormeLixHeaderItemBinding binding = holder.binding;
             RoundedImageView roundedImageView = binding.image;
             ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.image");
-            ImageLoader.loadImage(roundedImageView, item.getCover(), false, false, 6);
+            ImageLoader.loadImage(roundedImageView, item.getCover(), false, false);
             // The listener is set on every bind because holders are reused, so a click always
             // carries the item currently bound.
             binding.image.setOnClickListener(new BannerItemClickListener(item, this));

@@ -10,12 +10,12 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import util.SysUtilsKt;
+import app.chat.UiUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.lazy.Lazy;
-import kotlin.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -49,7 +49,7 @@ public final class LuckyNumberTextView extends AppCompatTextView {
         super.onDraw(canvas);
         this.getPaint().setShader((Shader)null);
         this.getPaint().setStyle(Paint.Style.STROKE);
-        this.getPaint().setStrokeWidth((float)SysUtilsKt.dpToPx(this.getContext(), 1));
+        this.getPaint().setStrokeWidth((float)UiUtilsKt.dpToPx(this.getContext(), 1));
         super.onDraw(canvas);
     }
 

@@ -112,7 +112,7 @@ public final class MedalNavigationView extends FrameLayout {
     public final void setTabAlpha(final TextView textView, final View view, final boolean selected) {
         // The selected tab is fully opaque; the other is drawn at half alpha.
         textView.setAlpha(selected ? 1.0f : 0.5f);
-        ImageLoader.setOnClick(view, false, new NegatedFlagSupplier(selected), 1);
+        ImageLoader.setVisibilityIf(view, false, new NegatedFlagSupplier(selected));
     }
 
     @Override

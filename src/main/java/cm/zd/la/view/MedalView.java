@@ -45,12 +45,12 @@ public final class MedalView extends FrameLayout {
     public final void bindMedal(final Medal medal) {
         final ImageView icon = this.binding.icon;
         ArgChecks.checkNotNullWithMessage(icon, "binding.icon");
-        ImageLoader.loadImage(icon, medal.getIcon(), false, false, 6);
+        ImageLoader.loadImage(icon, medal.getIcon(), false, false);
         final ImageView icon2 = this.binding.icon;
         ArgChecks.checkNotNullWithMessage(icon2, "binding.icon");
         // A time of 0 is treated as not owned; icon, status text and status color all follow it.
         final long time = medal.getTime();
-        ImageLoader.setVisible(icon2, time != 0L);
+        ImageLoader.setGrayscale(icon2, time != 0L);
         this.binding.name.setText((CharSequence)medal.getName());
         final TextView desc = this.binding.desc;
         String levelDesc;
@@ -62,7 +62,7 @@ public final class MedalView extends FrameLayout {
         final LinearLayout level = this.binding.level;
         ArgChecks.checkNotNullWithMessage(level, "binding.level");
         // The supplier reads the medal's level when invoked, not when built, and reports level 0.
-        ImageLoader.setOnClick(level, false, new NoLevelSupplier(medal), 1);
+        ImageLoader.setVisibilityIf(level, false, new NoLevelSupplier(medal));
         // With level 0 the three level icons are not touched and keep what an earlier bind set. A
         // level outside 1 to 3 shows all three unselected and padded.
         if (medal.getLevel() != 0) {

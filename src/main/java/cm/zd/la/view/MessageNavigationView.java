@@ -19,7 +19,7 @@ import cm.zd.la.databinding.MessageNavigationViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -71,7 +71,7 @@ public final class MessageNavigationView extends FrameLayout {
             public final void invoke(final int unreadCount) {
                 final View unread = binding.unread;
                 ArgChecks.checkNotNullWithMessage(unread, "binding.unread");
-                ImageLoader.setOnClick(unread, false, new ZeroIndexChecker(unreadCount), 1);
+                ImageLoader.setVisibilityIf(unread, false, new ZeroIndexChecker(unreadCount));
             }
 
             @Override
@@ -156,7 +156,7 @@ public final class MessageNavigationView extends FrameLayout {
         // Selected text is green and unselected text is black; the indicator gets a supplier that
         // yields the opposite of selected.
         ImageLoader.setTextColorRes(textView, selected ? R.color.green : R.color.black);
-        ImageLoader.setOnClick(view, false, new NegatedFlagSupplier(selected), 1);
+        ImageLoader.setVisibilityIf(view, false, new NegatedFlagSupplier(selected));
     }
 
     @Override

@@ -10,13 +10,13 @@ import cm.zd.la.R
 import cm.zd.la.databinding.PushViewItemGiftBinding
 import cm.zd.la.databinding.PushViewItemVipBinding
 import com.google.gson.JsonArray
-import config.AppConfig
-import ext.load
+import app.core.AppPrefs
+import app.chat.loadImage as load
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.model2.PushMessage
+import app.model2.Push as PushMessage
 import java.util.LinkedList
 
 /**
@@ -90,7 +90,7 @@ class PushView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
                                 binding.avatar.load(avatar)
                                 binding.content.text = context.getString(
                                     R.string.my_vip_purchased,
-                                    name, AppConfig.vipLevels().firstOrNull { it.type == vipType }?.name
+                                    name, AppPrefs.getVipProducts().firstOrNull { it.type == vipType }?.name
                                 )
                             }
                         }

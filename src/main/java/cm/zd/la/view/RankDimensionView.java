@@ -21,6 +21,7 @@ import util3.ArgChecks;
  * Four-tab strip (h, d, w, m at indices 0 to 3), kept in step with an optional ViewPager2.
  */
 public final class RankDimensionView extends FrameLayout {
+    public static final int defaultValue = 0;
     public final RankDimensionViewBinding binding;
     public int centerPosition;
     public ViewPager2 pager;
@@ -127,12 +128,12 @@ public final class RankDimensionView extends FrameLayout {
      */
     public final void setTabActive(TextView text, View indicator, final boolean active) {
         text.setAlpha(active ? 1.0f : 0.7f);
-        ImageLoader.setVisibleIf(indicator, false, new Function0<Boolean>() {
+        ImageLoader.setVisibilityIf(indicator, false, new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
                 return Boolean.valueOf(!active);
             }
-        }, 1);
+        });
     }
 
     /**

@@ -14,6 +14,7 @@ import util3.ArgChecks;
  * which never changes afterwards.
  */
 public final class RankTopCpView extends FrameLayout {
+    public static final int defaultValue = 0;
     public final RankTopCpViewBinding binding;
 
     public RankTopCpView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -14,6 +14,7 @@ import util3.ArgChecks;
  * is assigned once here.
  */
 public final class RankTopView extends FrameLayout {
+    public static final int defaultValue = 0;
     public final RankTopViewBinding binding;
 
     public RankTopView(Context context, AttributeSet attrs, int defStyleAttr) {

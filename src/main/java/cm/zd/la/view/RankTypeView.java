@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.chat.ImageLoader;
 import app.model.GiftType;
 
-import callbacks.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.RankTypeViewBinding;
@@ -30,7 +30,7 @@ public final class RankTypeView extends FrameLayout {
     public ViewPager2 pager;
     public ViewPager2.OnPageChangeCallback pageCallback;
     public int selectedIndex;
-    public ValueHandler<? super GiftType, Unit> selectionListener;
+    public Function1<? super GiftType, Unit> selectionListener;
 
     public RankTypeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,11 +60,11 @@ public final class RankTypeView extends FrameLayout {
             setTypeActive(index, true);
             setTypeActive(this.selectedIndex, false);
             this.selectedIndex = index;
-            ValueHandler<? super GiftType, Unit> function1 = this.selectionListener;
+            Function1<? super GiftType, Unit> function1 = this.selectionListener;
             if (function1 != null) {
                 // index must be a valid GiftType ordinal. Otherwise this throws
                 // ArrayIndexOutOfBoundsException after the visual state has already changed.
-                function1.handle(GiftType.values()[index]);
+                function1.invoke(GiftType.values()[index]);
             }
             if (updatePager && (pager2 = this.pager) != null) {
                 pager2.setCurrentItem(index);

@@ -99,12 +99,12 @@ public final class RecordNavigationView extends FrameLayout {
             color = R.color.grey;
         }
         ImageLoader.setTextColorRes(text, color);
-        ImageLoader.setVisibleIf(indicator, false, new Function0<Boolean>() {
+        ImageLoader.setVisibilityIf(indicator, false, new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
                 return Boolean.valueOf(!active);
             }
-        }, 1);
+        });
     }
 
     /**

@@ -56,10 +56,10 @@ public final class RoomContributionHeaderView extends FrameLayout {
         this.binding.avatarLayout.setOnClickListener(new OpenVipListener(user));
         FrameLayout frameLayout = this.binding.avatarLayout;
         ArgChecks.checkNotNullWithMessage(frameLayout, "binding.avatarLayout");
-        ImageLoader.setVisibleIf(frameLayout, false, new AvatarNullCheck(user), 1);
+        ImageLoader.setVisibilityIf(frameLayout, false, new AvatarNullCheck(user));
         LinearLayout linearLayout = this.binding.nameLayout;
         ArgChecks.checkNotNullWithMessage(linearLayout, "binding.nameLayout");
-        ImageLoader.setVisibleIf(linearLayout, false, new NameNullCheck(user), 1);
+        ImageLoader.setVisibilityIf(linearLayout, false, new NameNullCheck(user));
         if (user != null) {
             RoundedImageView roundedImageView = this.binding.avatar;
             AvatarLoader.loadAvatar$default(roundedImageView, "binding.avatar", user, roundedImageView, false, false, 6);

@@ -90,12 +90,12 @@ public final class RoomContributionNavigationView extends FrameLayout {
      */
     public final void setTabActive(TextView text, View indicator, final boolean active) {
         ImageLoader.setTextColorRes(text, active ? R.color.green : R.color.grey);
-        ImageLoader.setVisibleIf(indicator, false, new Function0<Boolean>() {
+        ImageLoader.setVisibilityIf(indicator, false, new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
                 return Boolean.valueOf(!active);
             }
-        }, 1);
+        });
     }
 
     /**

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import cm.zd.la.databinding.RoomContributionViewBinding
-import ext.getStatusBarHeight
+import app.chat.UiUtilsKt
 import app.model2.RoomUser
-import util.WaitForWidthListener
+import layout.GlobalLayoutWaiter as WaitForWidthListener
 
 class RoomContributionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -27,7 +27,7 @@ class RoomContributionView @JvmOverloads constructor(
                     layoutParams = layoutParams.apply {
                         // Worked example: a 2,000 px container with an 80 px status bar gives a
                         // height of 1,920 px.
-                        height = it.measuredHeight - it.context.getStatusBarHeight()
+                        height = it.measuredHeight - UiUtilsKt.getStatusBarHeight(it.context)
                     }
                 }
             }
@@ -48,6 +48,6 @@ class RoomContributionView @JvmOverloads constructor(
     }
 
     companion object {
-        var instance: RoomContributionView? = null
+        @JvmField var instance: RoomContributionView? = null
     }
 }

@@ -14,6 +14,7 @@ import util3.ArgChecks;
  * binding, set once.
  */
 public final class RoomExitView extends FrameLayout {
+    public static final int defaultValue = 0;
     public final RoomExitViewBinding binding;
 
     public RoomExitView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -11,14 +11,15 @@ import app.model2.RoomUser;
 
 import util3.ArgChecks;
 
-import work.Task;
+import kotlinx.coroutines.Job;
 
 /**
  * Room header view. api must be assigned before the view is detached, because onDetachedFromWindow
  * throws while it is still null.
  */
 public final class RoomInfoView extends FrameLayout {
-    public Task api;
+    public static final int DEFAULT_MODE = 0;
+    public Job api;
     public final RoomInfoViewBinding binding;
 
     /**
@@ -58,11 +59,11 @@ public final class RoomInfoView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // cancel the running api task
-        Task task = this.api;
+        Job task = this.api;
         // An api that was never assigned makes detaching throw rather than skip the cancel.
         if (task == null) {
             ArgChecks.throwLateinit("api");
         }
-        Task.DefaultImpls.cancel$default(task, null, 1, null);
+        task.cancel(null);
     }
 }

@@ -14,6 +14,7 @@ import util3.ArgChecks;
  * only defStyleAttr reaches the superclass.
  */
 public final class RoomJoinView extends FrameLayout {
+    public static final int DEFAULT_MODE = 0;
     public final RoomJoinViewBinding binding;
 
     public RoomJoinView(Context context, AttributeSet attributeSet, int defStyleAttr, int mode) {

@@ -76,7 +76,7 @@ public final class RoomMicView extends FrameLayout {
             return;
         }
         // The callback is wrapped so the loader gets a Func0 that returns UnitValue.
-        ImageLoader.load(emoticon, path, new LoadCallback(callback));
+        ImageLoader.playSvga(emoticon, path, new LoadCallback(callback));
     }
 
     /**
@@ -102,7 +102,7 @@ public final class RoomMicView extends FrameLayout {
             }
         }
         // The role badge gets the HasNoRole predicate for every status, before any case runs.
-        ImageLoader.setVisible$default(imageView, false, new HasNoRole(), 1);
+        ImageLoader.setVisibilityIf(imageView, false, new HasNoRole());
         // Stays 0 when the user is null or the role is not 1, 2 or 3. setImageResource(0) then
         // leaves the role image empty.
         int roleIcon = 0;
@@ -120,16 +120,16 @@ public final class RoomMicView extends FrameLayout {
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
                 ArgChecks.checkNotNullState(role, "binding.role");
-                ImageLoader.clear$default(role, null, false, false, 6);
+                ImageLoader.loadImage(role, null, false, false);
                 // Same text the constructor sets. For example, index 2 shows "2".
                 this.binding.name.setText(String.valueOf(this.index));
                 // EMPTY gives both mute badges predicates that return true.
                 ImageView adminMute = this.binding.adminMute;
                 ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                ImageLoader.setVisible$default(adminMute, false, ConstTrueEmpty.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(adminMute, false, ConstTrueEmpty.INSTANCE);
                 ImageView selfMute = this.binding.selfMute;
                 ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                ImageLoader.setVisible$default(selfMute, false, ConstTrue.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(selfMute, false, ConstTrue.INSTANCE);
                 SVGAImageView speaking = this.binding.speaking;
                 speaking.e(speaking.d);
                 break;
@@ -144,15 +144,15 @@ public final class RoomMicView extends FrameLayout {
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
                 ArgChecks.checkNotNullState(role, "binding.role");
-                ImageLoader.clear$default(role, null, false, false, 6);
+                ImageLoader.loadImage(role, null, false, false);
                 this.binding.name.setText(cm.zd.la.R.string.room_mic_locked);
                 ImageView adminMute = this.binding.adminMute;
                 ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                 // LOCK also gives both mute badges predicates that return true.
-                ImageLoader.setVisible$default(adminMute, false, ConstTrueLock.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(adminMute, false, ConstTrueLock.INSTANCE);
                 ImageView selfMute = this.binding.selfMute;
                 ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                ImageLoader.setVisible$default(selfMute, false, ConstTrueLockSelf.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(selfMute, false, ConstTrueLockSelf.INSTANCE);
                 SVGAImageView speaking = this.binding.speaking;
                 speaking.e(speaking.d);
                 break;
@@ -163,7 +163,7 @@ public final class RoomMicView extends FrameLayout {
             case TAKE: {
                 ImageView icon = this.binding.icon;
                 ArgChecks.checkNotNullState(icon, "binding.icon");
-                ImageLoader.clear$default(icon, null, false, false, 6);
+                ImageLoader.loadImage(icon, null, false, false);
                 this.binding.avatar.setUser(this.user);
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
@@ -183,10 +183,10 @@ public final class RoomMicView extends FrameLayout {
                         ImageView adminMute = this.binding.adminMute;
                         ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                         // TAKE gives both mute badges predicates that return true.
-                        ImageLoader.setVisible$default(adminMute, false, ConstTrueTake.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(adminMute, false, ConstTrueTake.INSTANCE);
                         ImageView selfMute = this.binding.selfMute;
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                        ImageLoader.setVisible$default(selfMute, false, ConstTrueTakeSelf.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(selfMute, false, ConstTrueTakeSelf.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
                         speaking.e(speaking.d);
                         break;
@@ -198,10 +198,10 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstTrueTake.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstTrueTake.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstTrueTakeSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstTrueTakeSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
                     break;
@@ -213,10 +213,10 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstTrueTake.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstTrueTake.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstTrueTakeSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstTrueTakeSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
                     break;
@@ -227,7 +227,7 @@ public final class RoomMicView extends FrameLayout {
             case MUTE_BY_ADMIN: {
                 ImageView icon = this.binding.icon;
                 ArgChecks.checkNotNullState(icon, "binding.icon");
-                ImageLoader.clear$default(icon, null, false, false, 6);
+                ImageLoader.loadImage(icon, null, false, false);
                 this.binding.avatar.setUser(this.user);
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
@@ -244,10 +244,10 @@ public final class RoomMicView extends FrameLayout {
                         name.setText(current != null ? current.getName() : null);
                         ImageView adminMute = this.binding.adminMute;
                         ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                        ImageLoader.setVisible$default(adminMute, false, ConstFalseAdmin.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(adminMute, false, ConstFalseAdmin.INSTANCE);
                         ImageView selfMute = this.binding.selfMute;
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                        ImageLoader.setVisible$default(selfMute, false, ConstTrueMuteAdmin.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(selfMute, false, ConstTrueMuteAdmin.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
                         speaking.e(speaking.d);
                         break;
@@ -259,10 +259,10 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstFalseAdmin.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstFalseAdmin.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstTrueMuteAdmin.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstTrueMuteAdmin.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
                     break;
@@ -274,10 +274,10 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstFalseAdmin.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstFalseAdmin.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstTrueMuteAdmin.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstTrueMuteAdmin.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
                     break;
@@ -288,7 +288,7 @@ public final class RoomMicView extends FrameLayout {
             case MUTE_BY_SELF: {
                 ImageView icon = this.binding.icon;
                 ArgChecks.checkNotNullState(icon, "binding.icon");
-                ImageLoader.clear$default(icon, null, false, false, 6);
+                ImageLoader.loadImage(icon, null, false, false);
                 this.binding.avatar.setUser(this.user);
                 // The mask is on only for MUTE_BY_SELF and MUTE_BY_ALL.
                 this.binding.avatar.setMask(true);
@@ -306,10 +306,10 @@ public final class RoomMicView extends FrameLayout {
                         name.setText(current != null ? current.getName() : null);
                         ImageView adminMute = this.binding.adminMute;
                         ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                        ImageLoader.setVisible$default(adminMute, false, ConstTrueMuteSelf.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(adminMute, false, ConstTrueMuteSelf.INSTANCE);
                         ImageView selfMute = this.binding.selfMute;
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                        ImageLoader.setVisible$default(selfMute, false, ConstFalseSelf.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(selfMute, false, ConstFalseSelf.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
                         speaking.e(speaking.d);
                         break;
@@ -321,10 +321,10 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstTrueMuteSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstTrueMuteSelf.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstFalseSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstFalseSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
                     break;
@@ -336,10 +336,10 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstTrueMuteSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstTrueMuteSelf.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstFalseSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstFalseSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
                     break;
@@ -349,7 +349,7 @@ public final class RoomMicView extends FrameLayout {
             case MUTE_BY_ALL: {
                 ImageView icon = this.binding.icon;
                 ArgChecks.checkNotNullState(icon, "binding.icon");
-                ImageLoader.clear$default(icon, null, false, false, 6);
+                ImageLoader.loadImage(icon, null, false, false);
                 this.binding.avatar.setUser(this.user);
                 this.binding.avatar.setMask(true);
                 ImageView role = this.binding.role;
@@ -366,10 +366,10 @@ public final class RoomMicView extends FrameLayout {
                         name.setText(current != null ? current.getName() : null);
                         ImageView adminMute = this.binding.adminMute;
                         ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                        ImageLoader.setVisible$default(adminMute, false, ConstFalseMuteAll.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(adminMute, false, ConstFalseMuteAll.INSTANCE);
                         ImageView selfMute = this.binding.selfMute;
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                        ImageLoader.setVisible$default(selfMute, false, ConstFalse.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(selfMute, false, ConstFalse.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
                         speaking.e(speaking.d);
                         break;
@@ -381,10 +381,10 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstFalseMuteAll.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstFalseMuteAll.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstFalse.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstFalse.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
                     break;
@@ -396,10 +396,10 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstFalseMuteAll.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstFalseMuteAll.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstFalse.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstFalse.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
                     speaking.e(speaking.d);
                     break;

@@ -22,6 +22,7 @@ import util3.ArgChecks;
  * Three-tab header (0 mine, 1 popular, 2 explore) that can move an optional ViewPager2.
  */
 public final class RoomNavigationView extends  FrameLayout {
+    public static final int DEFAULT_MODE = 0;
     public ViewPager2 pager;
     public final RoomNavigationViewBinding binding;
     public RoomNavigationPageListener pageListener;
@@ -105,8 +106,8 @@ public final class RoomNavigationView extends  FrameLayout {
     public final void setTabActive(TextView textView, View view, boolean active) {
         // Active gives green text and an indicator predicate of false. Inactive gives black text
         // and a predicate of true.
-        ImageLoader.setTextColor(textView, active ? R.color.green : R.color.black);
-        ImageLoader.setVisible$default(view, false, new NegatedFlag(active), 1);
+        ImageLoader.setTextColorRes(textView, active ? R.color.green : R.color.black);
+        ImageLoader.setVisibilityIf(view, false, new NegatedFlag(active));
     }
 
     @Override

@@ -14,6 +14,7 @@ import util3.ArgChecks;
  * so only defStyleAttr reaches the superclass.
  */
 public final class RoomPasswordView extends FrameLayout {
+    public static final int DEFAULT_MODE = 0;
     public final RoomPasswordViewBinding binding;
 
     public RoomPasswordView(Context context, AttributeSet attributeSet, int defStyleAttr, int mode) {

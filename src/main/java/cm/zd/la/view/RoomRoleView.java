@@ -13,6 +13,7 @@ import util3.ArgChecks;
  * Frame holding only its inflated layout; child views are reached through binding.
  */
 public final class RoomRoleView extends FrameLayout {
+    public static final int defaultValue = 0;
 
     public final RoomRoleViewBinding binding;
 

@@ -22,6 +22,7 @@ import util3.ArgChecks;
  * Frame showing a theme image with a close button; fill it through bind.
  */
 public final class RoomThemeView extends FrameLayout {
+    public static final int defaultValue = 0;
     public final RoomThemeViewBinding binding;
 
     public RoomThemeView(Context context,
@@ -47,7 +48,7 @@ public final class RoomThemeView extends FrameLayout {
         ArgChecks.checkParamNotNull(theme, "theme");
         RoundedImageView roundedImageView = this.binding.image;
         ArgChecks.checkNotNullWithMessage(roundedImageView, "binding.image");
-        ImageLoader.loadImage(roundedImageView, theme.getImage(), false, false, 6);
+        ImageLoader.loadImage(roundedImageView, theme.getImage(), false, false);
         this.binding.close.setOnClickListener(new DialogDismissClickListener(dialog, 14));
         return this;
     }

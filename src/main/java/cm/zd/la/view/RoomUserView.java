@@ -13,6 +13,7 @@ import cm.zd.la.databinding.RoomUserViewBinding;
 import util3.ArgChecks;
 
 public final class RoomUserView extends FrameLayout {
+    public static final int defaultValue = 0;
 
     /**
      * Callbacks for actions on a room user and on seats; this class only stores the listener and

@@ -26,6 +26,7 @@ import util3.ArgChecks;
  * </p>
  */
 public final class SearchNavigationView extends FrameLayout {
+    public static final int defaultValue = 0;
 
     public final SearchNavigationViewBinding binding;
 
@@ -122,7 +123,7 @@ public final class SearchNavigationView extends FrameLayout {
     // Helper function to update tab styling.
     public final void updateTabStyle(TextView textView, View indicatorView, boolean isSelected) {
         ImageLoader.setTextColorRes(textView, isSelected ? R.color.green : R.color.grey);
-        ImageLoader.hideIfDefault(indicatorView, false, new SearchNavigationView$NotSelected(isSelected), 1);
+        ImageLoader.setVisibilityIf(indicatorView, false, new SearchNavigationView$NotSelected(isSelected));
     }
 
     /**

@@ -19,12 +19,12 @@ import app.room.ui.SearchEditorActionListener;
 
 import cm.zd.la.databinding.SearchToolbarViewBinding;
 
-import res.StyleableResources;
+import cm.zd.la.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import util3.ArgChecks;
 
@@ -33,6 +33,7 @@ import util3.ArgChecks;
  * setupListeners.
  */
 public final class SearchToolbarView extends FrameLayout {
+    public static final int defaultValue = 0;
     public final SearchToolbarViewBinding binding;
 
     public SearchToolbarView(final Context context, final AttributeSet attrs) {
@@ -43,7 +44,7 @@ public final class SearchToolbarView extends FrameLayout {
         ArgChecks.checkNotNullWithMessage(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = activityViewBinding;
         // Reads the hint attribute; index 0 is the first entry of the SearchToolbarView styleable.
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.SearchToolbarView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SearchToolbarView);
         ArgChecks.checkNotNullWithMessage(typedArray, "context.obtainStyledAttr\u2026leable.SearchToolbarView)");
         CharSequence text = typedArray.getText(0);
         // A missing hint attribute yields null, shown as an empty hint.
@@ -68,7 +69,7 @@ public final class SearchToolbarView extends FrameLayout {
                 // Runs on every edit so the clear button follows the text.
                 final ImageView clear = SearchToolbarView.this.binding.clear;
                 ArgChecks.checkNotNullWithMessage(clear, "binding.clear");
-                ImageLoader.hideIfDefault(clear, false, new SearchToolbarView$ClearStateCheck(editable), 0x1);
+                ImageLoader.setVisibilityIf(clear, false, new SearchToolbarView$ClearStateCheck(editable));
 
             }
 

@@ -16,7 +16,7 @@ import cm.zd.la.databinding.SendViewNavigationBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import util3.ArgChecks;
 
@@ -139,6 +139,6 @@ public final class SendViewNavigation extends FrameLayout {
      */
     public final void updateTabStyle(final TextView textView, final View view, final boolean selected) {
         ImageLoader.setTextColorRes(textView, selected ? R.color.green : R.color.grey);
-        ImageLoader.hideIf(view, true, new SendViewNavigation$NotSelected(selected));
+        ImageLoader.setVisibilityIf(view, true, new SendViewNavigation$NotSelected(selected));
     }
 }

@@ -13,6 +13,7 @@ import util3.ArgChecks;
  * Frame whose only child is its inflated layout; callers fill the views through binding.
  */
 public final class SidApplyView extends FrameLayout {
+    public static final int defaultValue = 0;
 
     public final SidApplyViewBinding binding;
 

@@ -2,7 +2,7 @@ package cm.zd.la.view;
 
 import kotlin.jvm.functions.Function0;
 
-import model.Game;
+import app.model2.Game;
 import app.model2.RoomUser;
 
 import app.room.ui.GamePlayTurntableRunnable;

@@ -22,6 +22,7 @@ import util3.ArgChecks;
  * Two-tab bar, hat as 0 and mount as 1, kept in step with a ViewPager2 in both directions.
  */
 public final class StoreNavigationView extends FrameLayout {
+    public static final int defaultValue = 0;
 
     public final StoreNavigationViewBinding binding;
 
@@ -109,7 +110,7 @@ public final class StoreNavigationView extends FrameLayout {
      */
     public final void updateTabStyle(final TextView textView, final View view, final boolean selected) {
         ImageLoader.setTextColorRes(textView, selected ? R.color.green : R.color.grey);
-        ImageLoader.hideIfDefault(view, false, new StoreNavigationView$NotSelected(selected), 0x1);
+        ImageLoader.setVisibilityIf(view, false, new StoreNavigationView$NotSelected(selected));
     }
 
     /**

@@ -40,7 +40,7 @@ public final class SupporterView extends FrameLayout {
         ArgChecks.checkNotNullWithMessage(activityViewBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = activityViewBinding;
         // Hidden until a user is bound
-        ImageLoader.hideIfDefault(this, false, SupporterView$NoOpTrue.INSTANCE, 0x1);
+        ImageLoader.setVisibilityIf(this, false, SupporterView$NoOpTrue.INSTANCE);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class SupporterView extends FrameLayout {
      */
     public final void bind(final int tier, RoomUser user) {
         if (user != null) {
-            ImageLoader.hideIfDefault(this, false, SupporterView$AlwaysFalse.INSTANCE, 0x1);
+            ImageLoader.setVisibilityIf(this, false, SupporterView$AlwaysFalse.INSTANCE);
             // Replaced on each bind, so clicks always refer to the latest user.
             this.setOnClickListener(new ActionClickListener(this, user));
             // Only tiers 1 to 3 have a frame; any other tier clears it with resource 0.
@@ -69,7 +69,7 @@ public final class SupporterView extends FrameLayout {
             userId.setText(context.getString(R.string.common_id, args));
         }
         else {
-            ImageLoader.hideIfDefault(this, false, SupporterView$AlwaysTrue.INSTANCE, 0x1);
+            ImageLoader.setVisibilityIf(this, false, SupporterView$AlwaysTrue.INSTANCE);
         }
     }
 }

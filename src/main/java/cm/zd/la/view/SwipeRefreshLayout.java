@@ -3,7 +3,7 @@ package cm.zd.la.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
 import cm.zd.la.R;
 
@@ -24,18 +24,16 @@ public final class SwipeRefreshLayout extends SmartRefreshLayout {
         final int[] array = new int[1];
         // Resolve the color resources to color values for the header's progress colors
         for (int i = 0; i < 1; ++i) {
-            array[i] = a_2.d_2.a(context2, colorRes[i]);
+            array[i] = ContextCompat.getColor(context2, colorRes[i]);
         }
-        final id.c_2.a_2 scheme = materialHeader.g.b;
-        scheme.i = array;
-        scheme.a(0);
+        materialHeader.setColorSchemeColors(array);
         final Context context3 = materialHeader.getContext();
-        final int white = a_2.d_2.a(context3, R.color.white);
-        materialHeader.f.setBackgroundColor(white);
-        x(materialHeader);
-        F = true;
-        i0 = true;
-        J = false;
-        d0 = true;
+        final int white = ContextCompat.getColor(context3, R.color.white);
+        materialHeader.setProgressBackgroundColorSchemeColor(white);
+        setRefreshHeader(materialHeader);
+        setEnableRefresh(true);
+        setEnableOverScrollDrag(true);
+        setEnableLoadMore(false);
+        setEnableNestedScroll(true);
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cm.zd.la.R;
 import cm.zd.la.databinding.TaskSignViewBinding;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -80,9 +80,9 @@ public final class TaskSignView extends FrameLayout {
             }
             ImageView imageView = (ImageView) obj;
             ArgChecks.checkNotNullWithMessage(imageView, "v");
-            Task task = ListUtils.getOrNull(list, i);
+            Task task = CollectionsKt.getOrNull(list, i);
             String image = task == null ? null : task.getImage();
-            ImageLoader.load(imageView, image, false, false, 6);
+            ImageLoader.loadImage(imageView, image, false, false);
             i = i6;
         }
 
@@ -96,7 +96,7 @@ public final class TaskSignView extends FrameLayout {
             RoundedImageView roundedImageView = (RoundedImageView) obj2;
             ArgChecks.checkNotNullWithMessage(roundedImageView, "v");
             // The check passed here is true when the day has no task or its status is not 1.
-            ImageLoader.goneIf(roundedImageView, false, new UnsignedFirstCheck(list, i), 1);
+            ImageLoader.setVisibilityIf(roundedImageView, false, new UnsignedFirstCheck(list, i));
             i = i7;
         }
 
@@ -111,7 +111,7 @@ public final class TaskSignView extends FrameLayout {
             ArgChecks.checkNotNullWithMessage(imageView2, "v");
             // Uses the same unsigned rule as the masks above, so a check and a mask always agree
             // for a day.
-            ImageLoader.goneIf(imageView2, false, new UnsignedSecondCheck(list, i), 1);
+            ImageLoader.setVisibilityIf(imageView2, false, new UnsignedSecondCheck(list, i));
             i = i8;
         }
         TextView textView = this.binding.count;

@@ -12,8 +12,6 @@ import cm.zd.la.R;
 import cm.zd.la.databinding.ToolbarViewBinding;
 import app.chat.ImageLoader;
 import listener.BackClickListener;
-import ui.BackHiddenCheck;
-import ui.DividerHiddenCheck;
 import util3.ArgChecks;
 
 public final class ToolbarView extends FrameLayout {
@@ -44,11 +42,11 @@ public final class ToolbarView extends FrameLayout {
         obtainStyledAttributes.recycle();
         ImageView appCompatImageView = this.binding.back;
         ArgChecks.checkNotNullWithMessage(appCompatImageView, "binding.back");
-        ImageLoader.goneIf(appCompatImageView, false, new BackHiddenCheck(z), 1);
+        ImageLoader.setVisibilityIf(appCompatImageView, false, new NegatedFlag(z));
         setTitle(text);
         View view = this.binding.divider;
         ArgChecks.checkNotNullWithMessage(view, "binding.divider");
-        ImageLoader.goneIf(view, false, new DividerHiddenCheck(z2), 1);
+        ImageLoader.setVisibilityIf(view, false, new NegatedFlag(z2));
         // One color tints both the title text and the back icon.
         this.binding.title.setTextColor(color);
         ImageView appCompatImageView2 = this.binding.back;

@@ -5,10 +5,9 @@ import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.chat.ImageLoader;
-import format.StringBuilders;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import model.Game;
+import app.model2.Game;
 import kotlin.Unit;
 import util3.ArgChecks;
 
@@ -30,7 +29,7 @@ public final class TurntableStepAction extends Lambda implements Function1 {
         ArgChecks.checkParamNotNull(viewGroup, "<this>");
         View childAt = viewGroup.getChildAt(i);
         if (childAt != null) {
-            ImageLoader.goneIf(childAt, false, AlwaysTrue.INSTANCE, 1);
+            ImageLoader.setVisibilityIf(childAt, false, AlwaysTrue.INSTANCE);
             // Both pointer and container get the angle reduced mod 360, so 450 becomes 90.
             turntable.binding.pointer.setRotation(rotation % 360);
             turntable.binding.container.setRotation(rotation % 360);
@@ -39,7 +38,7 @@ public final class TurntableStepAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // A missing child throws with the child index and the container's child count.
-        throw new IndexOutOfBoundsException(StringBuilders.of("Index: ", i, ", Size: ").append(viewGroup.getChildCount()).toString());
+        throw new IndexOutOfBoundsException(new StringBuilder("Index: ").append(i).append(", Size: ").append(viewGroup.getChildCount()).toString());
     }
 
     public TurntableStepAction(GamePlayTurntableView turntable, int index, float rotation, Game player, int step) {

@@ -2,7 +2,7 @@ package cm.zd.la.view;
 
 import java.util.List;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.model2.Task;
@@ -17,7 +17,7 @@ public final class UnsignedSecondCheck extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Task task = ListUtils.getOrNull(this.list, this.index);
+        Task task = CollectionsKt.getOrNull(this.list, this.index);
         boolean unsigned = false;
         if (task == null || task.getStatus() != 1) {
             unsigned = true;

@@ -94,7 +94,7 @@ public final class WalletNavigationView extends FrameLayout {
 
     public final void styleTab(TextView textView, View indicator, boolean selected) {
         ImageLoader.setTextColorRes(textView, selected ? R.color.green : R.color.grey);
-        ImageLoader.goneIf(indicator, false, new TabIndicatorHidden(selected), 1);
+        ImageLoader.setVisibilityIf(indicator, false, new TabIndicatorHidden(selected));
     }
 
     /**

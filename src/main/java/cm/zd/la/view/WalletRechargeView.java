@@ -53,7 +53,7 @@ public final class WalletRechargeView extends FrameLayout {
             ArgChecks.checkParamNotNull(item, "item");
             ImageView appCompatImageView = binding.icon;
             ArgChecks.checkNotNullWithMessage(appCompatImageView, "binding.icon");
-            ImageLoader.load(appCompatImageView, item.getIcon(), false, false, 6);
+            ImageLoader.loadImage(appCompatImageView, item.getIcon(), false, false);
             // Type 3 items show their value as the quantity, while other types show the amount. A
             // type 3 item with value 50 shows "x50" here and "50" below.
             binding.amount.setText(ArgChecks.concatObject("x", Integer.valueOf(item.getType() == 3 ? item.getValue() : item.getAmount())));
