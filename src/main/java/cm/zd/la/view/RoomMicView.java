@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import app.model2.RoomUser;
 
-import res.StyleableResources;
+import cm.zd.la.R;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +46,7 @@ public final class RoomMicView extends FrameLayout {
         this.binding = inflate;
         // attributeSet may be null, and then every styled value falls back to its default, so
         // index becomes 0.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableResources.RoomMicView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.RoomMicView);
         ArgChecks.checkNotNullState(typedArray, "context.obtainStyledAttr… R.styleable.RoomMicView)");
         // Reads slot 0 of the RoomMicView styleable, with 0 when the attribute is absent. For
         // example, an attribute value of 3 makes the label read "3".
@@ -68,9 +68,9 @@ public final class RoomMicView extends FrameLayout {
     public final void playEffect(String path, Function0<Unit> callback) {
         ArgChecks.checkParamNotNullIllegal(path, "path");
         SVGAImageView emoticon = this.binding.emoticon;
-        if (emoticon.b) {
+        if (emoticon.isAnimating()) {
             // an effect is still running: stop it and start over
-            emoticon.e(true);
+            emoticon.stopAnimation(true);
             // The recursion stops only once emoticon.b reads false after e(true).
             playEffect(path, callback);
             return;
@@ -116,7 +116,7 @@ public final class RoomMicView extends FrameLayout {
                 this.binding.icon.setImageResource(cm.zd.la.R.drawable.ic_mic);
                 AvatarView avatarView = this.binding.avatar;
                 ArgChecks.checkNotNullState(avatarView, "binding.avatar");
-                AvatarView.loadImages$default(avatarView, null, null, null, 7);
+                avatarView.loadImages(null, null, null);
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
                 ArgChecks.checkNotNullState(role, "binding.role");
@@ -131,7 +131,7 @@ public final class RoomMicView extends FrameLayout {
                 ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                 ImageLoader.setVisibilityIf(selfMute, false, ConstTrue.INSTANCE);
                 SVGAImageView speaking = this.binding.speaking;
-                speaking.e(speaking.d);
+                speaking.stopAnimation(speaking.getClearsAfterStop());
                 break;
             }
             // Locked seat: like EMPTY, but with the lock icon and the locked label in place of the
@@ -140,7 +140,7 @@ public final class RoomMicView extends FrameLayout {
                 this.binding.icon.setImageResource(cm.zd.la.R.drawable.ic_mic_lock);
                 AvatarView avatarView = this.binding.avatar;
                 ArgChecks.checkNotNullState(avatarView, "binding.avatar");
-                AvatarView.loadImages$default(avatarView, null, null, null, 7);
+                avatarView.loadImages(null, null, null);
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
                 ArgChecks.checkNotNullState(role, "binding.role");
@@ -154,7 +154,7 @@ public final class RoomMicView extends FrameLayout {
                 ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                 ImageLoader.setVisibilityIf(selfMute, false, ConstTrueLockSelf.INSTANCE);
                 SVGAImageView speaking = this.binding.speaking;
-                speaking.e(speaking.d);
+                speaking.stopAnimation(speaking.getClearsAfterStop());
                 break;
             }
             // Occupied seat: the icon is cleared and the avatar shows this.user without a mask.
@@ -188,7 +188,7 @@ public final class RoomMicView extends FrameLayout {
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                         ImageLoader.setVisibilityIf(selfMute, false, ConstTrueTakeSelf.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
-                        speaking.e(speaking.d);
+                        speaking.stopAnimation(speaking.getClearsAfterStop());
                         break;
                     }
                     roleIcon = cm.zd.la.R.drawable.ic_role_admin;
@@ -203,7 +203,7 @@ public final class RoomMicView extends FrameLayout {
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisibilityIf(selfMute, false, ConstTrueTakeSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 } else {
                     roleIcon = cm.zd.la.R.drawable.ic_role_member;
@@ -218,7 +218,7 @@ public final class RoomMicView extends FrameLayout {
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisibilityIf(selfMute, false, ConstTrueTakeSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 }
             }
@@ -249,7 +249,7 @@ public final class RoomMicView extends FrameLayout {
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                         ImageLoader.setVisibilityIf(selfMute, false, ConstTrueMuteAdmin.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
-                        speaking.e(speaking.d);
+                        speaking.stopAnimation(speaking.getClearsAfterStop());
                         break;
                     }
                     roleIcon = cm.zd.la.R.drawable.ic_role_admin;
@@ -264,7 +264,7 @@ public final class RoomMicView extends FrameLayout {
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisibilityIf(selfMute, false, ConstTrueMuteAdmin.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 } else {
                     roleIcon = cm.zd.la.R.drawable.ic_role_member;
@@ -279,7 +279,7 @@ public final class RoomMicView extends FrameLayout {
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisibilityIf(selfMute, false, ConstTrueMuteAdmin.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 }
             }
@@ -311,7 +311,7 @@ public final class RoomMicView extends FrameLayout {
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                         ImageLoader.setVisibilityIf(selfMute, false, ConstFalseSelf.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
-                        speaking.e(speaking.d);
+                        speaking.stopAnimation(speaking.getClearsAfterStop());
                         break;
                     }
                     roleIcon = cm.zd.la.R.drawable.ic_role_admin;
@@ -326,7 +326,7 @@ public final class RoomMicView extends FrameLayout {
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisibilityIf(selfMute, false, ConstFalseSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 } else {
                     roleIcon = cm.zd.la.R.drawable.ic_role_member;
@@ -341,7 +341,7 @@ public final class RoomMicView extends FrameLayout {
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisibilityIf(selfMute, false, ConstFalseSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 }
             }
@@ -371,7 +371,7 @@ public final class RoomMicView extends FrameLayout {
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                         ImageLoader.setVisibilityIf(selfMute, false, ConstFalse.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
-                        speaking.e(speaking.d);
+                        speaking.stopAnimation(speaking.getClearsAfterStop());
                         break;
                     }
                     roleIcon = cm.zd.la.R.drawable.ic_role_admin;
@@ -386,7 +386,7 @@ public final class RoomMicView extends FrameLayout {
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisibilityIf(selfMute, false, ConstFalse.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 } else {
                     roleIcon = cm.zd.la.R.drawable.ic_role_member;
@@ -401,7 +401,7 @@ public final class RoomMicView extends FrameLayout {
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
                     ImageLoader.setVisibilityIf(selfMute, false, ConstFalse.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 }
             }

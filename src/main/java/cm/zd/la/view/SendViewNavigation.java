@@ -50,7 +50,7 @@ public final class SendViewNavigation extends FrameLayout {
      * Highlights the new tab and greys the previous one; styling the new one first is harmless
      * since the two always differ here.
      */
-    public final void selectTab(final int tab) {
+    public final void select(final int tab) {
         // Selecting the current tab again neither restyles nor calls the listener.
         if (this.selectedTab != tab) {
             // Highlight the newly selected tab

@@ -38,17 +38,17 @@ public final class WalletRechargeView extends FrameLayout {
     /**
      * Shows the quantity and value of each recharge item.
      */
-    public static final class RechargeAdapter extends BaseBindingAdapter {
+    public static final class RechargeAdapter extends BaseBindingAdapter<WalletRechargeViewItemBinding, Product.ProductExt> {
         public RechargeAdapter(List data) {
             super(data);
         }
 
         @Override
-        public void bindItem(ViewBinding holder, Object data) {
+        public void bindItem(WalletRechargeViewItemBinding holder, Product.ProductExt data) {
             // The holder is cast straight to the item binding, and data must be a ProductExtra.
             // Any other type throws ClassCastException.
             WalletRechargeViewItemBinding binding = (WalletRechargeViewItemBinding) holder;
-            Product.ProductExtra item = (Product.ProductExtra) data;
+            Product.ProductExt item = data;
             ArgChecks.checkParamNotNull(binding, "binding");
             ArgChecks.checkParamNotNull(item, "item");
             ImageView appCompatImageView = binding.icon;
