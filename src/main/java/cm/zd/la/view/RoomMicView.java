@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import app.model2.RoomUser;
 
-import res.StyleableResources;
+import cm.zd.la.R;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +46,7 @@ public final class RoomMicView extends FrameLayout {
         this.binding = inflate;
         // attributeSet may be null, and then every styled value falls back to its default, so
         // index becomes 0.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableResources.RoomMicView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.RoomMicView);
         ArgChecks.checkNotNullState(typedArray, "context.obtainStyledAttr… R.styleable.RoomMicView)");
         // Reads slot 0 of the RoomMicView styleable, with 0 when the attribute is absent. For
         // example, an attribute value of 3 makes the label read "3".
@@ -68,15 +68,15 @@ public final class RoomMicView extends FrameLayout {
     public final void playEffect(String path, Function0<Unit> callback) {
         ArgChecks.checkParamNotNullIllegal(path, "path");
         SVGAImageView emoticon = this.binding.emoticon;
-        if (emoticon.b) {
+        if (emoticon.isAnimating()) {
             // an effect is still running: stop it and start over
-            emoticon.e(true);
+            emoticon.stopAnimation(true);
             // The recursion stops only once emoticon.b reads false after e(true).
             playEffect(path, callback);
             return;
         }
         // The callback is wrapped so the loader gets a Func0 that returns UnitValue.
-        ImageLoader.load(emoticon, path, new LoadCallback(callback));
+        ImageLoader.playSvga(emoticon, path, new LoadCallback(callback));
     }
 
     /**
@@ -102,7 +102,7 @@ public final class RoomMicView extends FrameLayout {
             }
         }
         // The role badge gets the HasNoRole predicate for every status, before any case runs.
-        ImageLoader.setVisible$default(imageView, false, new HasNoRole(), 1);
+        ImageLoader.setVisibilityIf(imageView, false, new HasNoRole());
         // Stays 0 when the user is null or the role is not 1, 2 or 3. setImageResource(0) then
         // leaves the role image empty.
         int roleIcon = 0;
@@ -116,22 +116,22 @@ public final class RoomMicView extends FrameLayout {
                 this.binding.icon.setImageResource(cm.zd.la.R.drawable.ic_mic);
                 AvatarView avatarView = this.binding.avatar;
                 ArgChecks.checkNotNullState(avatarView, "binding.avatar");
-                AvatarView.loadImages$default(avatarView, null, null, null, 7);
+                avatarView.loadImages(null, null, null);
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
                 ArgChecks.checkNotNullState(role, "binding.role");
-                ImageLoader.clear$default(role, null, false, false, 6);
+                ImageLoader.loadImage(role, null, false, false);
                 // Same text the constructor sets. For example, index 2 shows "2".
                 this.binding.name.setText(String.valueOf(this.index));
                 // EMPTY gives both mute badges predicates that return true.
                 ImageView adminMute = this.binding.adminMute;
                 ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                ImageLoader.setVisible$default(adminMute, false, ConstTrueEmpty.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(adminMute, false, ConstTrueEmpty.INSTANCE);
                 ImageView selfMute = this.binding.selfMute;
                 ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                ImageLoader.setVisible$default(selfMute, false, ConstTrue.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(selfMute, false, ConstTrue.INSTANCE);
                 SVGAImageView speaking = this.binding.speaking;
-                speaking.e(speaking.d);
+                speaking.stopAnimation(speaking.getClearsAfterStop());
                 break;
             }
             // Locked seat: like EMPTY, but with the lock icon and the locked label in place of the
@@ -140,21 +140,21 @@ public final class RoomMicView extends FrameLayout {
                 this.binding.icon.setImageResource(cm.zd.la.R.drawable.ic_mic_lock);
                 AvatarView avatarView = this.binding.avatar;
                 ArgChecks.checkNotNullState(avatarView, "binding.avatar");
-                AvatarView.loadImages$default(avatarView, null, null, null, 7);
+                avatarView.loadImages(null, null, null);
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
                 ArgChecks.checkNotNullState(role, "binding.role");
-                ImageLoader.clear$default(role, null, false, false, 6);
+                ImageLoader.loadImage(role, null, false, false);
                 this.binding.name.setText(cm.zd.la.R.string.room_mic_locked);
                 ImageView adminMute = this.binding.adminMute;
                 ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                 // LOCK also gives both mute badges predicates that return true.
-                ImageLoader.setVisible$default(adminMute, false, ConstTrueLock.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(adminMute, false, ConstTrueLock.INSTANCE);
                 ImageView selfMute = this.binding.selfMute;
                 ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                ImageLoader.setVisible$default(selfMute, false, ConstTrueLockSelf.INSTANCE, 1);
+                ImageLoader.setVisibilityIf(selfMute, false, ConstTrueLockSelf.INSTANCE);
                 SVGAImageView speaking = this.binding.speaking;
-                speaking.e(speaking.d);
+                speaking.stopAnimation(speaking.getClearsAfterStop());
                 break;
             }
             // Occupied seat: the icon is cleared and the avatar shows this.user without a mask.
@@ -163,7 +163,7 @@ public final class RoomMicView extends FrameLayout {
             case TAKE: {
                 ImageView icon = this.binding.icon;
                 ArgChecks.checkNotNullState(icon, "binding.icon");
-                ImageLoader.clear$default(icon, null, false, false, 6);
+                ImageLoader.loadImage(icon, null, false, false);
                 this.binding.avatar.setUser(this.user);
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
@@ -183,12 +183,12 @@ public final class RoomMicView extends FrameLayout {
                         ImageView adminMute = this.binding.adminMute;
                         ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
                         // TAKE gives both mute badges predicates that return true.
-                        ImageLoader.setVisible$default(adminMute, false, ConstTrueTake.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(adminMute, false, ConstTrueTake.INSTANCE);
                         ImageView selfMute = this.binding.selfMute;
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                        ImageLoader.setVisible$default(selfMute, false, ConstTrueTakeSelf.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(selfMute, false, ConstTrueTakeSelf.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
-                        speaking.e(speaking.d);
+                        speaking.stopAnimation(speaking.getClearsAfterStop());
                         break;
                     }
                     roleIcon = cm.zd.la.R.drawable.ic_role_admin;
@@ -198,12 +198,12 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstTrueTake.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstTrueTake.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstTrueTakeSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstTrueTakeSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 } else {
                     roleIcon = cm.zd.la.R.drawable.ic_role_member;
@@ -213,12 +213,12 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstTrueTake.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstTrueTake.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstTrueTakeSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstTrueTakeSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 }
             }
@@ -227,7 +227,7 @@ public final class RoomMicView extends FrameLayout {
             case MUTE_BY_ADMIN: {
                 ImageView icon = this.binding.icon;
                 ArgChecks.checkNotNullState(icon, "binding.icon");
-                ImageLoader.clear$default(icon, null, false, false, 6);
+                ImageLoader.loadImage(icon, null, false, false);
                 this.binding.avatar.setUser(this.user);
                 this.binding.avatar.setMask(false);
                 ImageView role = this.binding.role;
@@ -244,12 +244,12 @@ public final class RoomMicView extends FrameLayout {
                         name.setText(current != null ? current.getName() : null);
                         ImageView adminMute = this.binding.adminMute;
                         ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                        ImageLoader.setVisible$default(adminMute, false, ConstFalseAdmin.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(adminMute, false, ConstFalseAdmin.INSTANCE);
                         ImageView selfMute = this.binding.selfMute;
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                        ImageLoader.setVisible$default(selfMute, false, ConstTrueMuteAdmin.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(selfMute, false, ConstTrueMuteAdmin.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
-                        speaking.e(speaking.d);
+                        speaking.stopAnimation(speaking.getClearsAfterStop());
                         break;
                     }
                     roleIcon = cm.zd.la.R.drawable.ic_role_admin;
@@ -259,12 +259,12 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstFalseAdmin.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstFalseAdmin.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstTrueMuteAdmin.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstTrueMuteAdmin.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 } else {
                     roleIcon = cm.zd.la.R.drawable.ic_role_member;
@@ -274,12 +274,12 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstFalseAdmin.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstFalseAdmin.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstTrueMuteAdmin.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstTrueMuteAdmin.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 }
             }
@@ -288,7 +288,7 @@ public final class RoomMicView extends FrameLayout {
             case MUTE_BY_SELF: {
                 ImageView icon = this.binding.icon;
                 ArgChecks.checkNotNullState(icon, "binding.icon");
-                ImageLoader.clear$default(icon, null, false, false, 6);
+                ImageLoader.loadImage(icon, null, false, false);
                 this.binding.avatar.setUser(this.user);
                 // The mask is on only for MUTE_BY_SELF and MUTE_BY_ALL.
                 this.binding.avatar.setMask(true);
@@ -306,12 +306,12 @@ public final class RoomMicView extends FrameLayout {
                         name.setText(current != null ? current.getName() : null);
                         ImageView adminMute = this.binding.adminMute;
                         ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                        ImageLoader.setVisible$default(adminMute, false, ConstTrueMuteSelf.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(adminMute, false, ConstTrueMuteSelf.INSTANCE);
                         ImageView selfMute = this.binding.selfMute;
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                        ImageLoader.setVisible$default(selfMute, false, ConstFalseSelf.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(selfMute, false, ConstFalseSelf.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
-                        speaking.e(speaking.d);
+                        speaking.stopAnimation(speaking.getClearsAfterStop());
                         break;
                     }
                     roleIcon = cm.zd.la.R.drawable.ic_role_admin;
@@ -321,12 +321,12 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstTrueMuteSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstTrueMuteSelf.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstFalseSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstFalseSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 } else {
                     roleIcon = cm.zd.la.R.drawable.ic_role_member;
@@ -336,12 +336,12 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstTrueMuteSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstTrueMuteSelf.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstFalseSelf.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstFalseSelf.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 }
             }
@@ -349,7 +349,7 @@ public final class RoomMicView extends FrameLayout {
             case MUTE_BY_ALL: {
                 ImageView icon = this.binding.icon;
                 ArgChecks.checkNotNullState(icon, "binding.icon");
-                ImageLoader.clear$default(icon, null, false, false, 6);
+                ImageLoader.loadImage(icon, null, false, false);
                 this.binding.avatar.setUser(this.user);
                 this.binding.avatar.setMask(true);
                 ImageView role = this.binding.role;
@@ -366,12 +366,12 @@ public final class RoomMicView extends FrameLayout {
                         name.setText(current != null ? current.getName() : null);
                         ImageView adminMute = this.binding.adminMute;
                         ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                        ImageLoader.setVisible$default(adminMute, false, ConstFalseMuteAll.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(adminMute, false, ConstFalseMuteAll.INSTANCE);
                         ImageView selfMute = this.binding.selfMute;
                         ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                        ImageLoader.setVisible$default(selfMute, false, ConstFalse.INSTANCE, 1);
+                        ImageLoader.setVisibilityIf(selfMute, false, ConstFalse.INSTANCE);
                         SVGAImageView speaking = this.binding.speaking;
-                        speaking.e(speaking.d);
+                        speaking.stopAnimation(speaking.getClearsAfterStop());
                         break;
                     }
                     roleIcon = cm.zd.la.R.drawable.ic_role_admin;
@@ -381,12 +381,12 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstFalseMuteAll.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstFalseMuteAll.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstFalse.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstFalse.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 } else {
                     roleIcon = cm.zd.la.R.drawable.ic_role_member;
@@ -396,12 +396,12 @@ public final class RoomMicView extends FrameLayout {
                     name.setText(current != null ? current.getName() : null);
                     ImageView adminMute = this.binding.adminMute;
                     ArgChecks.checkNotNullState(adminMute, "binding.adminMute");
-                    ImageLoader.setVisible$default(adminMute, false, ConstFalseMuteAll.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(adminMute, false, ConstFalseMuteAll.INSTANCE);
                     ImageView selfMute = this.binding.selfMute;
                     ArgChecks.checkNotNullState(selfMute, "binding.selfMute");
-                    ImageLoader.setVisible$default(selfMute, false, ConstFalse.INSTANCE, 1);
+                    ImageLoader.setVisibilityIf(selfMute, false, ConstFalse.INSTANCE);
                     SVGAImageView speaking = this.binding.speaking;
-                    speaking.e(speaking.d);
+                    speaking.stopAnimation(speaking.getClearsAfterStop());
                     break;
                 }
             }

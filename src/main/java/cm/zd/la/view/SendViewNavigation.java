@@ -16,7 +16,7 @@ import cm.zd.la.databinding.SendViewNavigationBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import util3.ArgChecks;
 
@@ -50,7 +50,7 @@ public final class SendViewNavigation extends FrameLayout {
      * Highlights the new tab and greys the previous one; styling the new one first is harmless
      * since the two always differ here.
      */
-    public final void selectTab(final int tab) {
+    public final void select(final int tab) {
         // Selecting the current tab again neither restyles nor calls the listener.
         if (this.selectedTab != tab) {
             // Highlight the newly selected tab
@@ -139,6 +139,6 @@ public final class SendViewNavigation extends FrameLayout {
      */
     public final void updateTabStyle(final TextView textView, final View view, final boolean selected) {
         ImageLoader.setTextColorRes(textView, selected ? R.color.green : R.color.grey);
-        ImageLoader.hideIf(view, true, new SendViewNavigation$NotSelected(selected));
+        ImageLoader.setVisibilityIf(view, true, new SendViewNavigation$NotSelected(selected));
     }
 }

@@ -38,22 +38,22 @@ public final class WalletRechargeView extends FrameLayout {
     /**
      * Shows the quantity and value of each recharge item.
      */
-    public static final class RechargeAdapter extends BaseBindingAdapter {
+    public static final class RechargeAdapter extends BaseBindingAdapter<WalletRechargeViewItemBinding, Product.ProductExt> {
         public RechargeAdapter(List data) {
             super(data);
         }
 
         @Override
-        public void bindItem(ViewBinding holder, Object data) {
+        public void bindItem(WalletRechargeViewItemBinding holder, Product.ProductExt data) {
             // The holder is cast straight to the item binding, and data must be a ProductExtra.
             // Any other type throws ClassCastException.
             WalletRechargeViewItemBinding binding = (WalletRechargeViewItemBinding) holder;
-            Product.ProductExtra item = (Product.ProductExtra) data;
+            Product.ProductExt item = data;
             ArgChecks.checkParamNotNull(binding, "binding");
             ArgChecks.checkParamNotNull(item, "item");
             ImageView appCompatImageView = binding.icon;
             ArgChecks.checkNotNullWithMessage(appCompatImageView, "binding.icon");
-            ImageLoader.load(appCompatImageView, item.getIcon(), false, false, 6);
+            ImageLoader.loadImage(appCompatImageView, item.getIcon(), false, false);
             // Type 3 items show their value as the quantity, while other types show the amount. A
             // type 3 item with value 50 shows "x50" here and "50" below.
             binding.amount.setText(ArgChecks.concatObject("x", Integer.valueOf(item.getType() == 3 ? item.getValue() : item.getAmount())));
