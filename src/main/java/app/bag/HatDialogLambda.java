@@ -4,7 +4,7 @@ import util3.ArgChecks;
 import cm.zd.la.R;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.model2.BagHat;
 import kotlin.jvm.internal.Lambda;
 

@@ -6,7 +6,7 @@ import app.chat.ChatUtilsKt;
 import util3.ArgChecks;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.model2.BagMount;
 import kotlin.jvm.internal.Lambda;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import cm.zd.la.ui.my.wallet.WalletActivity;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 

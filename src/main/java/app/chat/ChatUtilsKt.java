@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 
 import api.FormatKt;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import builders.ResultKt;
 

@@ -6,7 +6,7 @@ import cm.zd.la.view.FriendRequestView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.model2.RoomUser;
 import popup.DialogFactory;
 

@@ -10,7 +10,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import kotlin.jvm.functions.Function1;
 import image.ImageCompressor;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import media.MediaItem;
 
 import java.io.File;

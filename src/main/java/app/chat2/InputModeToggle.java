@@ -9,7 +9,7 @@ import cm.zd.la.ui.message.chat.ChatActivity;
 import kotlin.NoWhenBranchMatchedException;
 import app.chat.ImageLoader;
 import kotlin.jvm.functions.Function0;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;

@@ -10,7 +10,7 @@ import continuation.Continuation;
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import result.Results;
 import scope.CoroutineScope;
 

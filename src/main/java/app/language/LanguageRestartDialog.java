@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 /**
  * Configures the received object with the language hint and a restart button that runs

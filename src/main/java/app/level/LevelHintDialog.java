@@ -5,7 +5,7 @@ import cm.zd.la.databinding.LevelActivityBinding;
 import cm.zd.la.ui.my.level.LevelActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 

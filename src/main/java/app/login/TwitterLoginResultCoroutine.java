@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import suspend.DebugMetadata;
 import suspend.SuspendLambda;

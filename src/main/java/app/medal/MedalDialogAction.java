@@ -10,7 +10,7 @@ import app.room.ui.MedalClickListener;
 import cm.zd.la.view.MedalView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -1,7 +1,7 @@
 package app.room2;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import gson.Gson;
 import kotlin.jvm.internal.Lambda;

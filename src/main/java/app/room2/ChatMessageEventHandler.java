@@ -3,7 +3,7 @@ package app.room2;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 

@@ -14,7 +14,7 @@ import app.room.contribution.RoomContributionFragment;
 import customview.DialogFactory;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.room.ui.RoomContributionClickListener;
 import app.medal.MedalClickBinder;
 import kotlin.jvm.internal.Lambda;

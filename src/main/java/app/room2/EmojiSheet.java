@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.EmojiView;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import com.afollestad.materialdialogs.MaterialDialog;
 import dialogext.DialogFactory;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
 import kotlin.Pair;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.chat.ChatRoomSendCallback;
 import app.chat.ChatUtilsKt;
 import app.chat.EmptyAttachment;

@@ -2,7 +2,7 @@ package app.room2;
 
 import app.ui.room.RoomActivity;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

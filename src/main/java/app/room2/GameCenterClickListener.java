@@ -4,7 +4,7 @@ import app.chat.UiUtilsKt;
 import app.model.GameMode;
 import app.model2.Room;
 import app.ui.room.RoomActivity;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;

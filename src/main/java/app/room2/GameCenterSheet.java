@@ -6,7 +6,7 @@ import app.dialogview.DialogFactory;
 import app.room.ui.GameTypeClickListener;
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.GameCenterView;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;

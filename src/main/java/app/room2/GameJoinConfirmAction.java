@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Game;
 import app.ui.room.RoomActivity;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 

@@ -5,7 +5,7 @@ import app.model2.Game;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 

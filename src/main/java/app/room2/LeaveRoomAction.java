@@ -3,7 +3,7 @@ package app.room2;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class LeaveRoomAction extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package app.room2;
 import app.model2.RoomMessage;
 import app.model2.RoomMessageEmoji;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,7 +1,7 @@
 package app.room2;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.room2;
 
 import app.ui.room.RoomActivity;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.model2.Room;
 import app.model2.RoomUser;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.room2;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.R;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;

@@ -6,7 +6,7 @@ import app.ui.room.RoomActivity;
 import common.AppScope;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function3;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.model2.UserStatus;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;

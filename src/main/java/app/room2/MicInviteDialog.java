@@ -4,7 +4,7 @@ import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.model2.RoomCommand;
 import kotlin.jvm.internal.Lambda;
 

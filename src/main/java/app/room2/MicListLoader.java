@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.util.Entry;
 import app.core.AppPrefs;
 import kotlin.jvm.functions.Function1;
 import json.GsonHelper;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.model2.RoomUser;
 import app.model2.UserStatus;
 import regex.StringSearch;

@@ -6,7 +6,7 @@ import common.AppScope;
 import com.afollestad.materialdialogs.MaterialDialog;
 import dialoglist.BundleUtil;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class MicOptionsDialog extends Lambda implements Function1 {

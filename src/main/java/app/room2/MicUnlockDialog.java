@@ -4,7 +4,7 @@ import app.base.DialogHelper;
 import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

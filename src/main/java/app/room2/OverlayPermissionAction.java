@@ -5,7 +5,7 @@ import android.content.Intent;
 import cm.zd.la.ui.ContainerActivity;
 import app.ui.room.RoomActivity;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.chat.ChatUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

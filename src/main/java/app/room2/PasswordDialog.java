@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.RoomPasswordView;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.chat.ImageLoader;
 import clicks.PasswordConfirmClickListener;
 import com.afollestad.materialdialogs.MaterialDialog;

@@ -8,7 +8,7 @@ import app.model2.RoomMessageAction;
 import app.request.ClickHandler;
 import cm.zd.la.R;
 import cm.zd.la.databinding.RoomMessageItemActionBinding;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import util3.ArgChecks;

@@ -9,7 +9,7 @@ import cm.zd.la.view.RoomInfoView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
 import app.core.AppPrefs;

@@ -9,7 +9,7 @@ import cm.zd.la.view.RoomLevelView;
 import customview.DialogFactory;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.medal.MedalClickBinder;
 import app.model2.RoomLevel;
 import kotlin.jvm.internal.Lambda;

@@ -3,7 +3,7 @@ package app.room2;
 import app.base.BaseListAdapter;
 import app.model2.RoomMessage;
 import app.model2.RoomMessageAction;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
 import java.util.List;

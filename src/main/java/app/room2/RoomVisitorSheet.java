@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import app.dialogview.DialogFactory;
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.RoomVisitorView;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;

@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.chat.ChatRoomSendRetryCallback;
 import app.chat.ChatUtilsKt;
 import collect.ListUtils;

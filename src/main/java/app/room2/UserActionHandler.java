@@ -4,7 +4,7 @@ import app.chat.ChatUtilsKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import kotlin.jvm.functions.Function1;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 

@@ -5,7 +5,7 @@ import collections.IterableUtils;
 import com.netease.nimlib.sdk.util.Entry;
 import kotlin.jvm.functions.Function1;
 import json.GsonHelper;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.model2.RoomUser;
 import app.model2.UserStatus;
 import regex.StringUtils;

@@ -3,7 +3,7 @@ package app.room2;
 import app.model2.Room;
 import app.model2.RoomUser;
 import app.ui.room.RoomActivity;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;

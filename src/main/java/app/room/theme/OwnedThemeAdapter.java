@@ -11,7 +11,7 @@ import app.model2.Theme;
 import cm.zd.la.R;
 import cm.zd.la.databinding.RoomThemeListItemBinding;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
 import androidx.viewbinding.ViewBinding;

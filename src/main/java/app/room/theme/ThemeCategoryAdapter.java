@@ -11,7 +11,7 @@ import app.request.ClickHandler;
 
 import cm.zd.la.databinding.RoomThemeItemBinding;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
 import androidx.viewbinding.ViewBinding;

@@ -2,7 +2,7 @@ package app.room.theme;
 
 import app.model2.Theme;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;

@@ -6,7 +6,7 @@ import app.model2.Theme;
 import cm.zd.la.R;
 import cm.zd.la.ui.room.theme.RoomThemeActivity;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;

@@ -13,7 +13,7 @@ import cm.zd.la.databinding.RoomThemeListItemBinding;
 
 import java.util.List;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
 import androidx.viewbinding.ViewBinding;

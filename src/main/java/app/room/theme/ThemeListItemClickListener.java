@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model2.Theme;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
 

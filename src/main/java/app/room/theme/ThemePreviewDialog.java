@@ -7,7 +7,7 @@ import app.model2.Theme;
 
 import cm.zd.la.view.RoomThemeView;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import dialogs.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

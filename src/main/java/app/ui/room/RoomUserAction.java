@@ -1,7 +1,7 @@
 package app.ui.room;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import model2.Game;
 import kotlin.jvm.internal.Lambda;
 

@@ -4,7 +4,7 @@ import app.base.RechargeDialog;
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
 import kotlin.jvm.functions.Function2;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 import app.model.GameMode;
 import app.model2.RoomUser;
 import app.model2.Ticket;

@@ -24,7 +24,7 @@ import res.StyleableResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import util3.ArgChecks;
 

@@ -16,7 +16,7 @@ import cm.zd.la.databinding.SendViewNavigationBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import util3.ArgChecks;
 

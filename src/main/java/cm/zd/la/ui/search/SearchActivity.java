@@ -25,7 +25,7 @@ import scope.AppScope;
 
 import kotlin.lazy.Lazy;
 import kotlin.lazy.LazyKt;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import regex.StringUtils;
 

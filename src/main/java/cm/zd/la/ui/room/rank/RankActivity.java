@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.lazy.Lazy;
 import kotlin.lazy.LazyKt;
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import app.model.GiftType;
 

@@ -8,7 +8,7 @@ import app.room.user.RoomUserViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
