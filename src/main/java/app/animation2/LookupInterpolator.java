@@ -2,8 +2,6 @@ package app.animation2;
 
 import android.view.animation.Interpolator;
 
-import s.d_2;
-
 public abstract class LookupInterpolator implements Interpolator {
     public final float[] values;
     public final float step;
@@ -29,6 +27,6 @@ public abstract class LookupInterpolator implements Interpolator {
         final float s = step;
         final float[] v = this.values;
         // Blend between the two nearest table entries
-        return d_2.a(v[i + 1], v[i], (value - i * s) / s, v[i]);
+        return (v[i + 1] - v[i]) * ((value - i * s) / s) + v[i];
     }
 }

@@ -1,7 +1,7 @@
 package app.model2
 
-import app.user.GiftReceiver
-import app.user.GiftSender
+import com.google.gson.JsonArray as GiftReceiver
+import com.google.gson.JsonObject as GiftSender
 import com.google.gson.annotations.SerializedName as b_2
 
 /**

@@ -1,5 +1,7 @@
 package kotlin.lazy;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
 /**
@@ -24,5 +26,10 @@ public final class InitializedLazy<T> implements Lazy<T>, Serializable {
     @Override
     public T getValue() {
         return value;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
     }
 }

@@ -1,5 +1,7 @@
 package kotlin.lazy;
 
+import kotlin.Lazy;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 

@@ -1,5 +1,7 @@
 package kotlin.lazy;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
@@ -57,5 +59,10 @@ public final class SafePublicationLazyImpl<T> implements Lazy<T>, Serializable {
 		// A thread that lost the race, or found the initializer already cleared, returns the value
 		// the winner stored.
 		return (T) this.b;
+	}
+
+	@Override
+	public boolean isInitialized() {
+		return b != Game.INSTANCE;
 	}
 }

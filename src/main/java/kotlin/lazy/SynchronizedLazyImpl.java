@@ -1,5 +1,7 @@
 package kotlin.lazy;
 
+import kotlin.Lazy;
+
 import util3.ArgChecks;
 import kotlin.jvm.functions.Function0;
 
@@ -55,5 +57,10 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 			}
 		}
 		return (T) _v2;
+	}
+
+	@Override
+	public boolean isInitialized() {
+		return value_ != Game.INSTANCE;
 	}
 }

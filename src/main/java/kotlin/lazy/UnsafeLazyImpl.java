@@ -1,5 +1,7 @@
 package kotlin.lazy;
 
+import kotlin.Lazy;
+
 import util3.ArgChecks;
 import kotlin.jvm.functions.Function0;
 
@@ -36,5 +38,10 @@ public final class UnsafeLazyImpl<T> implements Lazy<T>, Serializable {
 			initializer = null;
 		}
 		return (T) value_;
+	}
+
+	@Override
+	public boolean isInitialized() {
+		return value_ != Game.INSTANCE;
 	}
 }

@@ -1,13 +1,13 @@
 package app.data.resource;
 
-import resource.DataResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.Objects;
 
 /**
  * Resource that wraps a byte array; its size is the array length.
  */
-public class ByteArrayResource implements DataResource<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     @Override
