@@ -1,20 +1,20 @@
 package ce;
 
-import be.d_2;
+import kotlin.coroutines.Continuation;
 
-import de.g_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import util2.z_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import o8.e_2;
+import kotlin.ResultKt;
 
-public final class b_2 extends g_2 {
+public final class b_2 extends RestrictedContinuationImpl {
   public int b;
 
   @Override
-  public Object m(Object result) {
+  public Object invokeSuspend(Object result) {
     // b counts steps: 0 runs the block with e and this, 1 accepts the resumed result once, and any
     // other value means this instance already finished.
     switch (this.b) {
@@ -22,14 +22,14 @@ public final class b_2 extends g_2 {
         // The step is advanced before the block runs, so a later resume lands in case 1, not case
         // 0.
         b = 1;
-        e_2.A(result);
+        ResultKt.throwOnFailure(result);
         Function2 block = this.d;
-        z_2.b(block, 2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         result=block.invoke(e, this);
         break;
       case 1:
         b = 2;
-        e_2.A(result);
+        ResultKt.throwOnFailure(result);
         break;
       default:
         throw new IllegalStateException("This coroutine had already completed".toString());
@@ -37,13 +37,13 @@ public final class b_2 extends g_2 {
     return result;
   }
 
-  public final d_2 c;
+  public final Continuation c;
 
   public final Function2 d;
 
   public final Object e;
 
-  public b_2(d_2 completion, Function2 block, Object receiver) {
+  public b_2(Continuation completion, Function2 block, Object receiver) {
     super(completion);
     this.c = completion;
     this.d = block;

@@ -1,33 +1,33 @@
 package ce;
 
-import be.d_2;
-import be.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
-import util2.z_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import o8.e_2;
+import kotlin.ResultKt;
 
-public final class c_2 extends de.c_2 {
+public final class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int d;
 
   @Override
-  public Object m(Object result) {
+  public Object invokeSuspend(Object result) {
     // d counts steps: 0 starts the block with h and this, 1 takes the resumed result once, and any
     // later call throws.
     switch (this.d) {
       case 0:
         // Advancing d before block.k means a resume after suspension goes to case 1.
         d = 1;
-        e_2.A(result);
+        ResultKt.throwOnFailure(result);
         Function2 block = this.g;
-        z_2.b(block, 2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         result=block.invoke(h, this);
         break;
       case 1:
         d = 2;
-        e_2.A(result);
+        ResultKt.throwOnFailure(result);
         break;
       default:
         throw new IllegalStateException("This coroutine had already completed".toString());
@@ -35,15 +35,15 @@ public final class c_2 extends de.c_2 {
     return result;
   }
 
-  public final d_2 e;
+  public final Continuation e;
 
-  public final f_2 f;
+  public final CoroutineContext f;
 
   public final Function2 g;
 
   public final Object h;
 
-  public c_2(d_2 completion, f_2 context, Function2 block, Object receiver) {
+  public c_2(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
     super(completion,context);
     this.e = completion;
     this.f = context;

@@ -15,7 +15,7 @@ import app.model.ListCategory;
 import bundle.BundleUtil;
 import kotlin.jvm.functions.Function0;
 import loadmore.LoadMoreController;
-import kotlin.lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;

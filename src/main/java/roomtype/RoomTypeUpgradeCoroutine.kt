@@ -16,9 +16,9 @@ internal class RoomTypeUpgradeCoroutine(
         val outcome: Result<Any?> = try {
             // Each call runs only if the previous one returned, so a failing message or user
             // refresh still reports an error after the upgrade call succeeded.
-            ApiClient.INSTANCE.getService().upgradeRoomType(viewModel.getRoomId(), roomTypeId)
-            ApiClient.INSTANCE.getService().sendYxMessage(null, 6, viewModel.getRoomId())
-            val view = ApiClient.INSTANCE.getService().getUserView()
+            ApiClient.getService().upgradeRoomType(viewModel.getRoomId(), roomTypeId)
+            ApiClient.getService().sendYxMessage(null, 6, viewModel.getRoomId())
+            val view = ApiClient.getService().getUserView()
             AppPrefs.saveUser(view.data)
             Result(Unit)
         } catch (error: ApiException) {

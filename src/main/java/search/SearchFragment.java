@@ -22,10 +22,10 @@ import app.search.coroutines.SearchRoomViewModel;
 import kotlin.jvm.functions.Function0;
 import listadapter.ListAdapter;
 import loadmore.LoadMoreController;
-import kotlin.lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import util2.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBinding;
 
 /**

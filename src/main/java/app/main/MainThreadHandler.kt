@@ -3,6 +3,7 @@ package app.main
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
@@ -10,7 +11,7 @@ object MainThreadHandler {
     private val handler = Result.runCatching {
         // The handler is created asynchronous, so messages posted through it are not held back by
         // synchronization barriers.
-        HandlerDispatcher(Looper.getMainLooper().createHandler(true), null, false)
+        Looper.getMainLooper().createHandler(true).asCoroutineDispatcher()
     }.getOrNull()
 
     @JvmStatic
