@@ -2,10 +2,10 @@ package barcode;
 
 import android.graphics.Path;
 
-import ec.BarcodeFormat;
-import ec.EncodeHintType;
-import ec.Writer;
-import gc.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
@@ -55,7 +55,7 @@ public abstract class BarcodeWriter implements Writer {
         // This is the number of whole pixels per module. Example: 95 modules, margin 10, width 300
         // gives fullWidth 105 and multiple 2.
         int multiple = outputWidth / fullWidth;
-        int leftPadding = Centering.center(inputWidth, multiple, outputWidth, 2);
+        int leftPadding = (outputWidth - inputWidth * multiple) / 2;
 
         BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 
