@@ -27,7 +27,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
         Integer value = (event == null) ? null : Integer.valueOf(event.getAction());
         if (value != null && value.intValue() == MotionEvent.ACTION_DOWN) {
             // Each ACTION_DOWN posts its own delayed run.
-            this.handler.postDelayed(new DispatchRunnable(this.action), this.delayMillis);
+            this.handler.postDelayed(this.action::invoke, this.delayMillis);
         } else if (value != null && value.intValue() == MotionEvent.ACTION_UP) {
             // A null token clears every pending post on this handler, which is created per
             // listener.

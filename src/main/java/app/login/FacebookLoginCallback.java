@@ -2,10 +2,10 @@ package app.login;
 
 import com.facebook.login.LoginManager;
 
-import fbcore.FacebookCallback;
-import fbcore.FacebookException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
-import fblogin.LoginResult;
+import com.facebook.login.LoginResult;
 
 import util3.ArgChecks;
 
@@ -16,7 +16,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
     public void onSuccess(Object obj) {
         LoginResult result = (LoginResult) obj;
         ArgChecks.checkParamNotNull(result, "result");
-        this.this$0.requestLogin(1, result.accessToken.userId);
+        this.this$0.requestLogin(1, result.getAccessToken().getUserId());
         LoginManager.getInstance().logOut();
     }
 

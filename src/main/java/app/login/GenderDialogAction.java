@@ -6,7 +6,7 @@ import cm.zd.la.R;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -15,11 +15,11 @@ public final class GenderOptionClickListener implements View.OnClickListener {
         switch (this.option) {
             case 0:
                 ArgChecks.checkParamNotNull(this.activity, "this$0");
-                this.activity.confirmGender(1);
+                this.activity.updateGender(1);
                 return;
             default:
                 ArgChecks.checkParamNotNull(this.activity, "this$0");
-                this.activity.confirmGender(2);
+                this.activity.updateGender(2);
                 return;
         }
     }

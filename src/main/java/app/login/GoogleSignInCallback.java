@@ -2,19 +2,18 @@ package app.login;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import googleauth.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import tasks.OnSuccessListener;
-import tasks.Task;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import util3.ArgChecks;
 
-public final class GoogleSignInCallback implements OnSuccessListener, TaskContinuation {
+public final class GoogleSignInCallback implements OnSuccessListener, OnFailureListener {
     public final LoginViewModel this$0;
 
     @Override
-    public Object then(Task task) {
+    public void onFailure(Exception task) {
         LoginViewModel viewModel = this.this$0;
         ArgChecks.checkParamNotNull(viewModel, "this$0");
         ArgChecks.checkParamNotNull(task, "it");
@@ -23,7 +22,7 @@ public final class GoogleSignInCallback implements OnSuccessListener, TaskContin
             ArgChecks.throwLateinit("googleManager");
             throw null;
         }
-        return googleManager.silentSignIn();
+        googleManager.silentSignIn();
     }
 
     @Override
@@ -31,7 +30,7 @@ public final class GoogleSignInCallback implements OnSuccessListener, TaskContin
         LoginViewModel viewModel = this.this$0;
         GoogleSignInAccount account = (GoogleSignInAccount) obj;
         ArgChecks.checkParamNotNull(viewModel, "this$0");
-        String token = account.b;
+        String token = account.getIdToken();
         ArgChecks.checkNotNullNoMessage(token);
         viewModel.requestLogin(2, token);
     }

@@ -7,13 +7,11 @@ import androidx.lifecycle.Observer;
 import app.model2.AuthSession;
 import app.model2.RoomUser;
 
-import cm.zd.la.ui.ContainerActivity;
 import cm.zd.la.ui.login.GenderActivity;
 import cm.zd.la.ui.login.LoginActivity;
 
 import util3.ArgChecks;
 
-import vmscope.ViewModelScopeKt;
 
 public final class LoginResultObserver implements Observer {
 
@@ -35,7 +33,7 @@ public final class LoginResultObserver implements Observer {
                 // Status 1 continues the login, anything else goes to gender selection first
                 if (session.getStatus() == 1) {
                     LoginViewModel viewModel = this.activity.getViewModel();
-                    ViewModelScopeKt.launch(viewModel, null, null, new CompletedProfileCoroutine(viewModel, null), 3);
+                    viewModel.update();
                 } else {
                     this.activity.startActivity(new Intent(this.activity, GenderActivity.class));
                 }
@@ -53,7 +51,7 @@ public final class LoginResultObserver implements Observer {
                 ArgChecks.checkNotNullWithMessage(loggedIn, "it");
                 if (loggedIn) {
                     this.activity.finishAffinity();
-                    Intent intent = new Intent(this.activity, ContainerActivity.class);
+                    Intent intent = new Intent().setClassName(this.activity, "cm.zd.la.ui.ContainerActivity"); // ContainerActivity.class once it is in the build
                     intent.setFlags(131072);
                     intent.putExtra("logout", false);
                     intent.putExtra("force", false);

@@ -15,6 +15,7 @@ import cm.zd.la.ui.login.LoginActivity
 import com.facebook.CallbackManager
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.auth.LoginInfo
@@ -27,14 +28,14 @@ class LoginViewModel : BaseViewModel() {
     }
 
 
-    private val nimCallbackHandler by lazy {
+    @JvmField val facebookCallback = lazy {
         FacebookLoginCallback(this)
     }
 
-    val userLiveData = MutableLiveData<AuthSession>()
-    val settingsLiveData = MutableLiveData<RoomUser>()
-    val loginSuccessLiveData = MutableLiveData<Boolean>()
-    val nimLoginSuccessLiveData = MutableLiveData<Boolean>()
+    @JvmField val userLiveData = MutableLiveData<AuthSession>()
+    @JvmField val settingsLiveData = MutableLiveData<RoomUser>()
+    @JvmField val loginSuccessLiveData = MutableLiveData<Boolean>()
+    @JvmField val nimLoginSuccessLiveData = MutableLiveData<Boolean>()
 
 
     override fun onCleared() {
@@ -44,15 +45,16 @@ class LoginViewModel : BaseViewModel() {
     }
 
     lateinit var twitter: Twitter
-    lateinit var requestToken: RequestToken
-    var activity: LoginActivity? = null
+    lateinit var twitterToken: RequestToken
+    @JvmField var activity: LoginActivity? = null
+    lateinit var googleManager: GoogleSignInClient
 
 
     /**
      * The type decides which login slot receives param: type 1 fills the second argument, 2 and 5
      * the third, and 3 the fourth. Any other type throws before a request is made.
      */
-    fun login(type: Int, param: String) {
+    fun requestLogin(type: Int, param: String) {
         launchInViewModelScope {
             val result = request<AuthSession> {
                 val user = when (type) {
@@ -138,7 +140,7 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun loginNim(context: Context) {
+    fun finishLogin(context: Context) {
         NIMSDK.getAuthService()
             .login(
                 LoginInfo(

@@ -10,7 +10,6 @@ import cm.zd.la.ui.login.NationListActivity;
 
 import util3.ArgChecks;
 
-import vmscope.ViewModelScopeKt;
 
 public final class NationClickListener implements View.OnClickListener {
     public final int option;
@@ -27,7 +26,7 @@ public final class NationClickListener implements View.OnClickListener {
         if (nation != null) {
             LoginViewModel viewModel = nationActivity.getViewModel();
             int gender = nationActivity.getIntent().getIntExtra("gender", 1);
-            ViewModelScopeKt.launch(viewModel, null, null, new SetSettingCoroutine(gender, nation, viewModel, null), 3);
+            viewModel.set(gender, nation);
         }
     }
 

@@ -13,16 +13,16 @@ import app.model2.Nation;
 /**
  * Binds the rows of the nation list; kind 0 turns a click on one of them into the screen's result.
  */
-public final class NationItemBinder extends BaseBindingAdapter
+public final class NationItemBinder extends BaseBindingAdapter<NationListItemBinding, Nation>
 {
 
     public NationItemBinder()
     {
-        super(null, 1);
+        super(null);
     }
 
     @Override
-    public void bindItem(ViewBinding holder, Object obj)
+    public void bindItem(NationListItemBinding holder, Nation obj)
     {
         // Fills one row with the nation's flag image and name. Neither holder nor item may be
         // null.

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import cm.zd.la.ui.ContainerActivity;
 import cm.zd.la.ui.login.NationActivity;
 
 import util3.ArgChecks;
@@ -38,7 +37,7 @@ public final class NationResultObserver implements Observer {
                 ArgChecks.checkNotNullWithMessage(loggedIn, "it");
                 if (loggedIn) {
                     this.activity.finishAffinity();
-                    Intent intent = new Intent(this.activity, ContainerActivity.class);
+                    Intent intent = new Intent().setClassName(this.activity, "cm.zd.la.ui.ContainerActivity"); // ContainerActivity.class once it is in the build
                     intent.setFlags(131072);
                     intent.putExtra("logout", false);
                     intent.putExtra("force", false);

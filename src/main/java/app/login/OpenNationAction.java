@@ -9,7 +9,7 @@ import cm.zd.la.ui.login.NationActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 

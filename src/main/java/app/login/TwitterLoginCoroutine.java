@@ -5,21 +5,21 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cm.zd.la.R;
 import cm.zd.la.ui.login.LoginActivityTwitter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import twitter4j.Twitter;
 import twitter4j.TwitterFactory;
@@ -31,7 +31,7 @@ import twitter4j.conf.ConfigurationBuilder;
 import util3.ArgChecks;
 
 @DebugMetadata(c = "cm.zd.la.ui.login.LoginViewModel$loginWithTwitter$1", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TwitterLoginCoroutine extends SuspendLambda implements Function2 {
+public final class TwitterLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel this$0;
 
     @Override
@@ -83,7 +83,7 @@ public final class TwitterLoginCoroutine extends SuspendLambda implements Functi
                 this_apply.startActivityForResult(new Intent(this_apply, LoginActivityTwitter.class).putExtra("url", authorizationURL), 84981);
             }
         } catch (Exception e) {
-            this.this$0.error.k(e);
+            this.this$0.error.postValue(e);
         }
         return Unit.INSTANCE;
     }

@@ -2,18 +2,18 @@ package app.login;
 
 import android.content.Intent;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import kotlin.lazy.Unit;
+import kotlin.Unit;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import twitter4j.auth.AccessToken;
 import twitter4j.auth.OAuthSupport;
@@ -22,7 +22,7 @@ import twitter4j.auth.RequestToken;
 import util3.ArgChecks;
 
 @DebugMetadata(c = "cm.zd.la.ui.login.LoginViewModel$loginResult$3", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TwitterLoginResultCoroutine extends SuspendLambda implements Function2 {
+public final class TwitterLoginResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent $intent;
     public final LoginViewModel this$0;
 
@@ -56,7 +56,7 @@ public final class TwitterLoginResultCoroutine extends SuspendLambda implements 
             AccessToken accessToken = twitter.getOAuthAccessToken(twitterToken, verifier);
             this.this$0.requestLogin(3, String.valueOf(accessToken.getUserId()));
         } catch (Exception e) {
-            this.this$0.error.k(e);
+            this.this$0.error.postValue(e);
         }
         return Unit.INSTANCE;
     }

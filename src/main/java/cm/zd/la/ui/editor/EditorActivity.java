@@ -20,7 +20,7 @@ public final class EditorActivity extends BaseBindingActivity<EditorActivityBind
 
     @Override
     public void initView() {
-        getBinding().toolbar.setTitle(EditorConfig.title);
+        getBinding().toolbar.setTitleRes(EditorConfig.title);
 
         getBinding().save.setText(EditorConfig.doneText);
         getBinding().save.setOnClickListener(new SaveClickListener(this));

@@ -8,14 +8,14 @@ import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import app.auth.AuthApi;
-import app.auth.SignInClient;
-import app.auth.SignInResult;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import app.base.BaseVMActivity;
 import app.chat.ClickableLinkSpan;
-import app.chat.CoroutineUtilsKt;
+import app.chat.ChatUtilsKt;
 import app.chat.LongPressTouchListener;
-import app.coroutines.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 import app.core.AppPrefs;
 import app.editor.EditorConfig;
 import app.login.GoogleSignInCallback;
@@ -23,9 +23,9 @@ import app.login.LoginClickListener;
 import app.login.LoginResultObserver;
 import app.login.LoginViewModel;
 import app.login.TwitterLoginResultCoroutine;
-import app.model2.AppConfig;
-import app.model2.ConfigBundle;
-import app.request.RequestCodes;
+import app.model2.Conf;
+import app.model2.Common;
+import com.facebook.internal.CallbackManagerImpl;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.LoginActivityBinding;
@@ -83,10 +83,10 @@ public final class LoginActivity extends BaseVMActivity<LoginActivityBinding, Lo
         TextView announcement = getBinding().announcement;
         Function0<Unit> onTermClick = () -> {
             String title = getString(R.string.common_term);
-            AppConfig config = AppPrefs.INSTANCE.getConfig();
+            Conf config = AppPrefs.INSTANCE.getConfig();
             String link = null;
             if (config != null) {
-                ConfigBundle common = config.getCommon();
+                Common common = config.getCommon();
                 if (common != null) {
                     link = common.getTermLink();
                 }
@@ -96,10 +96,10 @@ public final class LoginActivity extends BaseVMActivity<LoginActivityBinding, Lo
         };
         Function0<Unit> onPrivacyClick = () -> {
             String title = getString(R.string.common_privacy);
-            AppConfig config = AppPrefs.INSTANCE.getConfig();
+            Conf config = AppPrefs.INSTANCE.getConfig();
             String link = null;
             if (config != null) {
-                ConfigBundle common = config.getCommon();
+                Common common = config.getCommon();
                 if (common != null) {
                     link = common.getPrivacyLink();
                 }
@@ -134,34 +134,34 @@ public final class LoginActivity extends BaseVMActivity<LoginActivityBinding, Lo
 
         LoginViewModel viewModel = getViewModel();
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == RequestCodes.toRequestCode(1)) {
+            if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
                 viewModel.getCallbackManager().onActivityResult(requestCode, resultCode, data);
             }
 
             if (requestCode == 44910) {
-                SignInClient client = AuthApi.client;
-                SignInResult result;
+                GoogleSignInApi client = Auth.GoogleSignInApi;
+                GoogleSignInResult result;
                 if (data == null) {
-                    result = new SignInResult(null, Status.h);
+                    result = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
                 } else {
                     Status status = (Status) data.getParcelableExtra("googleSignInStatus");
                     GoogleSignInAccount signedIn = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
                     if (signedIn == null) {
-                        result = new SignInResult(null, status == null ? Status.h : status);
+                        result = new GoogleSignInResult(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
                     } else {
-                        result = new SignInResult(signedIn, Status.f);
+                        result = new GoogleSignInResult(signedIn, Status.RESULT_SUCCESS);
                     }
                 }
-                GoogleSignInAccount account = result.account;
-                Task<GoogleSignInAccount> task = result.status.e() && account != null
+                GoogleSignInAccount account = result.getSignInAccount();
+                Task<GoogleSignInAccount> task = result.getStatus().isSuccess() && account != null
                         ? Tasks.forResult(account)
-                        : Tasks.forException(ApiExceptionUtil.fromStatus(result.status));
+                        : Tasks.forException(ApiExceptionUtil.fromStatus(result.getStatus()));
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new GoogleSignInCallback(viewModel, 0));
                 task.addOnFailureListener(new GoogleSignInCallback(viewModel, 1));
             }
 
             if (requestCode == 84981) {
-                CoroutineUtilsKt.launchInViewModelScope(viewModel, CoroutineContexts.background, null, new TwitterLoginResultCoroutine(data, viewModel, null), 2);
+                ChatUtilsKt.launch(viewModel, Dispatchers.getIO(), null, new TwitterLoginResultCoroutine(data, viewModel, null), 2);
             }
         }
     }

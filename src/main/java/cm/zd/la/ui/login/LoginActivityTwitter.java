@@ -59,13 +59,13 @@ public final class LoginActivityTwitter extends BaseBindingActivity<LoginActivit
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initView() {
-        getBinding().webView.setBackgroundResource(android.R.color.transparent);
-        getBinding().webView.getSettings().setTextZoom(100);
-        getBinding().webView.getSettings().setUseWideViewPort(true);
-        getBinding().webView.getSettings().setLoadWithOverviewMode(true);
-        getBinding().webView.getSettings().setJavaScriptEnabled(true);
-        getBinding().webView.setWebViewClient(new OAuthWebViewClient());
-        getBinding().webView.loadUrl((String) startUrl.getValue());
+        getBinding().web.setBackgroundResource(android.R.color.transparent);
+        getBinding().web.getSettings().setTextZoom(100);
+        getBinding().web.getSettings().setUseWideViewPort(true);
+        getBinding().web.getSettings().setLoadWithOverviewMode(true);
+        getBinding().web.getSettings().setJavaScriptEnabled(true);
+        getBinding().web.setWebViewClient(new OAuthWebViewClient());
+        getBinding().web.loadUrl((String) startUrl.getValue());
     }
 
     private final class CallbackUrlProvider extends Lambda implements Function0 {

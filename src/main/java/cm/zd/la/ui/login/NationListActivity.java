@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseBindingActivity;
 import app.chat.ImageLoader;
 import app.core.AppPrefs;
-import app.login.MultiActionHandler;
+import android.content.Intent;
 import app.login.NationItemBinder;
 
+import cm.zd.la.R;
 import cm.zd.la.databinding.NationListActivityBinding;
 
 import kotlin.Lazy;
@@ -38,7 +39,10 @@ public final class NationListActivity extends BaseBindingActivity<NationListActi
         @Override
         public Object invoke() {
             NationItemBinder binder = new NationItemBinder();
-            binder.itemClickListener = new MultiActionHandler(NationListActivity.this, binder);
+            binder.setOnItemClickListener((adapter, view, position) -> {
+                setResult(-1, new Intent().putExtra("nation", binder.getItem(position)));
+                finish();
+            });
             return binder;
         }
     }
