@@ -76,6 +76,7 @@ public final class BackendState {
             gifts = new ArrayList<>(), gameTickets = new ArrayList<>(), tasks = new ArrayList<>();
     public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, ApiError> failNext = new HashMap<>();
+    public final MyCalls my = new MyCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -209,6 +210,8 @@ public final class BackendState {
             case "loginRegist": return login(f);
             default: break;
         }
+        JsonElement mine = my.call(name, f, me);
+        if (mine != null) return mine;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan").contains(name))
             throw new ApiError(404, "unknown api " + name);
         if (me == null) throw new ApiError(4201, "please log in");
@@ -311,7 +314,7 @@ public final class BackendState {
                 .findFirst().orElse(null);
         int age = u.birthday == 0 ? 0 : java.time.Period.between(
                 LocalDate.ofEpochDay(u.birthday / 86400), LocalDate.now(ZoneOffset.UTC)).getYears();
-        return obj("id", u.uid, "uid", u.uid, "special_id", "", "nickname", u.nickname, "photo", u.photo,
+        return obj("id", u.uid, "uid", u.uid, "special_id", 0, "nickname", u.nickname, "photo", u.photo,
                 "gender", u.gender, "birthday", u.birthday, "age", age, "country_code", u.countryCode,
                 "country", c == null ? "" : c.get("country").getAsString(), "national_flag", "",
                 "autograph", u.autograph, "gold", u.gold, "diamond", u.diamond, "aristocratic_type", u.vip,

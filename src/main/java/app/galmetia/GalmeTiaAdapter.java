@@ -15,14 +15,14 @@ import app.model2.GalmeTia;
 
 import util3.ArgChecks;
 
-public final class GalmeTiaAdapter extends BaseBindingAdapter {
+public final class GalmeTiaAdapter extends BaseBindingAdapter<GalmeTiaItemBinding, GalmeTia> {
 
     public GalmeTiaAdapter() {
-        super(null, 1);
+        super();
     }
 
     @Override
-    public void bindItem(ViewBinding bindingHolder, Object obj) {
+    public void bindItem(GalmeTiaItemBinding bindingHolder, GalmeTia obj) {
         GalmeTiaItemBinding galmeTiaItemBinding = (GalmeTiaItemBinding) bindingHolder;
         GalmeTia galmeTia = (GalmeTia) obj;
         ArgChecks.checkParamNotNull(galmeTiaItemBinding, "binding");

@@ -10,10 +10,10 @@ import app.chat.launchInViewModelScope
 import app.model2.GalmeTia
 
 class GalmeTiaViewModel : BaseViewModel() {
-    val records = MutableLiveData<List<GalmeTia>>()
+    @JvmField val records = MutableLiveData<List<GalmeTia>>()
 
     fun getRecordList(index: Int) {
-        launchInViewModelScope(this) {
+        launchInViewModelScope {
             val outcome: Result<List<GalmeTia>> = try {
                 Result.success(ApiClient.api.getSpecialIdRecords(index).data as List<GalmeTia>)
             } catch (e: ApiException) {

@@ -16,7 +16,7 @@ class SidApplyTask(
             ApiClient.instance.service.applySpecialId(sid)
             // Reached only if the apply call succeeded; any failure skips the user refresh and the
             // success toast.
-            AppPrefs.user = ApiClient.instance.service.userView().data
+            AppPrefs.user = ApiClient.instance.service.getUserView().data
             context.showToast(R.string.sid_apply_success)
         } catch (e: ApiException) {
             context.showToast(e.error.message)

@@ -36,7 +36,7 @@ public final class SidActivity extends BaseVMActivity<SidActivityBinding, SidVie
             ((SidActivityBinding) getBinding()).web.loadUrl(stringExtra);
         }
         ((SidActivityBinding) getBinding()).apply.setOnClickListener(new SidClickListener(this, 0));
-        ((SidActivityBinding) getBinding()).close.setOnClickListener(new SidClickListener(this, 1));
+        ((SidActivityBinding) getBinding()).record.setOnClickListener(new SidClickListener(this, 1));
     }
 
 }

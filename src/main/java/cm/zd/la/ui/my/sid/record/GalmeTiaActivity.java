@@ -5,15 +5,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.APIError;
 
-import app.adapter.ListAdapter;
+import app.base.BaseBindingAdapter;
 import app.base.BaseVMActivity;
 import app.chat.ImageLoader;
-import app.loadmore.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import app.model.ListCategory;
 import app.galmetia.GalmeTiaAdapter;
 import app.galmetia.GalmeTiaListener;
 import app.galmetia.GalmeTiaViewModel;
 
+import cm.zd.la.R;
 import cm.zd.la.databinding.GalmeTiaActivityBinding;
 import cm.zd.la.view.EmptyView;
 
@@ -41,14 +42,14 @@ public final class GalmeTiaActivity extends BaseVMActivity<GalmeTiaActivityBindi
 
     @Override
     public void initData() {
-        ListAdapter adapter = getAdapter();
+        BaseBindingAdapter adapter = getAdapter();
         EmptyView emptyView = new EmptyView(this, null, 0, 6);
         emptyView.setType(ListCategory.REQUEST);
         adapter.setEmptyView(emptyView);
-        LoadMoreController loader = getAdapter().getLoadMoreController();
-        loader.loadMoreListener = new GalmeTiaListener(this, 0);
+        BaseLoadMoreModule loader = getAdapter().getLoadMoreModule();
+        loader.setOnLoadMoreListener(new GalmeTiaListener(this, 0));
         loader.setEnableLoadMore(true);
-        ((GalmeTiaActivityBinding) getBinding()).refresh.refreshListener = new GalmeTiaListener(this, 1);
+        ((GalmeTiaActivityBinding) getBinding()).refresh.setOnRefreshListener(new GalmeTiaListener(this, 1));
         ((GalmeTiaActivityBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
         ((GalmeTiaActivityBinding) getBinding()).list.setAdapter(getAdapter());
         RecyclerView list = ((GalmeTiaActivityBinding) getBinding()).list;
@@ -68,7 +69,7 @@ public final class GalmeTiaActivity extends BaseVMActivity<GalmeTiaActivityBindi
         Intrinsics.checkNotNullParameter(error, "error");
         super.showErrorMessage(error);
         ((GalmeTiaActivityBinding) getBinding()).refresh.finishRefresh();
-        LoadMoreController.loadMoreEnd(getAdapter().getLoadMoreController(), false, 1, null);
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class GalmeTiaActivity extends BaseVMActivity<GalmeTiaActivityBindi
         Intrinsics.checkNotNullParameter(error, "error");
         super.showThrowable(error);
         ((GalmeTiaActivityBinding) getBinding()).refresh.finishRefresh();
-        LoadMoreController.loadMoreEnd(getAdapter().getLoadMoreController(), false, 1, null);
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     /**
