@@ -67,14 +67,14 @@ public class DnsResolver {
                     while ((s = in.readLine()) != null) {
                         buffer.append(s);
                     }
-                    kf.c_2 object = new kf.c_2(buffer.toString());
-                    String responseHost = object.h("host");
-                    long ttl = object.g("ttl");
+                    org.json.JSONObject object = new org.json.JSONObject(buffer.toString());
+                    String responseHost = object.getString("host");
+                    long ttl = object.getLong("ttl");
                     String ip = null;
-                    kf.a_2 array = object.e("ips");
+                    org.json.JSONArray array = object.getJSONArray("ips");
                     array.toString();
-                    if (array.g() > 0) {
-                        ip = array.f(0);
+                    if (array.length() > 0) {
+                        ip = array.getString(0);
                         DnsEntry entry = new DnsEntry();
                         entry.hostName = responseHost;
                         entry.ttl = ttl == 0 ? 30 : ttl;
