@@ -6,17 +6,17 @@ import cm.zd.la.databinding.ReceiveItemBinding
 import app.chat.formatDate
 import app.chat.loadImage
 import app.base.BaseBindingAdapter
-import app.model2.GiftReceive
+import app.model2.Receive as GiftReceive
 import androidx.viewbinding.ViewBinding
 
-class ReceiveItemAdapter: BaseBindingAdapter() {
-    override fun bindItem(holder: ViewBinding, item: Any) {
+class ReceiveItemAdapter: BaseBindingAdapter<ReceiveItemBinding, GiftReceive>() {
+    override fun bindItem(holder: ReceiveItemBinding, item: GiftReceive) {
         // Both casts throw ClassCastException if this adapter is given another holder or item
         // type.
         val binding = (holder as ReceiveItemBinding)
         val info = item as GiftReceive
         binding.apply {
-            avatar.multipleIcons(info.userAvatar, info.userFrame, info.userVipIcon)
+            avatar.loadImages(info.userAvatar, info.userFrame, info.userVipIcon)
             name.updateLayoutParams {
                 // Width is reset to 0 on every bind, so each reused holder gets the same layout.
                 width = 0

@@ -7,11 +7,11 @@ import api.Result
 import api.failure
 import app.base.BaseViewModel
 import app.chat.launchInViewModelScope
-import app.model2.GiftReceive
+import app.model2.Receive as GiftReceive
 
 class ReceiveViewModel : BaseViewModel() {
 
-    val receiveList = MutableLiveData<List<GiftReceive>>()
+    @JvmField val receiveList = MutableLiveData<List<GiftReceive>>()
 
     fun fetchReceiveList(receiveType: Int) {
         launchInViewModelScope {
@@ -27,9 +27,9 @@ class ReceiveViewModel : BaseViewModel() {
             // Server-side errors and other failures go to the base view model's live data
             result.onSuccess {
                 receiveList.value = it
-            }.onApiError {
-                apiError.value = it
             }.onError {
+                this@ReceiveViewModel.result.value = it
+            }.onFailure {
                 error.value = it
             }
         }

@@ -7,11 +7,11 @@ import app.base.BaseVMActivity;
 import app.model.ListCategory;
 import app.chat.ImageLoader;
 import kotlin.jvm.functions.Function0;
-import app.login.MultiActionHandler;
-import kotlin.lazy.Lazy;
-import kotlin.lazy.LazyKt;
-import loadmore.LoadMoreController;
-import receive.ReceiveCallback;
+import cm.zd.la.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import ui.receive.ReceiveCallback;
 import ui.receive.ReceiveItemAdapter;
 import ui.receive.ReceiveViewModel;
 
@@ -31,7 +31,7 @@ public final class ReceiveActivity extends BaseVMActivity<ReceiveActivityBinding
         public ReceiveItemAdapter invoke() {
             ReceiveItemAdapter adapter = new ReceiveItemAdapter();
             // The handler is given this same adapter, not a second one.
-            adapter.handler = new MultiActionHandler(ReceiveActivity.this, adapter);
+            adapter.setOnItemClickListener(new ReceiveCallback(ReceiveActivity.this, 3));
             return adapter;
         }
     });
@@ -46,12 +46,12 @@ public final class ReceiveActivity extends BaseVMActivity<ReceiveActivityBinding
         EmptyView view = new EmptyView(this, null, 0, 6);
         view.setType(ListCategory.RECEIVE);
         getAdapter().setEmptyView(view);
-        final LoadMoreController controller = getAdapter().getLoadMore();
+        final BaseLoadMoreModule controller = getAdapter().getLoadMoreModule();
         // One callback class serves load-more (0), pull-to-refresh (1) and list results (2). The
         // second argument picks the role.
-        controller.loadListener = new ReceiveCallback(this, 0);
-        controller.setEnabled(true);
-        getBinding().refresh.refreshListener = new ReceiveCallback(this, 1);
+        controller.setOnLoadMoreListener(new ReceiveCallback(this, 0));
+        controller.setEnableLoadMore(true);
+        getBinding().refresh.setOnRefreshListener(new ReceiveCallback(this, 1));
         getBinding().list.setLayoutManager(new LinearLayoutManager(this));
         getBinding().list.setAdapter(getAdapter());
         ImageLoader.addDividerDecoration(getBinding().list, false, false, R.color.divider, 1);
@@ -63,15 +63,15 @@ public final class ReceiveActivity extends BaseVMActivity<ReceiveActivityBinding
     public void showErrorMessage(APIError error) {
         super.showErrorMessage(error);
         getBinding().refresh.finishRefresh();
-        LoadMoreController.end(getAdapter().getLoadMore(), false, 1, null);
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     @Override
-    public void showException(Throwable t) {
+    public void showThrowable(Throwable t) {
         // Same cleanup as showErrorMessage, for thrown exceptions instead of API errors.
-        super.showException(t);
+        super.showThrowable(t);
         getBinding().refresh.finishRefresh();
-        LoadMoreController.end(getAdapter().getLoadMore(), false, 1, null);
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     public final ReceiveItemAdapter getAdapter() {
