@@ -14,8 +14,8 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     companion object { const val DEFAULT_VALUE = 0 }
 
-    var binding: VB? = null
-    var viewModel: VM? = null
+    @JvmField var binding: VB? = null
+    @JvmField var viewModel: VM? = null
 
     abstract fun initData()
 
