@@ -44,6 +44,10 @@ public final class BackendState {
         public int vip, privacy, online, wealthLevel, charmLevel, sign, first = 1;
         public final Set<Long> banned = new LinkedHashSet<>(); // users this user blocked
         public final Map<Long, Integer> taskStatus = new HashMap<>(); // task id -> status
+        public final List<Long> recentRooms = new ArrayList<>(); // latest visit first
+        public final Set<Long> joinedRooms = new LinkedHashSet<>(), followedRooms = new LinkedHashSet<>();
+        public final long[] sent = new long[4], received = new long[4]; // gold by rank period (hour, day, week, month)
+        public long cp; // CP partner uid, 0 none
 
         User(long uid, String nickname) {
             this.uid = uid;
@@ -53,6 +57,19 @@ public final class BackendState {
         /** Profile complete = gender and country set (login status 1). */
         public boolean complete() {
             return gender != 0 && !countryCode.isEmpty();
+        }
+    }
+
+    /** One stored room; toJson gives the keys of app.model2.Room. */
+    public static final class Room {
+        public final long id, owner;
+        public String name, theme = "theme_default", cover = "", announcement = "", countryCode = "SA";
+        public int online, locked, typeId = 1, level = 1;
+
+        Room(long id, long owner, String name) {
+            this.id = id;
+            this.owner = owner;
+            this.name = name;
         }
     }
 
@@ -74,6 +91,9 @@ public final class BackendState {
     public final List<JsonObject> countries = new ArrayList<>(), roomTypes = new ArrayList<>(),
             goldProducts = new ArrayList<>(), vipProducts = new ArrayList<>(), privileges = new ArrayList<>(),
             gifts = new ArrayList<>(), gameTickets = new ArrayList<>(), tasks = new ArrayList<>();
+    public final Map<Long, Room> rooms = new LinkedHashMap<>();
+    public final List<JsonObject> banners = new ArrayList<>(); // keys of app.model2.Banner
+    public static final int PAGE_SIZE = 20;
     public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, ApiError> failNext = new HashMap<>();
 
@@ -149,6 +169,24 @@ public final class BackendState {
         demo.birthday = LocalDate.of(2000, 5, 1).atStartOfDay().toEpochSecond(ZoneOffset.UTC);
         demo.gold = 1000;
         accounts.put("5:10000000001", demo.uid);
+        // rooms of the home lists: 25 rooms (two pages of the popular list), the first owned by demo
+        String[] roomNames = {"Desert Nights", "Coffee Talk", "Music Lovers", "Quran Circle", "Gamers Hub"};
+        for (int i = 0; i < 25; i++) {
+            User owner = i == 0 ? demo : newUser("Host " + (i + 1));
+            owner.gender = 1 + i % 2;
+            owner.countryCode = "SA";
+            Room r = newRoom(owner.uid, roomNames[i % roomNames.length] + " " + (i + 1));
+            r.online = 100 - i * 3;
+            r.locked = i % 7 == 3 ? 1 : 0;
+            owner.sent[1] = 5000 - i * 150;
+            owner.received[1] = 200L * ((i * 7) % 25);
+        }
+        users.get(100002L).cp = 100003L;
+        String[][] bannerRows = {{"Weekly event", "WEB", "https://event.example/weekly"},
+                {"Top room", "ERM", "app://room?id=1&theme=theme_default"}, {"Recharge", "WLT", ""},
+                {"Special ID", "SID", "https://sid.example/"}, {"Rankings", "RNK", "https://rank.example/"}};
+        for (int i = 0; i < bannerRows.length; i++)
+            banners.add(obj("id", i + 1, "title", bannerRows[i][0], "banner", "", "h5", bannerRows[i][2], "link", bannerRows[i][1]));
     }
 
     // ---- test helpers ----
@@ -175,6 +213,12 @@ public final class BackendState {
         User u = new User(nextUid++, nickname);
         users.put(u.uid, u);
         return u;
+    }
+
+    public synchronized Room newRoom(long owner, String name) {
+        Room r = new Room(rooms.size() + 1, owner, name);
+        rooms.put(r.id, r);
+        return r;
     }
 
     public synchronized String newToken(long uid) {
@@ -207,9 +251,11 @@ public final class BackendState {
             case "giftList": return list(gifts);
             case "gameCost": return copy(gameTickets);
             case "loginRegist": return login(f);
+            case "bannerList": return list(banners);
             default: break;
         }
-        if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan").contains(name))
+        if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
+                "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);
         if (me == null) throw new ApiError(4201, "please log in");
         switch (name) {
@@ -253,8 +299,89 @@ public final class BackendState {
                 }
                 return out;
             }
+            case "roomList": return roomList(me, f);
+            case "taskSignIn": {
+                if (me.sign == 1) throw new ApiError(400, "already signed in today");
+                for (JsonObject t : tasks) {
+                    long id = t.get("id").getAsLong();
+                    if (t.get("task_type").getAsInt() != 1 || me.taskStatus.getOrDefault(id, 0) != 0) continue;
+                    me.taskStatus.put(id, 1);
+                    me.sign = 1;
+                    me.gold += t.get("gold").getAsLong();
+                    JsonObject c = t.deepCopy();
+                    c.addProperty("status", 1);
+                    return c;
+                }
+                throw new ApiError(400, "all sign-in days done");
+            }
+            case "userFind": {
+                String k = f.getOrDefault("keywords", "").trim().toLowerCase();
+                List<JsonObject> found = new ArrayList<>();
+                for (User u : users.values())
+                    if (u.uid != me.uid && (k.isEmpty() || u.nickname.toLowerCase().contains(k) || String.valueOf(u.uid).equals(k)))
+                        found.add(toJson(u));
+                return page(found, f);
+            }
+            case "roomRanking": {
+                int type = intField(f, "type", 1), dur = Math.min(4, Math.max(1, intField(f, "dur", 1))) - 1;
+                List<User> ranked = new ArrayList<>();
+                for (User u : users.values())
+                    if ((type == 4 ? u.cp != 0 && users.containsKey(u.cp) : true) && (type == 2 ? u.received : u.sent)[dur] > 0) ranked.add(u);
+                ranked.sort((a, b) -> Long.compare((type == 2 ? b.received : b.sent)[dur], (type == 2 ? a.received : a.sent)[dur]));
+                JsonArray out = new JsonArray();
+                for (User u : ranked) {
+                    JsonObject o = toJson(u);
+                    o.addProperty("consumption", (type == 2 ? u.received : u.sent)[dur]);
+                    if (type == 4) o.add("cp", toJson(users.get(u.cp)));
+                    out.add(o);
+                }
+                return out;
+            }
             default: throw new ApiError(404, "unknown api " + name);
         }
+    }
+
+    /**
+     * roomList types: 1 popular (by online count), 2 explore (newest first), 3 the user's own room,
+     * 4 recently visited, 5 joined, 6 followed, 7 search (keywords on name or id; none: popular).
+     */
+    private JsonArray roomList(User me, Map<String, String> f) {
+        int type = intField(f, "type", 1);
+        String k = f.getOrDefault("keywords", "").trim().toLowerCase();
+        List<Room> list = new ArrayList<>();
+        switch (type) {
+            case 3: rooms.values().stream().filter(r -> r.owner == me.uid).forEach(list::add); break;
+            case 4: me.recentRooms.forEach(id -> list.add(rooms.get(id))); break;
+            case 5: me.joinedRooms.forEach(id -> list.add(rooms.get(id))); break;
+            case 6: me.followedRooms.forEach(id -> list.add(rooms.get(id))); break;
+            default:
+                for (Room r : rooms.values())
+                    if (type != 7 || k.isEmpty() || r.name.toLowerCase().contains(k) || String.valueOf(r.id).equals(k)) list.add(r);
+                list.sort(type == 2 ? (a, b) -> Long.compare(b.id, a.id) : (a, b) -> Integer.compare(b.online, a.online));
+        }
+        List<JsonObject> json = new ArrayList<>();
+        for (Room r : list) if (r != null) json.add(toJson(r, me));
+        return page(json, f);
+    }
+
+    public synchronized JsonObject toJson(Room r, User me) {
+        User owner = users.get(r.owner);
+        return obj("id", r.id, "uid", r.owner, "rid", "chat_" + r.id, "name", r.name, "coverimg", r.cover,
+                "announcement", r.announcement, "game_id", 0, "game_type", 0, "creator", 0, "game_gold", 0,
+                "country_code", r.countryCode, "room_medal", "", "online_user_photo", owner == null ? "" : owner.photo,
+                "online_member", r.online, "member", r.online, "all_member", r.online, "mic_num", 8,
+                "room_theme_img", r.theme, "role", r.owner == me.uid ? 1 : 0,
+                "is_following_room", me.followedRooms.contains(r.id) ? 1 : 0, "gold", 0, "is_pwd", r.locked,
+                "membership_fee", 0, "allow_visitor_msg", 1, "allow_visitor_img", 1, "level", r.level,
+                "room_flag", "", "room_type_id", r.typeId, "all_exp", 0, "now_level_exp", 0, "next_level_exp", 100);
+    }
+
+    /** The page (field page, from 1) of PAGE_SIZE items. */
+    private static JsonArray page(List<JsonObject> items, Map<String, String> f) {
+        int page = Math.max(1, intField(f, "page", 1));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(items.size(), page * PAGE_SIZE); i++) out.add(items.get(i));
+        return out;
     }
 
     private JsonObject login(Map<String, String> f) {
@@ -311,13 +438,13 @@ public final class BackendState {
                 .findFirst().orElse(null);
         int age = u.birthday == 0 ? 0 : java.time.Period.between(
                 LocalDate.ofEpochDay(u.birthday / 86400), LocalDate.now(ZoneOffset.UTC)).getYears();
-        return obj("id", u.uid, "uid", u.uid, "special_id", "", "nickname", u.nickname, "photo", u.photo,
+        return obj("id", u.uid, "uid", u.uid, "special_id", 0, "nickname", u.nickname, "photo", u.photo,
                 "gender", u.gender, "birthday", u.birthday, "age", age, "country_code", u.countryCode,
                 "country", c == null ? "" : c.get("country").getAsString(), "national_flag", "",
                 "autograph", u.autograph, "gold", u.gold, "diamond", u.diamond, "aristocratic_type", u.vip,
                 "aristocratic_img", "", "aristocratic_color", "", "head_frame_img", "",
                 "wealth_level", u.wealthLevel, "wealth_icon", "", "charm_level", u.charmLevel, "charm_icon", "",
-                "privacy", u.privacy, "online", u.online, "is_sign", u.sign, "is_first", u.first);
+                "privacy", u.privacy, "online", u.online, "is_sign", u.sign, "is_first", u.first, "sign", u.sign, "first", u.first, "balance", u.gold);
     }
 
     // ---- helpers ----

@@ -7,6 +7,8 @@ import api.ApiClient
 import api.ApiException
 import app.core.AppPrefs
 import app.core.PurchaseManager
+import app.billing.ContainerViewModel
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
 /**
@@ -15,6 +17,7 @@ import kotlinx.coroutines.launch
  * any other failure to [ContainerViewModel.error].
  */
 fun ContainerViewModel.initContainer(context: Context) {
+    contextRef = WeakReference(context)
     viewModelScope.launch {
         // The try is an expression: null means every step finished, an ApiException yields its
         // APIError, and any other failure yields the Throwable itself.

@@ -6,7 +6,7 @@ import api.ApiClient
 import app.base.BaseViewModel
 import app.core.AppPrefs
 import app.core.NotificationHelper
-import app.model2.PushMessage
+import app.model2.Push as PushMessage
 import app.model2.Task
 import com.netease.nimlib.sdk.NIMSDK
 import java.lang.ref.WeakReference
@@ -31,11 +31,11 @@ class ContainerViewModel: BaseViewModel() {
     val onlineStatus = MutableLiveData<Boolean>()
 
     val msgObserver by lazy {
-        MessageEventObserver(this)
+        MessageEventObserver<Any>(this)
     }
 
     private val authObserver by lazy {
-        KickOutObserver(this)
+        KickOutObserver<Any>(this)
     }
 
     /**
@@ -70,7 +70,7 @@ class ContainerViewModel: BaseViewModel() {
     }
 
     fun online(online: Boolean) {
-        if (AppPrefs.isLoggedIn()) {
+        if (AppPrefs.isLoggedIn) {
             // Runs in GlobalScope so the request is not cancelled with this view model; nothing is
             // sent when not logged in.
             GlobalScope.launch {
@@ -83,5 +83,5 @@ class ContainerViewModel: BaseViewModel() {
         }
     }
 
-    var callback: ((PushMessage) -> Unit)? = null
+    @JvmField var callback: ((PushMessage) -> Unit)? = null
 }

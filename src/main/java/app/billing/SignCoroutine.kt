@@ -13,11 +13,11 @@ suspend fun ContainerViewModel.sign() {
         AppPrefs.saveUser(user)
         data
     } catch (ex: ApiException) {
-        result.j(ex.error)
+        result.postValue(ex.error)
         return
     } catch (ex: Throwable) {
-        error.j(ex)
+        error.postValue(ex)
         return
     }
-    currentSession.j(task)
+    currentSession.postValue(task)
 }

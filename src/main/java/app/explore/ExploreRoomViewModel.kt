@@ -41,7 +41,7 @@ class ExploreRoomViewModel : BaseViewModel() {
             }
             val value = result.value
             if (value is APIError) {
-                apiError.value = value
+                setResult(value)
             }
             if (value is Throwable) {
                 error.value = value

@@ -4,11 +4,11 @@ import api.ApiClient
 import api.ApiException
 import app.core.AppPrefs
 
-suspend fun MyViewModel.update() {
+suspend fun LanguageViewModel.update() {
     try {
         val userView = ApiClient.instance.service.getUserView()
         AppPrefs.saveUser(userView.data)
-        languageList.value =AppPrefs.user
+        user.value =AppPrefs.user
     } catch (e: ApiException) {
         // API errors are not reported here
     } catch (e: Throwable) {

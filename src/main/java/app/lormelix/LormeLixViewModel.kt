@@ -5,22 +5,22 @@ import api.ApiClient
 import api.ApiException
 import app.base.BaseViewModel
 import app.chat.launchInViewModelScope
-import app.model2.Banner2
+import app.model2.Banner as Banner2
 import app.model2.Room
 
 class LormeLixViewModel : BaseViewModel() {
-    val banners = MutableLiveData<List<Room>>()
+    val rooms = MutableLiveData<List<Room>>()
     /**
      * Filled from getBannerList by loadBanner.
      */
-    val rooms = MutableLiveData<List<Banner2>>()
+    val banners = MutableLiveData<List<Banner2>>()
 
     fun loadList(type:Int) {
 
         launchInViewModelScope {
             try {
 
-                banners.value = ApiClient.instance.service.getRoomList(type,1).data
+                rooms.value = ApiClient.instance.service.getRoomList(type,1).data
             } catch (e: ApiException) {
 
                 // ApiException must stay before Throwable: its error goes to result, everything

@@ -5,8 +5,8 @@ import api.ApiClient
 suspend fun LormeLixViewModel.loadBanner(){
     try {
 
-        // Any failure leaves rooms holding its previous value, since assignment happens last.
-        rooms.value = ApiClient.instance.service.getBannerList(1).data.list
+        // Any failure leaves banners holding its previous value, since assignment happens last.
+        banners.value = ApiClient.instance.service.getBannerList(1).data.list
 
     } catch (e: Throwable) {
         // failures while loading banners are ignored

@@ -1,15 +1,15 @@
 package app.sollera;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import model2.Room;
+import app.model2.Room;
 
 public final class RoomListViewModel extends BaseViewModel {
     /**
      * Observed by SolleRaFragment through a DispatchTask; SolleRaViewModel tasks run against
      * this view model.
      */
-    public final p_2<Room> rooms = new p_2<>();
+    public final MutableLiveData<Room> rooms = new MutableLiveData<>();
 }

@@ -27,7 +27,7 @@ class SolleRaListViewModel : BaseViewModel() {
             }
             // On failure the LiveData is not updated, so the last loaded list stays.
             if (api.isSuccess) {
-                roomListLiveData.value = api.value
+                roomListLiveData.value = api.value as List<Room>
             }
             when (val APIError = api.value) {
                 is APIError -> {

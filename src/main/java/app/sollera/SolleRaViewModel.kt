@@ -7,7 +7,7 @@ import api.Result
 import api.failure
 import app.model2.Room
 
-suspend fun loadRoom(viewModel: SolleRaViewModel) {
+suspend fun loadRoom(viewModel: RoomListViewModel) {
     val api: Result<Room> = try {
         // first() throws on an empty list, and the Throwable catch turns that into a failed
         // Result.
@@ -18,7 +18,7 @@ suspend fun loadRoom(viewModel: SolleRaViewModel) {
         Result(e)
     }
     if (api.isSuccess) {
-        viewModel.rooms.value = api.value
+        viewModel.rooms.value = api.value as Room
     }
     when (val APIError = api.value) {
         is APIError -> {

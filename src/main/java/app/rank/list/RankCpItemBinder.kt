@@ -5,12 +5,12 @@ import app.base.BaseBindingAdapter
 import cm.zd.la.R
 import cm.zd.la.databinding.RankListCpItemBinding
 import app.model2.RoomUser
-import util.formatCompactCount
-import util.loadAvatar
+import app.chat.formatCompactCount
+import app.chat.loadImage as loadAvatar
 
-class RankCpItemBinder : BaseBindingAdapter() {
+class RankCpItemBinder : BaseBindingAdapter<RankListCpItemBinding, RoomUser>() {
 
-    override fun bindItem(holder: ViewBinding, item: Any) {
+    override fun bindItem(holder: RankListCpItemBinding, item: RoomUser) {
         val binding = holder as RankListCpItemBinding
         val user = item as RoomUser
 

@@ -2,10 +2,10 @@ package app.rank.list
 
 import app.model.GiftType
 import app.model.Period
-import http.APIError
+import api.APIError
 import api.ApiClient
 import api.ApiException
-import http.Result
+import api.Result
 import app.model2.RoomUser
 
 suspend fun fetchRank(
@@ -31,19 +31,19 @@ suspend fun fetchRank(
     }
 
     // On failure neither list is posted.
-    if (result.isSuccess()) {
+    if (result.isSuccess) {
         val data = result.value as List<RoomUser>
         // The first three entries are posted separately from the rest.
-        viewModel.primaryItems.j(data.take(3))
+        viewModel.primaryItems.postValue(data.take(3))
         // With three or fewer entries this posts an empty list.
-        viewModel.secondaryItems.j(data.drop(3))
+        viewModel.secondaryItems.postValue(data.drop(3))
     }
 
     if (result.value is APIError) {
-        viewModel.result.j(result.value as APIError)
+        viewModel.result.postValue(result.value as APIError)
     }
 
     if (result.value is Throwable) {
-        viewModel.error.j(result.value as Throwable)
+        viewModel.error.postValue(result.value as Throwable)
     }
 }

@@ -5,11 +5,11 @@ import app.base.BaseBindingAdapter
 import cm.zd.la.R
 import cm.zd.la.databinding.RankListItemBinding
 import app.model2.RoomUser
-import util.formatCompactCount
+import app.chat.formatCompactCount
 
-class RankItemBinder : BaseBindingAdapter() {
+class RankItemBinder : BaseBindingAdapter<RankListItemBinding, RoomUser>() {
 
-    override fun bindItem(holder: ViewBinding, item: Any) {
+    override fun bindItem(holder: RankListItemBinding, item: RoomUser) {
         val binding = holder as RankListItemBinding
         val user = item as RoomUser
 
@@ -36,7 +36,7 @@ class RankItemBinder : BaseBindingAdapter() {
         )
 
         // The sid is shown only when sidIcon is non-blank; otherwise the plain id.
-        binding.userId.text = context.getString(
+        binding.id.text = context.getString(
             R.string.common_id,
             if (user.sidIcon.isNullOrBlank()) user.id.toString() else user.sid.toString()
         )

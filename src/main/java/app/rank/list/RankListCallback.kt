@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.model.GiftType
 import app.model2.RoomUser
-import util.formatCompactCount
+import app.chat.formatCompactCount
 import util.hide
 import util.launchInViewModelScope
-import util.loadAvatar
+import app.chat.loadImage as loadAvatar
 import app.room.ui.AlwaysTrueCheck
 import app.room.ui.AlwaysTrueFlag
 import app.room.ui.RankUserClickListener

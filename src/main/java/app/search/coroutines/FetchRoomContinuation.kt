@@ -5,7 +5,7 @@ import api.ApiClient
 import api.ApiException
 import api.Result
 import api.failure
-import api.model.Room
+import app.model2.Room
 import app.search.SearchViewModel
 
 suspend fun fetchRoom(vm: SearchViewModel){
@@ -20,14 +20,14 @@ suspend fun fetchRoom(vm: SearchViewModel){
         Result.failure(e)
     }
 
-    if(result.isSuccess()) vm.rooms.j(result.value as List<Room>)
+    if(result.isSuccess) vm.hotRooms.postValue(result.value as List<Room>)
 
     when(result.value){
         is APIError -> {
-            vm.result.j(result.value)
+            vm.result.postValue(result.value)
         }
         is Throwable ->{
-            vm.error.j(result.value)
+            vm.error.postValue(result.value)
         }
     }
 }

@@ -5,7 +5,7 @@ import api.ApiClient
 import api.ApiException
 import api.Result
 import api.failure
-import api.model.ProfessionalInfo
+import app.model2.RoomUser as ProfessionalInfo
 import app.search.SearchViewModel
 
 suspend fun fetchUser(vm: SearchViewModel){
@@ -21,14 +21,14 @@ suspend fun fetchUser(vm: SearchViewModel){
         Result.failure(e)
     }
 
-    if(result.isSuccess()) vm.users.j(result.value as List<ProfessionalInfo>)
+    if(result.isSuccess) vm.hotList.postValue(result.value as List<ProfessionalInfo>)
 
     when(result.value){
         is APIError -> {
-            vm.result.j(result.value)
+            vm.result.postValue(result.value)
         }
         is Throwable ->{
-            vm.error.j(result.value)
+            vm.error.postValue(result.value)
         }
     }
 }

@@ -5,7 +5,7 @@ import api.ApiClient
 import api.ApiException
 import api.Result
 import api.failure
-import api.model.Room
+import app.model2.Room
 import app.search.SearchViewModel
 
 /**
@@ -14,7 +14,7 @@ import app.search.SearchViewModel
  */
 suspend fun searchRoom(vm: SearchViewModel, page: Int){
     val result = try{
-        val data = ApiClient.instance.getService().searchRooms(vm.query.d(),page).data
+        val data = ApiClient.instance.getService().searchRooms(vm.keyword.value,page).data
         Result.success(data)
     } catch (e: ApiException){
         Result.failure(e.error)
@@ -22,14 +22,14 @@ suspend fun searchRoom(vm: SearchViewModel, page: Int){
         Result.failure(e)
     }
 
-    if(result.isSuccess()) vm.roomSearchResults.j(result.value as List<Room>)
+    if(result.isSuccess) vm.searchResult.postValue(result.value as List<Room>)
 
     when(result.value){
         is APIError -> {
-            vm.result.j(result.value)
+            vm.result.postValue(result.value)
         }
         is Throwable ->{
-            vm.error.j(result.value)
+            vm.error.postValue(result.value)
         }
     }
 }

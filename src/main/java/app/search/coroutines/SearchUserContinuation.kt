@@ -5,7 +5,7 @@ import api.ApiClient
 import api.ApiException
 import api.Result
 import api.failure
-import api.model.ProfessionalInfo
+import app.model2.RoomUser as ProfessionalInfo
 import app.search.SearchViewModel
 
 suspend fun searchUser(vm: SearchViewModel, page: Int){
@@ -13,7 +13,7 @@ suspend fun searchUser(vm: SearchViewModel, page: Int){
     // vm.result rather than vm.error.
     val result = try{
         // Uses the current query with the given page.
-        val data = ApiClient.instance.getService().findUser(vm.query.d(),page).data
+        val data = ApiClient.instance.getService().findUser(vm.keyword.value,page).data
         Result.success(data)
     } catch (e: ApiException){
         Result.failure(e.error)
@@ -21,14 +21,14 @@ suspend fun searchUser(vm: SearchViewModel, page: Int){
         Result.failure(e)
     }
 
-    if(result.isSuccess()) vm.userSearchResults.j(result.value as List<ProfessionalInfo>)
+    if(result.isSuccess) vm.resultList.postValue(result.value as List<ProfessionalInfo>)
 
     when(result.value){
         is APIError -> {
-            vm.result.j(result.value)
+            vm.result.postValue(result.value)
         }
         is Throwable ->{
-            vm.error.j(result.value)
+            vm.error.postValue(result.value)
         }
     }
 }
