@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.core.AppPrefs;
-import app.model2.PushMessage;
+import app.model2.Push;
 import util3.ArgChecks;
 import kotlin.jvm.functions.Function1;
 
@@ -34,13 +34,13 @@ public final class MessageEventObserver<T> implements Observer {
             try {
                 // The remote extension is serialised to JSON and then parsed into PushMessage. Any
                 // failure skips only that message.
-                String json = new vb.i_2().g(message.getRemoteExtension());
+                String json = new com.google.gson.Gson().toJson(message.getRemoteExtension());
                 Function1 callback = containerViewModel.callback;
                 // If no callback is set, each message is skipped without being parsed.
                 if (callback == null) {
                     continue;
                 }
-                Object push = new vb.i_2().b(json, PushMessage.class);
+                Object push = new com.google.gson.Gson().fromJson(json, Push.class);
                 ArgChecks.checkNotNullWithMessage(push, "Gson().fromJson(json, Push::class.java)");
                 callback.invoke(push);
             } catch (Exception ignored) {

@@ -21,3 +21,8 @@ suspend fun ContainerViewModel.sign() {
     }
     currentSession.postValue(task)
 }
+
+/** The coroutine block Java starts as `new SignCoroutine(...)`; the completion argument is unused. */
+class SignCoroutine(private val viewModel: ContainerViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sign()
+}

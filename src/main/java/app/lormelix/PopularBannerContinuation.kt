@@ -12,3 +12,8 @@ suspend fun LormeLixViewModel.loadBanner(){
         // failures while loading banners are ignored
     }
 }
+
+/** The coroutine block Java starts as `new BannerLoadTask(...)`; the completion argument is unused. */
+class BannerLoadTask(private val viewModel: LormeLixViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadBanner()
+}

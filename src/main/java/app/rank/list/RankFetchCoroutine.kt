@@ -47,3 +47,8 @@ suspend fun fetchRank(
         viewModel.error.postValue(result.value as Throwable)
     }
 }
+
+/** The coroutine block Java starts as `new RankFetchCoroutine(...)`; the completion argument is unused. */
+class RankFetchCoroutine(private val type: GiftType, private val period: Period, private val viewModel: RankListViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchRank(viewModel, type, period)
+}

@@ -31,3 +31,8 @@ suspend fun fetchRoom(vm: SearchViewModel){
         }
     }
 }
+
+/** The coroutine block Java starts as `new FetchRoomContinuation(...)`; the completion argument is unused. */
+class FetchRoomContinuation(private val vm: SearchViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchRoom(vm)
+}

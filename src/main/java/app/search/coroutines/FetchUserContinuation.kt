@@ -32,3 +32,8 @@ suspend fun fetchUser(vm: SearchViewModel){
         }
     }
 }
+
+/** The coroutine block Java starts as `new FetchUserContinuation(...)`; the completion argument is unused. */
+class FetchUserContinuation(private val vm: SearchViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchUser(vm)
+}

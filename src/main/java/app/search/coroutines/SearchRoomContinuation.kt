@@ -33,3 +33,8 @@ suspend fun searchRoom(vm: SearchViewModel, page: Int){
         }
     }
 }
+
+/** The coroutine block Java starts as `new SearchRoomContinuation(...)`; the completion argument is unused. */
+class SearchRoomContinuation(private val vm: SearchViewModel, private val page: Int, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = searchRoom(vm, page)
+}

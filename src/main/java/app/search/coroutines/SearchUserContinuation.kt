@@ -32,3 +32,8 @@ suspend fun searchUser(vm: SearchViewModel, page: Int){
         }
     }
 }
+
+/** The coroutine block Java starts as `new SearchUserContinuation(...)`; the completion argument is unused. */
+class SearchUserContinuation(private val vm: SearchViewModel, private val page: Int, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = searchUser(vm, page)
+}

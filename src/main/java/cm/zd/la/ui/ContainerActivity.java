@@ -21,10 +21,11 @@ import app.core.UnreadCountManager;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.language.LanguageFragment;
 import app.message.MessagePagerFragment;
-import app.model2.PushMessage;
-import app.room2.HomeFragment;
+import app.model2.Push;
+import app.room2.RoomContainerFragment;
 
 import api.APIError;
+import ui.ContainerInitKt;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.ContainerActivityBinding;
@@ -89,13 +90,13 @@ public final class ContainerActivity extends BaseVMActivity<ContainerActivityBin
 
         @Override
         public Object invoke(Object obj) {
-            invoke((PushMessage) obj);
+            invoke((Push) obj);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(PushMessage pushMessage) {
+        public final void invoke(Push pushMessage) {
             ContainerActivity containerActivity = this.this$0;
-            ((ContainerActivityBinding) containerActivity.getBinding()).push.show(pushMessage);
+            ((ContainerActivityBinding) containerActivity.getBinding()).push.enqueue(pushMessage);
         }
     }
 
@@ -156,9 +157,9 @@ public final class ContainerActivity extends BaseVMActivity<ContainerActivityBin
             FragmentManager fragmentManager = getSupportFragmentManager();
             Lifecycle lifecycle = getLifecycle();
             // List order fixes page positions: 0 home, 1 messages, 2 language.
-            viewPager2.setAdapter(new FragmentListAdapter(fragmentManager, lifecycle, CollectionsKt.listOf(new Fragment[]{new HomeFragment(), new MessagePagerFragment(), new LanguageFragment()})));
+            viewPager2.setAdapter(new FragmentListAdapter(fragmentManager, lifecycle, CollectionsKt.listOf(new Fragment[]{new RoomContainerFragment(), new MessagePagerFragment(), new LanguageFragment()})));
             ((ContainerActivityBinding) getBinding()).navigation.attachViewPager(((ContainerActivityBinding) getBinding()).pager);
-            ((ContainerViewModel) getViewModel()).init(this);
+            ContainerInitKt.initContainer((ContainerViewModel) getViewModel(), this);
             return;
         }
         restartToSplash();
@@ -169,8 +170,8 @@ public final class ContainerActivity extends BaseVMActivity<ContainerActivityBin
         // Back hides the whole task instead of finishing it. The user is marked offline only when
         // there is no active session.
         moveTaskToBack(true);
-        if (AppPrefs.activeSession == null) {
-            ((ContainerViewModel) getViewModel()).setOnline(false);
+        if (AppPrefs.INSTANCE.getActiveSession() == null) {
+            ((ContainerViewModel) getViewModel()).online(false);
         }
     }
 
@@ -205,7 +206,7 @@ public final class ContainerActivity extends BaseVMActivity<ContainerActivityBin
     }
 
     public final void showLogoutDialog() {
-        ((ContainerViewModel) getViewModel()).logout();
+        ((ContainerViewModel) getViewModel()).logout2();
         UiUtilsKt.showDialog(this, new LogoutDialogBuilder(this));
     }
 
@@ -247,11 +248,11 @@ public final class ContainerActivity extends BaseVMActivity<ContainerActivityBin
     public void onResume() {
         super.onResume();
         ((ContainerActivityBinding) getBinding()).push.setPause(false);
-        ((ContainerViewModel) getViewModel()).setOnline(true);
+        ((ContainerViewModel) getViewModel()).online(true);
     }
 
     public final void restartToSplash() {
-        ((ContainerViewModel) getViewModel()).logout();
+        ((ContainerViewModel) getViewModel()).logout2();
         // Closes every activity of this task before the splash starts, so Back cannot return to a
         // logged-in screen.
         finishAffinity();

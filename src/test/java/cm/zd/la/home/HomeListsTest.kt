@@ -1,14 +1,14 @@
 package cm.zd.la.home
 
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import app.core.AppPrefs
 import app.explore.ExploreRoomViewModel
 import app.language.LanguageViewModel
 import app.language.update
 import app.lormelix.LormeLixViewModel
-import app.lormelix.loadBanner
+import app.lormelix.BannerLoadTask
+import app.chat.ChatUtilsKt
 import app.model.GiftType
 import app.model.ListCategory
 import app.model.Period
@@ -24,7 +24,6 @@ import app.sollera.RoomListViewModel
 import app.sollera.SolleRaListViewModel
 import app.sollera.loadRoom
 import backend.BackendServer
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,7 +65,7 @@ class HomeListsTest {
     fun popularListPagesRoomsByOnlineCountUnderTheBanners() {
         val vm = LormeLixViewModel()
         vm.loadList(1)
-        vm.viewModelScope.launch { vm.loadBanner() }
+        @Suppress("UNCHECKED_CAST") ChatUtilsKt.launch(vm, null, null, BannerLoadTask(vm, null) as Function2<Any?, Any?, Any?>, 3) // as LormeLixFragment starts it
         idleUntil { vm.rooms.value != null && vm.banners.value != null }
         assertEquals(20, vm.rooms.value!!.size)
         assertEquals(100, vm.rooms.value!!.first().onlineCount)
