@@ -13,11 +13,16 @@ suspend fun ContainerViewModel.sign() {
         AppPrefs.saveUser(user)
         data
     } catch (ex: ApiException) {
-        result.j(ex.error)
+        result.postValue(ex.error)
         return
     } catch (ex: Throwable) {
-        error.j(ex)
+        error.postValue(ex)
         return
     }
-    currentSession.j(task)
+    currentSession.postValue(task)
+}
+
+/** The coroutine block Java starts as `new SignCoroutine(...)`; the completion argument is unused. */
+class SignCoroutine(private val viewModel: ContainerViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sign()
 }
