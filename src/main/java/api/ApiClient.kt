@@ -139,7 +139,7 @@ object ApiClient {
             val bodyBuilder = FormBody.Builder()
             // 原有业务参数
             for (i in 0 until oldBody.size) {
-                bodyBuilder.add(oldBody.encodedName(i), oldBody.encodedValue(i))
+                bodyBuilder.addEncoded(oldBody.encodedName(i), oldBody.encodedValue(i))
             }
             val appPrefs = AppPrefs
             val loginUid = appPrefs.getUserId()

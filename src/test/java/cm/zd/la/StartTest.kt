@@ -80,4 +80,10 @@ class StartTest {
             assertEquals(4201, e.error.code)
         }
     }
+
+    @Test
+    fun formFieldsReachTheServerAsTyped() = runBlocking {
+        ApiClient.service.loginRegister(5, google = "10000000001 ü&=")
+        assertEquals("10000000001 ü&=", backend.calls().last().fields()["google"])
+    }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.room.ui.BottomNavigationClickListener;
+
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
 import app.core.UnreadCountManager;
@@ -155,6 +157,18 @@ public final class BottomNavigationView extends FrameLayout {
                 pager.setCurrentItem(selectedTab, false);
             }
         }
+    }
+
+    /**
+     * Joins the pager: each tab selects its page through BottomNavigationClickListener, and the
+     * first page is selected.
+     */
+    public final void attachViewPager(ViewPager2 pager) {
+        this.viewPager = pager;
+        binding.roomTab.setOnClickListener(new BottomNavigationClickListener(this, 0));
+        binding.messageTab.setOnClickListener(new BottomNavigationClickListener(this, 1));
+        binding.myTab.setOnClickListener(new BottomNavigationClickListener(this, 2));
+        selectTab(0);
     }
 
     /**
