@@ -311,7 +311,7 @@ public final class BackendState {
                 .findFirst().orElse(null);
         int age = u.birthday == 0 ? 0 : java.time.Period.between(
                 LocalDate.ofEpochDay(u.birthday / 86400), LocalDate.now(ZoneOffset.UTC)).getYears();
-        return obj("id", u.uid, "uid", u.uid, "special_id", "", "nickname", u.nickname, "photo", u.photo,
+        return obj("id", u.uid, "uid", u.uid, "special_id", 0, "nickname", u.nickname, "photo", u.photo,
                 "gender", u.gender, "birthday", u.birthday, "age", age, "country_code", u.countryCode,
                 "country", c == null ? "" : c.get("country").getAsString(), "national_flag", "",
                 "autograph", u.autograph, "gold", u.gold, "diamond", u.diamond, "aristocratic_type", u.vip,

@@ -11,6 +11,15 @@ import cm.zd.la.R
 import cm.zd.la.ui.editor.EditorActivity
 import cm.zd.la.ui.login.GenderActivity
 import cm.zd.la.ui.login.LoginActivity
+import cm.zd.la.ui.login.NationActivity
+import cm.zd.la.ui.login.NationListActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.facebook.FacebookSdk
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +45,15 @@ class LoginTest {
     @Before
     fun start() {
         backend = BackendServer.start(443)
-        RuntimeEnvironment.getApplication()
+        val app = RuntimeEnvironment.getApplication()
+        // What the merged manifest gives the sign-in libraries (this build's manifest has none of
+        // their entries): the Facebook app id and client token read by FacebookInitProvider, and
+        // play-services-basement's version tag.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+            android.os.Bundle().apply { putInt("com.google.android.gms.version", 12451000) }
+        FacebookSdk.setApplicationId("1234567890")
+        FacebookSdk.setClientToken("client-token")
+        FacebookSdk.sdkInitialize(app)
         runBlocking {
             AppPrefs.store.encode("conf", ApiClient.service.appStart().data)
             AppPrefs.saveNations(ApiClient.service.getCountryList().data.list)
@@ -87,5 +104,49 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.common_debug_invalid), ShadowToast.getTextOfLatestToast())
         assertNull(AppPrefs.auth)
+    }
+
+    @Test
+    fun aNewAccountPicksGenderAndCountryThenEntersTheMainScreen() {
+        val activity = login()
+        debugLogin(activity, "13800000001")
+        val gender = Robolectric.buildActivity(GenderActivity::class.java, next(activity)).setup().get()
+        gender.binding.male.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val nationIntent = next(gender)
+        val nation = Robolectric.buildActivity(NationActivity::class.java, nationIntent).setup().get()
+        nation.binding.nation.performClick()
+        val listIntent = next(nation)
+        val list = Robolectric.buildActivity(NationListActivity::class.java, listIntent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(nation).receiveResult(listIntent, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        nation.binding.enter.performClick()
+        assertEquals("cm.zd.la.ui.ContainerActivity", next(nation).component!!.className)
+        val edit = backend.calls().last { it.path() == "/api/editUser" }.fields()
+        assertEquals("1", edit["gender"])
+        assertEquals("SA", edit["country_code"])
+        assertEquals(1, AppPrefs.auth!!.status)
+    }
+
+    @Test
+    fun aReturningGoogleAccountLoadsItsProfileAndEntersTheMainScreen() {
+        val user = backend.state().newUser("Returning")
+        user.gender = 2
+        user.countryCode = "IN"
+        backend.state().accounts["2:google-id-token"] = user.uid
+        val activity = login()
+        activity.binding.google.performClick()
+        val signIn = next(activity)
+        val account = GoogleSignInAccount.zab(
+            """{"id":"1077","tokenId":"google-id-token","expirationTime":"4102444800","obfuscatedIdentifier":"x","grantedScopes":[]}"""
+        )
+        val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, result)
+        assertEquals("cm.zd.la.ui.ContainerActivity", next(activity).component!!.className)
+        val call = backend.calls().first { it.path() == "/api/loginRegist" }.fields()
+        assertEquals("2", call["type"])
+        assertEquals("google-id-token", call["google"])
+        assertEquals(user.uid, AppPrefs.getUser()!!.id)
     }
 }
