@@ -8,13 +8,23 @@ import api.ApiClient
 import app.core.AppPrefs
 import backend.BackendServer
 import cm.zd.la.R
+import cm.zd.la.ui.WebActivity
 import cm.zd.la.ui.editor.EditorActivity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import cm.zd.la.ui.login.GenderActivity
 import cm.zd.la.ui.login.LoginActivity
+import cm.zd.la.ui.login.LoginActivityTwitter
 import cm.zd.la.ui.login.NationActivity
 import cm.zd.la.ui.login.NationListActivity
 import com.afollestad.materialdialogs.MaterialDialog
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import android.content.ComponentName
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -33,6 +43,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import java.net.HttpURLConnection
+import java.net.URL
+import twitter.TwitterOAuthServer
 
 /**
  * The login screen as the splash leaves it for a logged-out user (config and country list read
@@ -73,7 +88,7 @@ class LoginTest {
             shadowOf(from).nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("no screen started from ${from.javaClass.simpleName}")
+        throw AssertionError("no screen started from ${from.javaClass.simpleName} ${(from as? LoginActivity)?.viewModel?.error?.value}")
     }
 
     private fun debugLogin(activity: LoginActivity, number: String) {
@@ -148,5 +163,70 @@ class LoginTest {
         assertEquals("2", call["type"])
         assertEquals("google-id-token", call["google"])
         assertEquals(user.uid, AppPrefs.getUser()!!.id)
+    }
+
+    @Test
+    fun twitterVerifierLogsInWithType3() {
+        val twitter = TwitterOAuthServer.start()
+        twitter.urls().forEach { (name, url) -> System.setProperty(name, url) }
+        try {
+            val activity = login()
+            activity.binding.twitter.performClick()
+            val pageIntent = next(activity)
+            val page = Robolectric.buildActivity(LoginActivityTwitter::class.java, pageIntent).setup().get()
+            // The user approves on the authorization page, which redirects to the app's callback.
+            val approve = URL(pageIntent.getStringExtra("url")).openConnection() as HttpURLConnection
+            approve.instanceFollowRedirects = false
+            val redirect = Uri.parse(approve.getHeaderField("Location"))
+            val request = object : WebResourceRequest {
+                override fun getUrl() = redirect
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            shadowOf(page.binding.web).webViewClient.shouldOverrideUrlLoading(page.binding.web, request)
+            shadowOf(activity).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+            assertEquals(GenderActivity::class.java.name, next(activity).component!!.className)
+            val call = backend.calls().last { it.path() == "/api/loginRegist" }.fields()
+            assertEquals("3", call["type"])
+            assertEquals("7001", call["twitter"])
+        } finally {
+            twitter.stop()
+            twitter.urls().keys.forEach { System.clearProperty(it) }
+        }
+    }
+
+    @Test
+    fun facebookLoginResultLogsInWithType1() {
+        val app = RuntimeEnvironment.getApplication()
+        // FacebookActivity, which facebook-common's manifest declares in a merged build.
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, FacebookActivity::class.java))
+        val activity = login()
+        activity.binding.facebook.performClick()
+        val facebook = next(activity)
+        val request = facebook.getBundleExtra(LoginFragment.REQUEST_KEY)!!
+            .getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        // Facebook's login screen answers with a token for its user id.
+        val token = AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-user-42", listOf("public_profile"), null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        val result = Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token))
+        shadowOf(activity).receiveResult(facebook, Activity.RESULT_OK, result)
+        assertEquals(GenderActivity::class.java.name, next(activity).component!!.className)
+        val call = backend.calls().last { it.path() == "/api/loginRegist" }.fields()
+        assertEquals("1", call["type"])
+        assertEquals("fb-user-42", call["facebook"])
+    }
+
+    @Test
+    fun theTermsLinkOpensTheConfiguredPage() {
+        val activity = login()
+        val text = activity.binding.announcement.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)[0].onClick(activity.binding.announcement)
+        val intent = next(activity)
+        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        assertEquals(AppPrefs.getConfig()!!.common.termLink, shadowOf(web.binding.web).lastLoadedUrl)
+        assertEquals(activity.getString(R.string.common_term), intent.getStringExtra("title"))
     }
 }
