@@ -3,8 +3,8 @@ package app.settings;
 import android.view.View;
 
 import app.core.AppPrefs;
-import app.model2.AppConfig;
-import app.model2.ConfigBundle;
+import app.model2.Common;
+import app.model2.Conf;
 
 import cm.zd.la.R;
 import cm.zd.la.ui.my.settings.AboutActivity;
@@ -32,12 +32,12 @@ public final class AboutLinkClickListener implements View.OnClickListener
 				int targetIndex = AboutActivity.START_POSITION;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				String type = activity.getString(R.string.common_term);
-				ConfigBundle config = AppPrefs.INSTANCE.getConfig();
+				Conf config = AppPrefs.INSTANCE.getConfig();
 				// If the config or its common section is missing, openWebPage still runs, with a
 				// null link.
 				if (config != null)
 				{
-					AppConfig common = config.getCommon();
+					Common common = config.getCommon();
 					if (common != null)
 					{
 						s = common.getTermLink();
@@ -52,10 +52,10 @@ public final class AboutLinkClickListener implements View.OnClickListener
 				int targetIndex = AboutActivity.START_POSITION;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				String type = activity.getString(R.string.common_privacy);
-				ConfigBundle config = AppPrefs.INSTANCE.getConfig();
+				Conf config = AppPrefs.INSTANCE.getConfig();
 				if (config != null)
 				{
-					AppConfig common = config.getCommon();
+					Common common = config.getCommon();
 					if (common != null)
 					{
 						s = common.getPrivacyLink();

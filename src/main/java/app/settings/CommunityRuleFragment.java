@@ -6,8 +6,8 @@ import app.base.BaseBindingFragment;
 
 import app.core.AppPrefs;
 
-import app.model2.AppConfig;
-import app.model2.ConfigBundle;
+import app.model2.Common;
+import app.model2.Conf;
 
 import cm.zd.la.databinding.AppealFragmentRuleBinding;
 
@@ -29,13 +29,13 @@ public final class CommunityRuleFragment extends BaseBindingFragment<AppealFragm
 		((AppealFragmentRuleBinding)this.binding).rootView.getSettings().setTextZoom(100);
 		((AppealFragmentRuleBinding)this.binding).rootView.setWebViewClient(new PlainWebViewClient());
 		// Without a config, the WebView stays blank, but the settings above are still applied.
-		ConfigBundle coreBundle = AppPrefs.INSTANCE.getConfig();
+		Conf coreBundle = AppPrefs.INSTANCE.getConfig();
 		if (coreBundle == null)
 		{
 			return;
 		}
 		
-		AppConfig appConfig = coreBundle.getCommon();
+		Common appConfig = coreBundle.getCommon();
 		
 		if (appConfig != null)
 		{

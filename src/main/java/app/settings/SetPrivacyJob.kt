@@ -14,21 +14,21 @@ suspend fun setPrivacyJob(open: Int, context: Context, viewModel: SettingsViewMo
         ApiClient.instance.getService().setUserPrivacy(open)
         // The profile is refetched and saved so the stored user reflects the new privacy value. If
         // this step throws, the toast is skipped even though setUserPrivacy already ran.
-        AppPrefs.saveUser(ApiClient.instance.getService().getMyInfo().data)
+        AppPrefs.saveUser(ApiClient.instance.getService().getUserView().data)
         Result.success(Unit)
     } catch (e: ApiException) {
         failure(e.error)
     } catch (e: Throwable) {
         // Non-API throwables are reported through failure here, not through error.
-        failure(e)
+        e.failure()
     }
     response.onSuccess {
-        showToast(context, R.string.common_save_success)
+        context.showToast(R.string.common_save_success)
     }
-    response.onFailure {
-        viewModel.result.j(it)
+    response.onError {
+        viewModel.result.value = it
     }
-    response.onError { e ->
-        viewModel.error.j(e)
+    response.onFailure { e ->
+        viewModel.error.value = e
     }
 }

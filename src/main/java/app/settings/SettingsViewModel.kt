@@ -27,13 +27,13 @@ class SettingsViewModel : BaseViewModel() {
             // The new list is posted as a whole and replaces whatever banList held. type is passed
             // through unchanged.
             response.onSuccess {
-                banList.j(it)
+                banList.value = it
             }
-            response.onFailure {
-                result.j(it)
+            response.onError {
+                result.value = it
             }
-            response.onError { e ->
-                error.j(e)
+            response.onFailure { e ->
+                error.value = e
             }
         }
     }

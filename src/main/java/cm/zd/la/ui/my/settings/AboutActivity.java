@@ -11,7 +11,7 @@ import cm.zd.la.ui.WebActivity;
 
 public final class AboutActivity extends BaseBindingActivity<AboutActivityBinding> {
 
-    public static final int START_PAGE = 0;
+    public static final int START_POSITION = 0;
 
     @Override
     public void initView() {
