@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import com.facebook.internal.FacebookInitProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,8 @@ class ProgramStart {
         val backend = BackendServer.start(443)
         try {
             val app = RuntimeEnvironment.getApplication()
+            // Android creates the manifest's providers at start; Robolectric leaves that to us.
+            Robolectric.setupContentProvider(FacebookInitProvider::class.java, "cm.zd.la.FacebookInitProvider")
             println("Application: ${app.javaClass.name}")
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var screens = 0

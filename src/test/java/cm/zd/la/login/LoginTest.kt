@@ -22,6 +22,7 @@ import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
+import com.facebook.internal.FacebookInitProvider
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
 import android.content.ComponentName
@@ -60,15 +61,8 @@ class LoginTest {
     @Before
     fun start() {
         backend = BackendServer.start(443)
-        val app = RuntimeEnvironment.getApplication()
-        // What the merged manifest gives the sign-in libraries (this build's manifest has none of
-        // their entries): the Facebook app id and client token read by FacebookInitProvider, and
-        // play-services-basement's version tag.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            android.os.Bundle().apply { putInt("com.google.android.gms.version", 12451000) }
-        FacebookSdk.setApplicationId("1234567890")
-        FacebookSdk.setClientToken("client-token")
-        FacebookSdk.sdkInitialize(app)
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "cm.zd.la.FacebookInitProvider")
         runBlocking {
             AppPrefs.store.encode("conf", ApiClient.service.appStart().data)
             AppPrefs.saveNations(ApiClient.service.getCountryList().data.list)
