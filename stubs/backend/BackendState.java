@@ -305,9 +305,9 @@ public final class BackendState {
 
     /**
      * User JSON keys: id and uid (both the user id), special_id, nickname, photo, gender, birthday,
-     * age, country_code, country, national_flag, autograph, gold, diamond, aristocratic_type,
+     * age, country_code, country, national_flag, autograph, balance (gold), diamond, aristocratic_type,
      * aristocratic_img, aristocratic_color, head_frame_img, wealth_level, wealth_icon, charm_level,
-     * charm_icon, privacy, online, is_sign, is_first.
+     * charm_icon, privacy, online, is_sign, first.
      */
     public synchronized JsonObject toJson(User u) {
         JsonObject c = countries.stream().filter(x -> x.get("country_code").getAsString().equals(u.countryCode))
@@ -317,10 +317,10 @@ public final class BackendState {
         return obj("id", u.uid, "uid", u.uid, "special_id", 0, "nickname", u.nickname, "photo", u.photo,
                 "gender", u.gender, "birthday", u.birthday, "age", age, "country_code", u.countryCode,
                 "country", c == null ? "" : c.get("country").getAsString(), "national_flag", "",
-                "autograph", u.autograph, "gold", u.gold, "diamond", u.diamond, "aristocratic_type", u.vip,
+                "autograph", u.autograph, "balance", u.gold, "diamond", u.diamond, "aristocratic_type", u.vip,
                 "aristocratic_img", "", "aristocratic_color", "", "head_frame_img", "",
                 "wealth_level", u.wealthLevel, "wealth_icon", "", "charm_level", u.charmLevel, "charm_icon", "",
-                "privacy", u.privacy, "online", u.online, "is_sign", u.sign, "is_first", u.first);
+                "privacy", u.privacy, "online", u.online, "is_sign", u.sign, "first", u.first);
     }
 
     // ---- helpers ----

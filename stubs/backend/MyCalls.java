@@ -5,9 +5,13 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class MyCalls {
     private final BackendState state;
@@ -33,6 +37,25 @@ public final class MyCalls {
         giftsReceived.add(r);
     }
 
+    /** Gold orders: sn, uid, gold_id, status (0 unpaid, 1 paid). */
+    public final List<JsonObject> orders = new ArrayList<>();
+    /** Store order ids already credited (a receipt counts once). */
+    private final Set<String> receipts = new HashSet<>();
+    /** Balance history rows: id, uid, type (1 income, 2 outcome), msg, gold or diamond, create_time. */
+    public final List<JsonObject> goldFlows = new ArrayList<>(), diamondFlows = new ArrayList<>();
+
+    /** Records a change of a user's gold or diamonds in the history. */
+    public synchronized void flow(List<JsonObject> flows, String key, long uid, Number amount, boolean income, String msg) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", goldFlows.size() + diamondFlows.size() + 1);
+        r.addProperty("uid", uid);
+        r.addProperty("type", income ? 1 : 2);
+        r.addProperty("msg", msg);
+        r.addProperty(key, amount);
+        r.addProperty("create_time", System.currentTimeMillis() / 1000);
+        flows.add(r);
+    }
+
     MyCalls(BackendState state) {
         this.state = state;
     }
@@ -41,6 +64,7 @@ public final class MyCalls {
     JsonElement call(String name, Map<String, String> f, BackendState.User me) {
         switch (name) {
             case "specialIdApply": case "specialIdRecord": case "userGift": break;
+            case "order": case "googleNotify": case "exchangeGold": case "userGold": case "userDiamond": break;
             default: return null;
         }
         if (me == null) throw new BackendState.ApiError(4201, "please log in");
@@ -63,8 +87,60 @@ public final class MyCalls {
             }
             case "specialIdRecord": return page(f, sidRecords, "uid", me.uid);
             case "userGift": return page(f, giftsReceived, "to", me.uid);
+            case "order": {
+                JsonObject product = product(f.getOrDefault("gold_id", ""));
+                if (!"1".equals(f.get("buy_type")) || !"2".equals(f.get("pay_type")) || product == null)
+                    throw new BackendState.ApiError(400, "no such gold product");
+                JsonObject o = new JsonObject();
+                o.addProperty("sn", "SN" + System.nanoTime());
+                o.addProperty("uid", me.uid);
+                o.addProperty("gold_id", product.get("id").getAsLong());
+                o.addProperty("status", 0);
+                orders.add(o);
+                JsonObject out = new JsonObject();
+                out.addProperty("sn", o.get("sn").getAsString());
+                return out;
+            }
+            case "googleNotify": {
+                JsonObject o = orders.stream().filter(x -> x.get("sn").getAsString().equals(f.get("sn"))).findFirst().orElse(null);
+                if (o == null || o.get("uid").getAsLong() != me.uid || o.get("status").getAsInt() != 0)
+                    throw new BackendState.ApiError(400, "no such unpaid order");
+                JsonObject receipt, product = product(o.get("gold_id").getAsString());
+                // The app's signing interceptor adds every field's encoded value again, so the receipt comes encoded twice.
+                try { receipt = com.google.gson.JsonParser.parseString(java.net.URLDecoder.decode(f.getOrDefault("receipt_data", ""), "UTF-8")).getAsJsonObject(); }
+                catch (RuntimeException | java.io.UnsupportedEncodingException e) { throw new BackendState.ApiError(400, "bad receipt"); }
+                String orderId = receipt.has("orderId") ? receipt.get("orderId").getAsString() : "";
+                if (!receipt.has("purchaseState") || receipt.get("purchaseState").getAsInt() != 0 || orderId.isEmpty() || receipts.contains(orderId)
+                        || !product.get("product_id").getAsString().equals(receipt.has("productId") ? receipt.get("productId").getAsString() : ""))
+                    throw new BackendState.ApiError(400, "receipt not valid for this order");
+                receipts.add(orderId);
+                o.addProperty("status", 1);
+                me.gold += product.get("gold").getAsLong();
+                me.first = 0;
+                flow(goldFlows, "gold", me.uid, product.get("gold").getAsLong(), true, "recharge");
+                return new JsonObject();
+            }
+            case "exchangeGold": {
+                long d;
+                try { d = Long.parseLong(f.getOrDefault("diamond", "")); } catch (NumberFormatException e) { d = 0; }
+                if (d < 100 || d % 10 != 0) throw new BackendState.ApiError(400, "exchange at least 100 diamonds, in tens");
+                if (d > me.diamond) throw new BackendState.ApiError(400, "not enough diamonds");
+                long gold = new BigDecimal(d).multiply(state.common.get("diamondToGold").getAsBigDecimal()).setScale(0, RoundingMode.DOWN).longValue();
+                me.diamond -= d;
+                me.gold += gold;
+                flow(diamondFlows, "diamond", me.uid, d, false, "exchange to gold");
+                flow(goldFlows, "gold", me.uid, gold, true, "exchange from diamonds");
+                return new JsonObject();
+            }
+            case "userGold": return page(f, goldFlows, "uid", me.uid);
+            case "userDiamond": return page(f, diamondFlows, "uid", me.uid);
             default: return null;
         }
+    }
+
+    /** The gold product of an id, or null. */
+    private JsonObject product(String id) {
+        return state.goldProducts.stream().filter(p -> p.get("id").getAsString().equals(id)).findFirst().orElse(null);
     }
 
     /** The page (field page, from 1, 20 a page) of the user's rows, newest first. */

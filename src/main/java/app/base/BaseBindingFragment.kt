@@ -17,7 +17,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
      * Holds a value only between onCreateView and onDestroyView. Clearing it there stops the
      * fragment from keeping a destroyed view tree.
      */
-    var binding: VB? = null
+    @JvmField var binding: VB? = null
 
     abstract fun initView()
 

@@ -22,7 +22,7 @@ public final class RechargeDialog extends Lambda implements Function1 {
         MaterialDialog $this$dialog = (MaterialDialog) obj;
         // buildDialogText sets the balance message first, then returns the recharge label used for
         // this button, which opens the wallet.
-        MaterialDialog.positiveButton($this$dialog, DialogHelper.buildDialogText(
+        $this$dialog.positiveButton(DialogHelper.buildDialogText(
                 $this$dialog,
                 "$this$dialog",
                 R.string.common_balance_not_enough,
@@ -31,7 +31,7 @@ public final class RechargeDialog extends Lambda implements Function1 {
                 null,
                 6,
                 R.string.common_recharge),
-                null, new RechargeAction($this$dialog), 2);
+                null, new RechargeAction($this$dialog));
         // The cancel button gets no click handler.
         $this$dialog.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;

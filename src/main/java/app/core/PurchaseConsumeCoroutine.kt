@@ -26,7 +26,7 @@ suspend fun CoroutineScope.consumeAndVerify(purchase: Purchase) {
     }
 
     // The backend order is created for the id stored as the obfuscated account id
-    val accountId = purchase.accountIdentifiers?.obfuscatedAccountId?.toLongOrNull() ?: return
+    val accountId = purchase.accountIdentifiers?.obfuscatedProfileId?.toLongOrNull() ?: return
 
     // Any failure from either backend call becomes a Result instead of propagating.
     val result = try {
@@ -36,7 +36,7 @@ suspend fun CoroutineScope.consumeAndVerify(purchase: Purchase) {
         logD("PurchaseManager", "[\u5f00\u59cb\u540e\u7aef\u9a8c\u5355]" + purchase.orderId)
         // Verification uses the sn from the order just created and the purchase JSON with
         // whitespace removed.
-        val verifyResponse = ApiClient.service.verifyOrder(trade.sn, removeWhitespace(purchase.originalJson))
+        val verifyResponse = ApiClient.service.notifyGooglePurchase(trade.sn, removeWhitespace(purchase.originalJson))
         Result.success(verifyResponse)
     } catch (e: ApiException) {
         failure(e.error)
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.consumeAndVerify(purchase: Purchase) {
     }
 
     if (result.isSuccess) {
-        PurchaseManager.onConsumeSuccess?.invoke()
+        PurchaseManager.onPurchased?.invoke()
     }
     // Each non-success kind of value gets its own callback: an APIError goes to onApiError, a
     // Throwable to onError.

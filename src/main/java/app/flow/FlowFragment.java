@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import adapter.ListAdapter;
+import cm.zd.la.R;
 
 import api.APIError;
 
@@ -20,7 +20,7 @@ import cm.zd.la.view.EmptyView;
 
 import app.chat.ImageLoader;
 
-import module.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -81,7 +81,7 @@ public final class FlowFragment extends BaseVMFragment<FlowFragmentBinding, Flow
         super.showErrorMessage(aPIError);
         ViewBinding binding = this.binding;
         ((FlowFragmentBinding) binding).refreshLayout.finishRefresh();
-        LoadMoreController.setLoadMoreEnabled(getAdapter().getLoadMoreModule(), false, 1, null);
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class FlowFragment extends BaseVMFragment<FlowFragmentBinding, Flow
         super.showThrowable(th);
         ViewBinding binding = this.binding;
         ((FlowFragmentBinding) binding).refreshLayout.finishRefresh();
-        LoadMoreController.setLoadMoreEnabled(getAdapter().getLoadMoreModule(), false, 1, null);
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
 
@@ -103,20 +103,20 @@ public final class FlowFragment extends BaseVMFragment<FlowFragmentBinding, Flow
      */
     @Override
     public void initData() {
-        ListAdapter adapter = getAdapter();
+        FlowItemBinder adapter = getAdapter();
         final EmptyView view = new EmptyView(requireContext(),null,0,6);
         view.setType(ListCategory.FLOW);
         adapter.setEmptyView(view);
-        LoadMoreController loadMore = getAdapter().getLoadMoreModule();
+        BaseLoadMoreModule loadMore = getAdapter().getLoadMoreModule();
         // Index 0 is load-more, 1 is refresh, 2 is the list observer.
-        loadMore.loadMoreListener = new FlowListListener(this,0);
-        loadMore.enableLoadMore(true);
-        ((FlowFragmentBinding) this.binding).refreshLayout.refreshListener = new FlowListListener(this,1);
+        loadMore.setOnLoadMoreListener(new FlowListListener(this,0));
+        loadMore.setEnableLoadMore(true);
+        ((FlowFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new FlowListListener(this,1));
         ((FlowFragmentBinding) this.binding).list.setLayoutManager(new LinearLayoutManager(getContext()));
         ((FlowFragmentBinding) this.binding).list.setAdapter(getAdapter());
         RecyclerView recyclerView = ((FlowFragmentBinding) this.binding).list;
         ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
-        ((FlowViewModel) this.viewModel).flows.observe(getViewLifecycleOwner(), new FlowListListener(this,2));
+        ((FlowViewModel) this.viewModel).getFlows().observe(getViewLifecycleOwner(), new FlowListListener(this,2));
         ((FlowViewModel) this.viewModel).getFlowList(getType(), this.page);
     }
 
@@ -131,7 +131,7 @@ public final class FlowFragment extends BaseVMFragment<FlowFragmentBinding, Flow
 
         @Override
         public Object invoke() {
-            Bundle bundle = FlowFragment.this.mArguments;
+            Bundle bundle = FlowFragment.this.getArguments();
             if (bundle == null) {
                 return 0;
             }

@@ -16,16 +16,16 @@ import cm.zd.la.databinding.FlowItemBinding;
  * Type 0 binds gold rows (orange, coin icon) and type 1 diamond rows (blue, diamond icon); any
  * other type leaves the row untouched.
  */
-public final class FlowItemBinder extends BaseBindingAdapter {
+public final class FlowItemBinder extends BaseBindingAdapter<FlowItemBinding, Flow> {
     public final int type;
 
     public FlowItemBinder(int type) {
-        super(null, 1);
+        super();
         this.type = type;
     }
 
     @Override
-    public void bindItem(ViewBinding h, final Object o) {
+    public void bindItem(FlowItemBinding h, final Flow o) {
         FlowItemBinding binding = (FlowItemBinding) h;
         Flow item = (Flow) o;
         if (type == 0) {

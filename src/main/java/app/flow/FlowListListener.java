@@ -6,19 +6,19 @@ import cm.zd.la.databinding.FlowFragmentBinding;
 
 import java.util.List;
 
-import loadmore.RefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import module.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.Consumer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One class serves three roles; the constructor index is not stored, so each instance answers only
  * the callback it is registered for.
  */
-public final class FlowListListener implements RefreshListener, Consumer, Observer {
+public final class FlowListListener implements OnLoadMoreListener, OnRefreshListener, Observer {
     public final FlowFragment fragment;
 
     @Override
@@ -31,7 +31,7 @@ public final class FlowListListener implements RefreshListener, Consumer, Observ
     }
 
     @Override
-    public void onRefresh(RefreshEvent it) {
+    public void onRefresh(RefreshLayout it) {
         FlowFragment fragment = this.fragment;
         int i = FlowFragment.DEFAULT_PAGE_INDEX;
         // Page 1 makes the next response replace the list.
@@ -46,17 +46,17 @@ public final class FlowListListener implements RefreshListener, Consumer, Observ
         int i = FlowFragment.DEFAULT_PAGE_INDEX;
         ((FlowFragmentBinding) fragment.binding).refreshLayout.finishRefresh();
         if (fragment.page == 1) {
-            fragment.getAdapter().setItems(it);
+            fragment.getAdapter().setList(it);
         } else {
-            fragment.getAdapter().addItems(it);
+            fragment.getAdapter().addData(it);
         }
         boolean empty = it.isEmpty();
-        LoadMoreController loadMore = fragment.getAdapter().getLoadMoreModule();
+        BaseLoadMoreModule loadMore = fragment.getAdapter().getLoadMoreModule();
         // An empty page is taken as the end of the list and turns load-more off.
         if (empty) {
-            LoadMoreController.setLoadMoreEnabled(loadMore, false, 1, null);
+            loadMore.loadMoreEnd(false);
         } else {
-            loadMore.finishLoading();
+            loadMore.loadMoreComplete();
         }
     }
 

@@ -6,7 +6,7 @@ import app.chat.showToast
 import app.core.AppPrefs
 import cm.zd.la.R
 
-suspend fun WalletViewModel.exchange(amount: Long, context: Context) {
+suspend fun WalletGoldViewModel.exchange(amount: Long, context: Context) {
     // If the exchange succeeds but the refresh fails, the stored user stays stale and no toast
     // shows.
     try {
@@ -16,6 +16,6 @@ suspend fun WalletViewModel.exchange(amount: Long, context: Context) {
         // failures are ignored
         return
     }
-    wallet.j(AppPrefs.getUser())
+    wallet.value = AppPrefs.getUser()
     context.showToast(R.string.my_wallet_exchange_success)
 }

@@ -21,7 +21,7 @@ public final class LaunchBillingAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         WalletGoldViewModel viewModel = this.viewModel;
-        ChatUtilsKt.launch(viewModel, null, null, new UpdateCoroutine(viewModel, null), 3);
+        ChatUtilsKt.launch(viewModel, null, null, (scope, cont) -> UpdateCoroutineKt.update(viewModel, (kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

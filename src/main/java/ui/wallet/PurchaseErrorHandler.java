@@ -18,7 +18,7 @@ public final class PurchaseErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable)obj;
-        this.viewModel.error.j(th);
+        this.viewModel.error.setValue(th);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class PurchaseResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         APIError aPIError = (APIError)obj;
-        this.viewModel.result.j(aPIError);
+        this.viewModel.result.setValue(aPIError);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat2.RechargeClickHandler;
-import app.customview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Product;
 
@@ -46,10 +45,10 @@ public final class RechargeDialogBuilder extends Lambda implements Function1 {
         Product product = this.product;
         WalletGoldFragment walletFragment = this.fragment;
         PurchaseListener purchaseListener = new PurchaseListener(walletFragment);
-        RecyclerView rechargeList = walletRechargeView.binding.rechargeList;
+        RecyclerView rechargeList = walletRechargeView.binding.list;
         Context context2 = walletRechargeView.getContext();
         rechargeList.setLayoutManager(new GridLayoutManager(context2, 2));
-        RecyclerView rechargeList2 = walletRechargeView.binding.rechargeList;
+        RecyclerView rechargeList2 = walletRechargeView.binding.list;
         // A null list becomes an empty list, so the adapter always receives a list.
         List first = product.getFirstList();
         if(first == null) {
@@ -59,17 +58,17 @@ public final class RechargeDialogBuilder extends Lambda implements Function1 {
         TextView price = walletRechargeView.binding.price;
         SkuDetails detail = product.getDetail();
         if(detail != null) {
-            priceString = detail.b.x("price", "");
+            priceString = detail.b.optString("price", "");
         }
 
         // The unavailable string shows only when priceString is null, which is always the case for
         // a product without SkuDetails.
         price.setText(priceString == null ? walletRechargeView.getContext().getString(R.string.common_unavailable) : priceString);
-        walletRechargeView.binding.price.setOnClickListener(new RechargeClickHandler(purchaseListener, product, dialogBuilder));
-        DialogFactory.customView(dialogBuilder, null, walletRechargeView, false, true, false, false, 53);
+        walletRechargeView.binding.price.setOnClickListener(v -> { purchaseListener.invoke(product); dialogBuilder.dismiss(); });
+        DialogCustomViewExtKt.customView(dialogBuilder, null, walletRechargeView, false, true, false, false);
         // Removes the dialog view's background resource, leaving only what the recharge view
         // draws.
-        dialogBuilder.view.setBackgroundResource(0);
+        dialogBuilder.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 }

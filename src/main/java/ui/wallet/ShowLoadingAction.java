@@ -18,7 +18,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.viewModel.purchaseSuccess.j(Boolean.TRUE);
+        this.viewModel.purchaseSuccess.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

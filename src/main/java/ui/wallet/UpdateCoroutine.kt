@@ -3,7 +3,7 @@ package ui.wallet
 import api.ApiClient
 import app.core.AppPrefs
 
-suspend fun WalletViewModel.update() {
+suspend fun WalletGoldViewModel.update() {
     // On any failure, wallet and loading are left untouched.
     try {
         val user = ApiClient.instance.service.getUserView().data
@@ -12,6 +12,6 @@ suspend fun WalletViewModel.update() {
         // failures are ignored
         return
     }
-    wallet.j(AppPrefs.getUser())
-    loading.j(true)
+    wallet.value = AppPrefs.getUser()
+    loading.value = true
 }

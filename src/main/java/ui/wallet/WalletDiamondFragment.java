@@ -8,7 +8,7 @@ import app.base.BaseBindingFragment;
 import app.observer.WalletDiamondObserver;
 import cm.zd.la.databinding.WalletDiamondFragmentBinding;
 
-import util2.w_2;
+import kotlin.jvm.internal.Reflection;
 import util3.ArgChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -21,12 +21,12 @@ public final class WalletDiamondFragment extends BaseBindingFragment<WalletDiamo
     public static final int Companion = 0;
 
     // View model shared with the hosting activity.
-    public final yd.e_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(WalletGoldViewModel.class),
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletGoldViewModel.class),
             new ActivityStoreProducer(this), new ActivityFactoryProducer(this));
 
     @Override
     public void initView() {
-        ((WalletGoldViewModel) viewModel.getValue()).wallet.e(I(), new WalletDiamondObserver(this));
+        ((WalletGoldViewModel) viewModel.getValue()).wallet.observe(getViewLifecycleOwner(), new WalletDiamondObserver(this));
     }
 
     /** Supplies the hosting activity's view model store. */
@@ -56,7 +56,7 @@ public final class WalletDiamondFragment extends BaseBindingFragment<WalletDiamo
         public Object invoke() {
             // The factory comes from the same activity as the store, so both producers resolve the
             // one shared instance.
-            return fragment.requireActivity().f();
+            return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public ActivityFactoryProducer(Fragment fragment) {

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.widget.EditText;
 
 import app.chat.ImageLoader;
-import app.chat2.ExchangeClickHandler;
-import app.customview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.medal.MedalClickBinder;
 import app.model2.RoomUser;
 import app.room.ui.WalletExchangeTextWatcher;
 import cm.zd.la.R;
@@ -39,12 +37,12 @@ public final class WalletExchangeSheet extends Lambda implements Function1 {
         WalletRechargeAction walletRechargeAction = new WalletRechargeAction(this.fragment, sheets);
         ArgChecks.checkParamNotNull(diamond, "balanceDiamond");
         ArgChecks.checkParamNotNull(walletRechargeAction, "listener");
-        MedalClickBinder.bindClick(sheets, 23, walletExchangeView.binding.close);
-        walletExchangeView.binding.exchange.setText(walletExchangeView.getContext()
+        walletExchangeView.binding.close.setOnClickListener(v -> sheets.dismiss());
+        walletExchangeView.binding.balanceDiamond.setText(walletExchangeView.getContext()
                 .getString(R.string.my_wallet_diamond_balance, diamond.toPlainString()));
         // The gold balance is an int and is printed as is.
-        walletExchangeView.binding.balance.setText(walletExchangeView.getContext().getString(R.string.my_wallet_gold_balance, String.valueOf(balance)));
-        walletExchangeView.binding.confirm.setOnClickListener(new ExchangeClickHandler(walletRechargeAction, walletExchangeView, sheets));
+        walletExchangeView.binding.balanceCoin.setText(walletExchangeView.getContext().getString(R.string.my_wallet_gold_balance, String.valueOf(balance)));
+        walletExchangeView.binding.exchange.setOnClickListener(v -> { walletRechargeAction.invoke(Long.parseLong(walletExchangeView.binding.input.getText().toString())); sheets.dismiss(); });
         EditText editText = walletExchangeView.binding.input;
         ArgChecks.checkNotNullWithMessage(editText, "binding.input");
         // The watcher gets the same diamond value that is shown as the balance above.
@@ -53,7 +51,7 @@ public final class WalletExchangeSheet extends Lambda implements Function1 {
         ArgChecks.checkNotNullWithMessage(editText2, "binding.input");
         // The amount input is focused as soon as the sheet's view is built.
         ImageLoader.showKeyboard(editText2, false);
-        DialogFactory.customView(sheets, null, walletExchangeView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(sheets, null, walletExchangeView, false, true, false, false);
         // The sheet is made non-cancelable only after the custom view is attached.
         sheets.cancelable(false);
         return Unit.INSTANCE;

@@ -39,8 +39,8 @@ public final class WalletFragmentObserver implements Observer<Object> {
                 Boolean bool = (Boolean) obj;
                 int i2 = WalletGoldFragment.defaultIndex;
                 ArgChecks.checkParamNotNull(fragment2, "this$0");
-                UiUtilsKt.showToast(fragment2.m(), R.string.common_recharge_success);
-                PurchaseManager purchaseManager = PurchaseManager.instance;
+                UiUtilsKt.showToast(fragment2.getContext(), R.string.common_recharge_success);
+                PurchaseManager purchaseManager = PurchaseManager.INSTANCE;
                 // After a recharge, the list is rebuilt from the products PurchaseManager holds at
                 // that moment.
                 fragment2.setProducts(PurchaseManager.products);
@@ -51,7 +51,7 @@ public final class WalletFragmentObserver implements Observer<Object> {
                 Boolean bool2 = (Boolean) obj;
                 int i3 = WalletGoldFragment.defaultIndex;
                 ArgChecks.checkParamNotNull(fragment3, "this$0");
-                UiUtilsKt.showDialog(fragment3.m(), DelayedBuyDialog.INSTANCE);
+                UiUtilsKt.showDialog(fragment3.getContext(), DelayedBuyDialog.INSTANCE);
                 return;
         }
     }

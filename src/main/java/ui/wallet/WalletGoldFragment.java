@@ -21,7 +21,7 @@ import app.core.AppPrefs;
 import app.core.PurchaseManager;
 import app.model2.Product;
 import app.model2.RoomUser;
-import app.request.ClickHandler;
+import org.json.JSONException;
 
 import b4.t_2;
 import b4.v_2;
@@ -66,7 +66,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
     public final Lazy adapter = LazyKt.lazy(new Function0<WalletGoldAdapter>() {
         @Override
         public WalletGoldAdapter invoke() {
-            return new WalletGoldAdapter(new ProductClickListener(WalletGoldFragment.this));
+            return new WalletGoldAdapter(new PurchaseListener(WalletGoldFragment.this));
         }
     });
     public static final int defaultIndex;
@@ -150,7 +150,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
                     }
                 }
 
-                b4.d_2 skuDetailsParamsBuilder = new b4.d_2();
+                com.android.billingclient.api.BillingFlowParams skuDetailsParamsBuilder = new com.android.billingclient.api.BillingFlowParams();
                 skuDetailsParamsBuilder.a = !list.get(0).c().isEmpty();
                 skuDetailsParamsBuilder.b = accountId;
                 skuDetailsParamsBuilder.d = productToken;
@@ -161,7 +161,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
 
                 // Build the buy intent request and start the billing activity.
                 BillingClientImpl clientImpl = (BillingClientImpl)billingClient;
-                b4.e_2 billingResult;
+                com.android.billingclient.api.BillingResult billingResult;
                 // Cleared only once the billing activity has been started. On every other path the
                 // result is passed to clientImpl.c at the end.
                 boolean notifyResult = true;
@@ -192,7 +192,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
                         for(int i = 0; i < skuList.size(); i++) {
                             String prefix = String.valueOf(skuNames);
                             String item = String.valueOf(skuList.get(i));
-                            skuNames = androidx.activity.b_2.a(new StringBuilder(prefix.length() + item.length()), prefix, item);
+                            skuNames = prefix + item;
                             if(i < skuList.size() - 1) {
                                 skuNames = String.valueOf(skuNames).concat(", ");
                             }
@@ -208,7 +208,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
                         if(clientImpl.j) {
                             boolean enableLimitAdTracking = clientImpl.k;
                             boolean mEnablePendingPurchases = clientImpl.p;
-                            Bundle extraParams = androidx.appcompat.widget.o_2.a("playBillingLibraryVersion", clientImpl.b);
+                            Bundle extraParams = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("playBillingLibraryVersion", clientImpl.b));
                             int prorationMode = skuDetailsParamsBuilder.e;
                             // Zero is left out of the bundle; the builder above always sets 0.
                             if(prorationMode != 0) {
@@ -263,23 +263,23 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
                             // keeps only the non-empty tokens instead.
                             for(int i = 0; i < skuList.size(); i++) {
                                 SkuDetails skuIterator = skuList.get(i);
-                                if(!skuIterator.b.x("skuDetailsToken", "").isEmpty()) {
-                                    tokens.add(skuIterator.b.x("skuDetailsToken", ""));
+                                if(!skuIterator.b.optString("skuDetailsToken", "").isEmpty()) {
+                                    tokens.add(skuIterator.b.optString("skuDetailsToken", ""));
                                 }
 
                                 String tokenTemp = "";
                                 try {
                                     // Read from a fresh parse of skuIterator.a, not from
                                     // skuIterator.b like the other fields.
-                                    tokenTemp = new kf.c_2(skuIterator.a).x("offer_id_token", "");
+                                    tokenTemp = new org.json.JSONObject(skuIterator.a).optString("offer_id_token", "");
                                 }
-                                catch(kf.b_2 e) {
+                                catch(JSONException e) {
                                     // malformed json leaves the token empty
                                 }
 
-                                String offerId = skuIterator.b.x("offer_id", "");
-                                int offerType = skuIterator.b.r("offer_type", 0);
-                                String serializedDocid = skuIterator.b.x("serializedDocid", "");
+                                String offerId = skuIterator.b.optString("offer_id", "");
+                                int offerType = skuIterator.b.optInt("offer_type", 0);
+                                String serializedDocid = skuIterator.b.optString("serializedDocid", "");
                                 offerIdTokens.add(tokenTemp);
                                 useOfferIdToken |= !TextUtils.isEmpty(tokenTemp);
                                 setTokens.add(offerId);
@@ -390,7 +390,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
                                 // with its debug message, and no activity is started.
                                 if(responseCode != 0) {
                                     j8.a_2.f("BillingClient", new StringBuilder(52).append("Unable to buy item, Error response code: ").append(responseCode).toString());
-                                    billingResult = new b4.e_2();
+                                    billingResult = new com.android.billingclient.api.BillingResult();
                                     billingResult.a = responseCode;
                                     billingResult.b = debugMessage;
                                 } else {
@@ -421,7 +421,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
                 if(notifyResult) {
                     clientImpl.c(billingResult);
                 }
-                ChatUtilsKt.log(manager, "PurchaseManager");
+                ChatUtilsKt.handleMessage(manager, "PurchaseManager");
                 // Every branch above assigns billingResult before this point. Any non-zero code
                 // shows the unavailable toast.
                 if(billingResult.a != 0) {
@@ -459,7 +459,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
 
         FrameLayout head = ((WalletGoldFragmentBinding)this.binding).head;
         ImageLoader.setVisibilityIf(head, false, new ProductListEmptyCheck(ol));
-        ((WalletGoldAdapter)this.adapter.getValue()).setItems(ol);
+        ((WalletGoldAdapter)this.adapter.getValue()).setList(ol);
 
         // first-purchase offer, shown only while the user still has the first-purchase flag
         Product itemOfProductList = null;
@@ -478,7 +478,7 @@ public final class WalletGoldFragment extends BaseBindingFragment<WalletGoldFrag
         // product1 may be null. The image visibility follows the null check, and the click handler
         // receives product1 as it is.
         ImageLoader.setVisibilityIf(first2, false, new ProductNullCheck(product1));
-        ((WalletGoldFragmentBinding)this.binding).first.setOnClickListener(new ClickHandler(product1, this));
+        ((WalletGoldFragmentBinding)this.binding).first.setOnClickListener(v -> { if (product1 != null) UiUtilsKt.showDialog(requireContext(), new RechargeDialogBuilder(product1, this)); });
     }
 
     static {

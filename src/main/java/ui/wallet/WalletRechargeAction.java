@@ -25,7 +25,7 @@ public final class WalletRechargeAction extends Lambda implements Function1 {
         WalletGoldViewModel viewModel = (WalletGoldViewModel) this.fragment.viewModel.getValue();
         Context context = this.sheet.getContext();
         Objects.requireNonNull(viewModel);
-        ChatUtilsKt.launch(viewModel, null, null, new ExchangeCoroutine(longValue, viewModel, context, null), 3);
+        ChatUtilsKt.launch(viewModel, null, null, (scope, cont) -> ExchangeCoroutineKt.exchange(viewModel, longValue, context, (kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 

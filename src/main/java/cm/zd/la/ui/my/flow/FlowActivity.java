@@ -1,7 +1,7 @@
 package cm.zd.la.ui.my.flow;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseBindingActivity;
@@ -14,7 +14,7 @@ import app.flow.FlowFragment;
 
 import java.util.List;
 
-import jb.b_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ public final class FlowActivity extends BaseBindingActivity<FlowActivityBinding>
         ViewPager2 viewPager2 = ((FlowActivityBinding) getBinding()).pager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        l_2 lifecycle = this.c;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Page 0 is FlowFragment built with 0 and page 1 is built with 1, in that order.
-        List fragments = b_2.p(new FlowFragment[]{FlowFragment.newInstance(0), FlowFragment.newInstance(1)});
+        List fragments = CollectionsKt.listOf(new FlowFragment[]{FlowFragment.newInstance(0), FlowFragment.newInstance(1)});
         viewPager2.setAdapter(new FragmentListAdapter(supportFragmentManager, lifecycle, fragments));
         WalletNavigationView walletNavigationView = ((FlowActivityBinding) getBinding()).navigation;
         ViewPager2 viewPager22 = ((FlowActivityBinding) getBinding()).pager;

@@ -6,8 +6,8 @@ import app.base.BaseBindingFragment;
 import app.base.BaseVMActivity;
 import app.base.FragmentListAdapter;
 import cm.zd.la.databinding.WalletActivityBinding;
-import common.ActivityStarter;
-import common.OpenVipListener;
+import android.content.Intent;
+import cm.zd.la.ui.my.flow.FlowActivity;
 import kotlin.collections.CollectionsKt;
 import ui.wallet.WalletDiamondFragment;
 import ui.wallet.WalletGoldFragment;
@@ -25,19 +25,19 @@ public final class WalletActivity
 	public static final void start(final Context context)
 	{
 		if (context != null)
-			ActivityStarter.start(context, WalletActivity.class);
+			context.startActivity(new Intent(context, WalletActivity.class));
 	}
 
 	@Override
 	public void initData()
 	{
-		getBinding().button.setOnClickListener(new OpenVipListener(this));
+		getBinding().detail.setOnClickListener(v -> startActivity(new Intent(this, FlowActivity.class)));
 
 		// A limit of 2 keeps both wallet pages alive while the user switches between them.
 		getBinding().pager.setOffscreenPageLimit(2);
 		getBinding().pager.setAdapter(new FragmentListAdapter(
 			getSupportFragmentManager(),
-			c,
+			getLifecycle(),
 			CollectionsKt.listOf(new BaseBindingFragment[] {
 				new WalletGoldFragment(),
 				new WalletDiamondFragment()
