@@ -15,4 +15,12 @@ object UnreadCountManager {
 
     @JvmField
     val listeners: MutableList<(Int) -> Unit> = ArrayList()
+
+    /** Takes the recent contacts the messages tab shows and tells the listeners their unread total. */
+    fun update(contacts: List<RecentContact>) {
+        items.clear()
+        items.addAll(contacts)
+        val total = contacts.sumOf { it.unreadCount }
+        listeners.forEach { it(total) }
+    }
 }

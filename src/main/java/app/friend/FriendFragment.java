@@ -1,6 +1,7 @@
 package app.friend;
 
 import android.os.Bundle;
+import cm.zd.la.R;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,17 +13,17 @@ import app.base.BaseVMFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.lazy.LazyKt;
-import core.LazyValue;
-import core.ValuePair;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import bundles.BundleUtil;
+import androidx.core.os.BundleKt;
 
 import app.chat.ImageLoader;
 
 import app.model.ListCategory;
 
-import paging.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.login.MultiActionHandler;
 
@@ -38,9 +39,9 @@ public final class FriendFragment extends BaseVMFragment<FriendFragmentBinding, 
   /**
    * Read once on first access. False when there are no arguments or the "select" key is absent.
    */
-  public final LazyValue selectFlag = LazyKt.lazy(new Function0() {
+  public final Lazy selectFlag = LazyKt.lazy(new Function0() {
     public final Object invoke() {
-      Bundle bundle = FriendFragment.this.arguments;
+      Bundle bundle = FriendFragment.this.getArguments();
       return Boolean.valueOf(bundle != null ? bundle.getBoolean("select", false) : false);
     }
   });
@@ -48,10 +49,10 @@ public final class FriendFragment extends BaseVMFragment<FriendFragmentBinding, 
    * Built on first access and reused afterwards. The click handler gets both this fragment and the
    * adapter.
    */
-  public final LazyValue adapter = LazyKt.lazy(new Function0() {
+  public final Lazy adapter = LazyKt.lazy(new Function0() {
     public final Object invoke() {
       FriendItemBinder itemBinder = new FriendItemBinder();
-      itemBinder.clickListener = new MultiActionHandler(FriendFragment.this, itemBinder);
+      itemBinder.setOnItemClickListener(new MultiActionHandler(FriendFragment.this, itemBinder));
       return itemBinder;
     }
   });
@@ -71,7 +72,7 @@ public final class FriendFragment extends BaseVMFragment<FriendFragmentBinding, 
   public static final FriendFragment newInstance(boolean select) {
     FriendFragment fragment = new FriendFragment();
     // Stored under "select", the key selectFlag reads.
-    fragment.setArguments(BundleUtil.bundleOf(new ValuePair[] { new ValuePair("select", Boolean.valueOf(select)) }));
+    fragment.setArguments(BundleKt.bundleOf(new Pair[] { new Pair("select", Boolean.valueOf(select)) }));
     return fragment;
   }
 
@@ -84,8 +85,8 @@ public final class FriendFragment extends BaseVMFragment<FriendFragmentBinding, 
     super.showErrorMessage(error);
     FriendFragmentBinding binding = (FriendFragmentBinding) this.binding;
     ArgChecks.checkNotNullNoMessage(binding);
-    binding.refreshLayout.j();
-    LoadMoreController.loadMoreEnd(this.getAdapter().getLoadMoreController(), false, 1, null);
+    binding.refreshLayout.finishRefresh();
+    this.getAdapter().getLoadMoreModule().loadMoreEnd(false);
   }
 
   /**
@@ -96,8 +97,8 @@ public final class FriendFragment extends BaseVMFragment<FriendFragmentBinding, 
     super.showThrowable(t);
     FriendFragmentBinding binding = (FriendFragmentBinding) this.binding;
     ArgChecks.checkNotNullNoMessage(binding);
-    binding.refreshLayout.j();
-    LoadMoreController.loadMoreEnd(this.getAdapter().getLoadMoreController(), false, 1, null);
+    binding.refreshLayout.finishRefresh();
+    this.getAdapter().getLoadMoreModule().loadMoreEnd(false);
   }
 
   @Override
@@ -108,16 +109,16 @@ public final class FriendFragment extends BaseVMFragment<FriendFragmentBinding, 
     this.getAdapter().setEmptyView(emptyView);
 
     // Configure load more listener
-    LoadMoreController loadMoreController = this.getAdapter().getLoadMoreController();
+    BaseLoadMoreModule loadMoreController = this.getAdapter().getLoadMoreModule();
     // Separate FriendListener instances handle load-more, refresh and observation. The int
     // argument does not change their behaviour.
-    loadMoreController.loadMoreListener = new FriendListener(this, 0);
+    loadMoreController.setOnLoadMoreListener(new FriendListener(this, 0));
     loadMoreController.setEnableLoadMore(true);
 
     // Set refresh listener
     FriendFragmentBinding binding = (FriendFragmentBinding) this.binding;
     ArgChecks.checkNotNullNoMessage(binding);
-    binding.refreshLayout.k0_3 = new FriendListener(this, 1);
+    binding.refreshLayout.setOnRefreshListener(new FriendListener(this, 1));
 
     // Initialize RecyclerView
     FriendFragmentBinding bndg = (FriendFragmentBinding) this.binding;
@@ -138,7 +139,7 @@ public final class FriendFragment extends BaseVMFragment<FriendFragmentBinding, 
     FriendViewModel viewModel = (FriendViewModel) this.viewModel;
     ArgChecks.checkNotNullNoMessage(viewModel);
     // Tied to the view lifecycle owner rather than the fragment itself.
-    viewModel.friendList.e(this.getViewLifecycleOwner(), new FriendListener(this, 2));
+    viewModel.getFriendList().observe(this.getViewLifecycleOwner(), new FriendListener(this, 2));
 
     // Load initial data
     FriendViewModel friendViewModel = (FriendViewModel) this.viewModel;

@@ -1,7 +1,7 @@
 package app.friend
 
 import app.base.BaseBindingAdapter
-import app.model2.Player
+import app.model2.RoomUser as Player
 import cm.zd.la.R
 import cm.zd.la.databinding.FriendItemBinding
 

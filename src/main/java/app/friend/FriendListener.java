@@ -1,31 +1,31 @@
 package app.friend;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import cm.zd.la.databinding.FriendFragmentBinding;
 
 import java.util.List;
 
-import refreshkit.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.Consumer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import loadmore.RefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import util3.ArgChecks;
 
-import paging.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * One class fills three roles for a FriendFragment: load-more listener, refresh listener and list
  * observer. The constructor's int is not stored.
  */
-public final class FriendListener implements RefreshListener, Consumer, q_2 {
+public final class FriendListener implements OnLoadMoreListener, OnRefreshListener, Observer {
 
   public final FriendFragment fragment;
 
   @Override
-  public void loadNextPage() {
+  public void onLoadMore() {
     FriendFragment this$0 = this.fragment;
     int i = FriendFragment.DEFAULT_VALUE;
     ArgChecks.checkParamNotNull(this$0, "this$0");
@@ -40,7 +40,7 @@ public final class FriendListener implements RefreshListener, Consumer, q_2 {
   }
 
   @Override
-  public void onRefresh(RefreshEvent refreshEvent) {
+  public void onRefresh(RefreshLayout refreshEvent) {
     FriendFragment this$0 = this.fragment;
     int i = FriendFragment.DEFAULT_VALUE;
     ArgChecks.checkParamNotNull(this$0, "this$0");
@@ -56,7 +56,7 @@ public final class FriendListener implements RefreshListener, Consumer, q_2 {
   }
 
   @Override
-  public void f(Object obj) {
+  public void onChanged(Object obj) {
     FriendFragment this$0 = this.fragment;
     List list = (List) obj;
     int i = FriendFragment.DEFAULT_VALUE;
@@ -66,7 +66,7 @@ public final class FriendListener implements RefreshListener, Consumer, q_2 {
     FriendFragmentBinding binding = (FriendFragmentBinding) this$0.binding;
     ArgChecks.checkNotNullNoMessage(binding);
     // Stops the refresh indicator on every delivery, whichever page it is.
-    binding.refreshLayout.j();
+    binding.refreshLayout.finishRefresh();
 
     if (this$0.page == 1) {
       this$0.getAdapter().setList(list);
@@ -75,11 +75,11 @@ public final class FriendListener implements RefreshListener, Consumer, q_2 {
     }
 
     boolean isEmpty = list.isEmpty();
-    LoadMoreController loadMoreController = this$0.getAdapter().getLoadMoreController();
+    BaseLoadMoreModule loadMoreController = this$0.getAdapter().getLoadMoreModule();
     // An empty page ends load-more; a non-empty one completes it so scrolling can ask for the next
     // page.
     if (isEmpty) {
-      LoadMoreController.loadMoreEnd(loadMoreController, false, 1, null);
+      loadMoreController.loadMoreEnd(false);
     } else {
       loadMoreController.loadMoreComplete();
     }

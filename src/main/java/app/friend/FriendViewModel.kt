@@ -8,7 +8,7 @@ import api.Result
 import api.failure
 import app.base.BaseViewModel
 import app.chat.launchInViewModelScope
-import app.model2.Player
+import app.model2.RoomUser as Player
 
 class FriendViewModel : BaseViewModel() {
     val friendList: MutableLiveData<List<Player>> = MutableLiveData()
@@ -18,7 +18,7 @@ class FriendViewModel : BaseViewModel() {
             // Server errors become their APIError; any other throwable is wrapped as the failure
             // value.
             val result: Result<List<Player>> = try {
-                Result.success(ApiClient.service.getFriendList(p).data)
+                Result.success(ApiClient.service.getFriendBook(p).data)
             } catch (e: ApiException) {
                 failure(e.error)
             } catch (e: Throwable) {
@@ -31,7 +31,7 @@ class FriendViewModel : BaseViewModel() {
             }
             val value = result.value
             if (value is APIError) {
-                apiError.value = value
+                this@FriendViewModel.result.value = value
             }
             if (value is Throwable) {
                 error.value = value

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.chat.ImageLoader;
 
-import app.model2.Player;
+import app.model2.RoomUser;
 
 import util3.ArgChecks;
 
@@ -15,13 +15,13 @@ public final class WealthIconBinder {
   public static void bindWealthIcon(
       ImageView imageView,
       String message,
-      Player player,
+      RoomUser player,
       ImageView wealth_icon,
       boolean roundedCorner,
       boolean useTopLeftCorner,
       int size) {
     ArgChecks.checkNotNullWithMessage(imageView, message);
     ImageLoader.loadImage(
-        wealth_icon, player.getWealthIcon(), roundedCorner, useTopLeftCorner, size);
+        wealth_icon, player.getWealthIcon(), roundedCorner, useTopLeftCorner);
   }
 }

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.base.BaseBindingFragment;
 import app.base.FragmentListAdapter;
 
-import bundle.BundleUtil;
+import androidx.core.os.BundleKt;
 
 import util3.ArgChecks;
 
@@ -16,9 +16,9 @@ import cm.zd.la.view.MessageNavigationView;
 
 import app.friend.FriendFragment;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
-import lists.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.room.ui.MessageNavigationClickListener;
 
@@ -50,8 +50,8 @@ public final class MessagePagerFragment extends BaseBindingFragment<MessageConta
         ContactFragment contactFragment = new ContactFragment();
         FriendFragment friendFragment = new FriendFragment();
         // The friend page gets "select" set to false.
-        friendFragment.setArguments(BundleUtil.bundleOf(new ValuePair("select", Boolean.FALSE)));
-        List listOf = ListUtil.listOf(contactFragment, friendFragment);
+        friendFragment.setArguments(BundleKt.bundleOf(new Pair("select", Boolean.FALSE)));
+        List listOf = CollectionsKt.listOf(contactFragment, friendFragment);
         viewPager2.setAdapter(new FragmentListAdapter(childFragmentManager, lifecycle, listOf));
         MessageContainerBinding messageContainerBinding3 = (MessageContainerBinding) this.binding;
         ArgChecks.checkNotNullNoMessage(messageContainerBinding3);
@@ -64,9 +64,9 @@ public final class MessagePagerFragment extends BaseBindingFragment<MessageConta
         // The pager is assigned before the tab listeners are attached and before the first
         // selectTab call, so the view already holds it when they run.
         messageNavigationView.pager = viewPager22;
-        messageNavigationView.binding.tab0.setOnClickListener(new MessageNavigationClickListener(messageNavigationView, 0));
-        messageNavigationView.binding.tab1.setOnClickListener(new MessageNavigationClickListener(messageNavigationView, 1));
-        messageNavigationView.binding.tab2.setOnClickListener(new MessageNavigationClickListener(messageNavigationView, 2));
+        messageNavigationView.binding.contact.setOnClickListener(new MessageNavigationClickListener(messageNavigationView, 0));
+        messageNavigationView.binding.friend.setOnClickListener(new MessageNavigationClickListener(messageNavigationView, 1));
+        messageNavigationView.binding.search.setOnClickListener(new MessageNavigationClickListener(messageNavigationView, 2));
         // Tab 0 starts selected.
         messageNavigationView.selectTab(0, true);
     }

@@ -35,4 +35,8 @@ public final class ImRecentContact implements RecentContact {
             unreadCount++;
         }
     }
+
+    public void clearUnread() {
+        unreadCount = 0;
+    }
 }

@@ -1,12 +1,13 @@
 package app.ui.recent
 
 import android.view.ViewGroup
-import app.base.BaseItemBinder
+import app.base.BaseBindingAdapter as BaseItemBinder
 import app.chat.describeMessage
-import app.chat.enableOnClick
+import app.ui.recent.enableOnClick
 import app.chat.formatCountOrEllipsis
 import app.chat.formatTime
 import app.chat.loadImage
+import app.chat.setVisibilityIf
 import app.core.AppPrefs
 import cm.zd.la.R
 import cm.zd.la.databinding.ContactItemBinding
@@ -15,7 +16,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
 class RecentContactBinder : BaseItemBinder<ContactItemBinding, RecentContact>() {
-    override fun convert(binding: ContactItemBinding, item: RecentContact) {
+    private fun hostContext() = context
+    override fun bindItem(binding: ContactItemBinding, item: RecentContact) {
         val special = item.contactId in listOf(
                 AppPrefs.nimService, AppPrefs.nimSystem, AppPrefs.nimFriend)
         if (special) {
@@ -62,3 +64,6 @@ class RecentContactBinder : BaseItemBinder<ContactItemBinding, RecentContact>() 
         binding.unread.enableOnClick { item.unreadCount != 0 }
     }
 }
+
+/** Shows the view when the predicate holds, else hides it (GONE). */
+fun android.view.View.enableOnClick(show: () -> Boolean) = setVisibilityIf { !show() }

@@ -3,8 +3,10 @@
 // stamps the message as sent by the logged-in account, stores it and updates the recent contact;
 // a message addressed to the logged-in account itself is also delivered, as an incoming copy, to
 // the receive-message observers and counted as unread. History queries and the last message read
-// from that store. Results arrive on the main thread: 200, or 403 when not logged in, 400 for a
-// message not made by MessageBuilder.
+// from that store. Other accounts of the in-process IM send through receiveFrom. The recent
+// contacts (with unread counts, cleared for the open chat) go to their observers on each change.
+// Results arrive on the main thread: 200, or 403 when not logged in, 400 for a message not made
+// by MessageBuilder.
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -31,6 +33,7 @@ public final class MsgService {
 
     private final Map<String, List<ImMessage>> sessions = new HashMap<>();
     private final Map<String, ImRecentContact> recentContacts = new LinkedHashMap<>();
+    private String chattingAccount = MSG_CHATTING_ACCOUNT_NONE;
 
     private MsgService() {
     }
@@ -75,7 +78,65 @@ public final class MsgService {
             batch.add(incoming);
             NIMClient.getService(MsgServiceObserve.class).received.emit(batch);
         }
+        recentContactsChanged();
         return ImFuture.success(null);
+    }
+
+    /**
+     * Not an SDK call: how another account of the in-process IM sends to the logged-in one. The
+     * message (built by MessageBuilder with the sender as session id) is stored as received from
+     * fromAccount, counted unread unless that chat is open, and delivered to the observers.
+     */
+    public void receiveFrom(String fromAccount, IMMessage message) {
+        ImMessage received = (ImMessage) message;
+        synchronized (this) {
+            received.stampReceived(fromAccount);
+            sessions.computeIfAbsent(fromAccount, key -> new ArrayList<>()).add(received);
+            ImCore.knowUser(fromAccount);
+            contact(fromAccount, received.getTime()).touch(received.getTime(), !fromAccount.equals(chattingAccount));
+        }
+        List<IMMessage> batch = new ArrayList<>();
+        batch.add(received);
+        NIMClient.getService(MsgServiceObserve.class).received.emit(batch);
+        recentContactsChanged();
+    }
+
+    private void recentContactsChanged() {
+        NIMClient.getService(MsgServiceObserve.class).recentContacts.emit(queryRecentContactsBlock());
+    }
+
+    /** The conversations, most recent first. */
+    public synchronized List<RecentContact> queryRecentContactsBlock() {
+        List<RecentContact> result = new ArrayList<>(recentContacts.values());
+        result.sort((a, b) -> Long.compare(b.getTime(), a.getTime()));
+        return result;
+    }
+
+    public synchronized int getTotalUnreadCount() {
+        int total = 0;
+        for (ImRecentContact contact : recentContacts.values()) {
+            total += contact.getUnreadCount();
+        }
+        return total;
+    }
+
+    /** The open conversation (MSG_CHATTING_ACCOUNT_NONE for none): its messages arrive read. */
+    public void setChattingAccount(String account, SessionTypeEnum type) {
+        synchronized (this) {
+            chattingAccount = account == null ? MSG_CHATTING_ACCOUNT_NONE : account;
+        }
+        clearUnreadCount(account, type);
+    }
+
+    public void clearUnreadCount(String account, SessionTypeEnum type) {
+        ImRecentContact contact;
+        synchronized (this) {
+            contact = account == null ? null : recentContacts.get(account);
+        }
+        if (contact != null && contact.getUnreadCount() > 0) {
+            contact.clearUnread();
+            recentContactsChanged();
+        }
     }
 
     private ImRecentContact contact(String account, long time) {

@@ -1,17 +1,19 @@
 // Stand-in for com.netease.nimlib.sdk.msg.MsgServiceObserve (NetEase IM SDK), written for this
-// app's build: keeps the observers of incoming messages (fed by MsgService) and of custom
+// app's build: keeps the observers of incoming messages and recent contacts (fed by MsgService) and of custom
 // notifications (which only a server would send, so none arrive in-process).
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.standin.ImCore;
 
 import java.util.List;
 
 public final class MsgServiceObserve {
     final ImCore.Listeners<List<IMMessage>> received = new ImCore.Listeners<>();
+    final ImCore.Listeners<List<RecentContact>> recentContacts = new ImCore.Listeners<>();
     private final ImCore.Listeners<CustomNotification> customNotifications = new ImCore.Listeners<>();
 
     private MsgServiceObserve() {
@@ -19,6 +21,11 @@ public final class MsgServiceObserve {
 
     public void observeReceiveMessage(Observer<? super List<IMMessage>> observer, boolean register) {
         received.register(observer, register);
+    }
+
+    /** Called with the whole recent-contact list whenever a conversation changes. */
+    public void observeRecentContact(Observer<? super List<RecentContact>> observer, boolean register) {
+        recentContacts.register(observer, register);
     }
 
     public void observeCustomNotification(Observer<? super CustomNotification> observer, boolean register) {
