@@ -77,6 +77,7 @@ public final class BackendState {
     public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, ApiError> failNext = new HashMap<>();
     public final MyCalls my = new MyCalls(this);
+    public final MessageCalls messages = new MessageCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -212,6 +213,8 @@ public final class BackendState {
         }
         JsonElement mine = my.call(name, f, me);
         if (mine != null) return mine;
+        JsonElement msgs = messages.call(name, f, me);
+        if (msgs != null) return msgs;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan").contains(name))
             throw new ApiError(404, "unknown api " + name);
         if (me == null) throw new ApiError(4201, "please log in");

@@ -29,7 +29,7 @@ public final class AcceptRequestAction extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj1, Object obj2) {
-        m3.d_2 dialogBuilder = (m3.d_2) obj;
+        com.afollestad.materialdialogs.MaterialDialog dialogBuilder = (com.afollestad.materialdialogs.MaterialDialog) obj;
         int intValue = ((Number) obj1).intValue();
         CharSequence charSequence = (CharSequence) obj2;
         ArgChecks.checkParamNotNull(dialogBuilder, "$noName_0");
@@ -43,7 +43,7 @@ public final class AcceptRequestAction extends Lambda implements Function3 {
         // Dialog indexes start at 0 and options at 1, so the first item sends 1 and the second
         // sends 2.
         int option = intValue + 1;
-        ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new UpdateRequest(userProfile, option, viewModel, null), 3);
+        UpdateRequestKt.update(viewModel, userProfile, option);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class IsNoteEmpty extends Lambda implements Function0 {
     public Object invoke() {
         String note = this.request.getNote();
         // A null note counts as empty without calling re.h_2.H.
-        return note == null || re.h_2.H(note);
+        return note == null || kotlin.text.StringsKt.isBlank(note);
     }
 }

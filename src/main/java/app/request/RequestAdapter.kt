@@ -4,9 +4,9 @@ import androidx.core.view.updateLayoutParams
 import app.base.BaseBindingAdapter
 import cm.zd.la.R
 import cm.zd.la.databinding.RequestItemBinding
-import ext.loadImage
-import ext.onClick
-import ext.setTextColorRes
+import app.chat.loadImage
+import app.chat.setVisibilityIf
+import app.chat.setTextColorRes
 import app.model2.UserProfile
 
 /**
@@ -18,7 +18,7 @@ class RequestAdapter(
 ) : BaseBindingAdapter<RequestItemBinding, UserProfile>(null) {
 
     override fun bindItem(binding: RequestItemBinding, item: UserProfile) {
-        binding.avatar.bind(item.avatar, item.frame, item.vipIcon)
+        binding.avatar.loadImages(item.avatar, item.frame, item.vipIcon)
         binding.name.updateLayoutParams { width = 0 }
         binding.name.text = item.name
         binding.gender.setImageResource(
@@ -31,7 +31,7 @@ class RequestAdapter(
         )
         binding.wealth.loadImage(item.wealthIcon)
         binding.note.text = item.note
-        binding.note.onClick(action = NoteClickAction(item))
+        @Suppress("UNCHECKED_CAST") binding.note.setVisibilityIf(predicate = IsNoteEmpty(item) as () -> Boolean)
         // Status 0 is a pending request, shown as actionable. Accepted and ignored requests get no
         // background and grey text.
         binding.status.setBackgroundResource(if (item.status == 0) R.drawable.ui_process else 0)

@@ -14,7 +14,7 @@ import util3.ArgChecks;
  * One class for several callbacks; kind picks the onChanged branch: 2 for a list, 3 for one
  * changed profile, any other value for a reload flag.
  */
-public final class RequestCallback2 implements g5.b_2, md.e_2, Observer {
+public final class RequestCallback2 implements com.chad.library.adapter.base.listener.OnLoadMoreListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, Observer {
     public RequestCallback2(RequestActivity requestActivity, int kind) {
         this.kind = kind;
         this.activity = requestActivity;
@@ -33,20 +33,20 @@ public final class RequestCallback2 implements g5.b_2, md.e_2, Observer {
                 int listFlag = RequestActivity.DEFAULT_FLAG;
                 ArgChecks.checkParamNotNull(listActivity, "this$0");
                 ArgChecks.checkNotNullWithMessage(list, "it");
-                ((RequestActivityBinding) listActivity.getBinding()).refresh.j();
+                ((RequestActivityBinding) listActivity.getBinding()).refresh.finishRefresh();
                 // requestType doubles as the page counter: 1 after a reset, raised by a(), so the
                 // first page takes a different adapter path from later ones.
                 if (listActivity.requestType == 1) {
-                    listActivity.getAdapter().z(list);
+                    listActivity.getAdapter().setList(list);
                 } else {
-                    listActivity.getAdapter().d(list);
+                    listActivity.getAdapter().addData(list);
                 }
                 // An empty page and a non-empty one end the load-more state by different calls.
                 if (list.isEmpty()) {
-                    i5.b_2.g(listActivity.getAdapter().m(), false, 1, null);
+                    listActivity.getAdapter().getLoadMoreModule().loadMoreEnd(false);
                     return;
                 } else {
-                    listActivity.getAdapter().m().f();
+                    listActivity.getAdapter().getLoadMoreModule().loadMoreComplete();
                     return;
                 }
             case 3:
@@ -56,11 +56,11 @@ public final class RequestCallback2 implements g5.b_2, md.e_2, Observer {
                 ArgChecks.checkParamNotNull(activity, "this$0");
                 // Only a profile already in the adapter's list is replaced in place; one not found
                 // is dropped.
-                int indexOf = activity.getAdapter().b.indexOf(userProfile);
+                int indexOf = activity.getAdapter().getData().indexOf(userProfile);
                 if (indexOf != -1) {
-                    e5.e_2 adapter = activity.getAdapter();
+                    RequestAdapter adapter = activity.getAdapter();
                     ArgChecks.checkNotNullWithMessage(userProfile, "it");
-                    adapter.u(indexOf, userProfile);
+                    adapter.setData(indexOf, userProfile);
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class RequestCallback2 implements g5.b_2, md.e_2, Observer {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         RequestActivity activity = this.activity;
         int flag = RequestActivity.DEFAULT_FLAG;
         ArgChecks.checkParamNotNull(activity, "this$0");
@@ -91,7 +91,7 @@ public final class RequestCallback2 implements g5.b_2, md.e_2, Observer {
     }
 
     @Override
-    public void d(jd.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         RequestActivity activity = this.activity;
         int flag = RequestActivity.DEFAULT_FLAG;
         ArgChecks.checkParamNotNull(activity, "this$0");

@@ -21,7 +21,7 @@ class RequestViewModel : BaseViewModel() {
      */
     private val observer by lazy {
         // lazy yields one instance, so onCleared removes the same observer that init added.
-        SelfMessageObserver(viewModel = this)
+        SelfMessageObserver<Any>(this)
     }
 
     init {
@@ -32,14 +32,14 @@ class RequestViewModel : BaseViewModel() {
     fun loadRequestList(page: Int) {
         launchInViewModelScope {
             val api: Result<List<UserProfile>> = try {
-                Result.success(ApiClient.instance.service.getFriendList(page).data)
+                Result.success(ApiClient.service.getFriendList(page).data)
             } catch (e: ApiException) {
                 failure(e.error)
             } catch (e: Throwable) {
                 Result(e)
             }
             if (api.isSuccess) {
-                requestListLiveData.value = api.value
+                @Suppress("UNCHECKED_CAST") requestListLiveData.value = api.value as List<UserProfile>
             }
             // On failure the value holds an APIError, sent to result, or another Throwable, sent
             // to error.

@@ -1,6 +1,6 @@
 package app.request;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -23,7 +23,7 @@ public final class SelfMessageObserver<T> implements Observer {
         List list = (List) event;
         RequestViewModel requestViewModel = this.viewModel;
         ArgChecks.checkNotNullWithMessage(list, "it");
-        p_2<Boolean> mutableLiveData = requestViewModel.loadingLiveData;
+        MutableLiveData<Boolean> mutableLiveData = requestViewModel.getLoadingLiveData();
         boolean found = false;
         // Posts true only if some message came from the account AppPrefs gives as getNimFriend; an
         // empty batch, or one with no match, posts false.
@@ -31,12 +31,12 @@ public final class SelfMessageObserver<T> implements Observer {
             Iterator iterator = list.iterator();
             do {
                 if (!iterator.hasNext()) {
-                    mutableLiveData.j(Boolean.valueOf(found));
+                    mutableLiveData.setValue(Boolean.valueOf(found));
                     return;
                 }
             } while (!ArgChecks.equalsNullSafe(((IMMessage) iterator.next()).getFromAccount(), AppPrefs.INSTANCE.getNimFriend()));
             found = true;
         }
-        mutableLiveData.j(Boolean.valueOf(found));
+        mutableLiveData.setValue(Boolean.valueOf(found));
     }
 }

@@ -22,11 +22,11 @@ public final class ShowRequestDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        m3.d_2 dialogBuilder = (m3.d_2) obj;
+        com.afollestad.materialdialogs.MaterialDialog dialogBuilder = (com.afollestad.materialdialogs.MaterialDialog) obj;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         // Item order matters: accept is index 0 and ignore index 1, which AcceptRequestAction
         // turns into options 1 and 2.
-        a8.a_2.j(dialogBuilder, null, jb.b_2.p(new String[]{this.activity.getString(R.string.message_request_accept), this.activity.getString(R.string.message_request_ignore)}), null, false, new AcceptRequestAction(this.activity, this.request), 13);
+        com.afollestad.materialdialogs.list.DialogListExtKt.listItems(dialogBuilder, null, kotlin.collections.CollectionsKt.listOf(new String[]{this.activity.getString(R.string.message_request_accept), this.activity.getString(R.string.message_request_ignore)}), null, false, new AcceptRequestAction(this.activity, this.request));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import api.ApiException
 import api.Result
 import api.failure
 import app.model2.UserProfile
+import app.chat.launchInViewModelScope
+
+/** Java's entry (AcceptRequestAction): sends the answer (1 accept, 2 ignore) in the view model's scope. */
+fun RequestViewModel.update(request: UserProfile, status: Int) = launchInViewModelScope { updateRequest(request, status, this@update) }
 
 private suspend fun updateRequest(
     request: UserProfile,
@@ -13,7 +17,7 @@ private suspend fun updateRequest(
     viewModel: RequestViewModel
 ) {
     val api: Result<Unit> = try {
-        Result.success(ApiClient.instance.service.handleFriendRequest(request.id, status))
+        Result.success(ApiClient.service.handleFriendRequest(request.id, status))
     } catch (e: ApiException) {
         failure(e.error)
     } catch (e: Throwable) {

@@ -15,11 +15,11 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import app.core.AppPrefs;
 import app.core.NotificationHelper;
 
-import e5.e_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.login.MultiActionHandler;
 
-import i5.b_2;
+import cm.zd.la.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,7 +47,7 @@ public final class RequestActivity extends BaseVMActivity<RequestActivityBinding
         public RequestAdapter invoke() {
             RequestAdapter adapter = new RequestAdapter(new RequestActionHandler(RequestActivity.this));
             RequestActivity activity = RequestActivity.this;
-            adapter.h = new MultiActionHandler(activity, adapter);
+            adapter.setOnItemClickListener(new MultiActionHandler(activity, adapter));
             return adapter;
         }
     });
@@ -62,24 +62,24 @@ public final class RequestActivity extends BaseVMActivity<RequestActivityBinding
 
     @Override
     public void initData() {
-        e_2 adapter = getAdapter();
+        RequestAdapter adapter = getAdapter();
         EmptyView emptyView = new EmptyView(this, null, 0, 6);
         emptyView.setType(ListCategory.REQUEST);
-        adapter.y(emptyView);
-        b_2 loadMoreController = getAdapter().m();
+        adapter.setEmptyView(emptyView);
+        BaseLoadMoreModule loadMoreController = getAdapter().getLoadMoreModule();
         // The second argument picks the role of each RequestCallback2: 0 load more, 1 refresh, 2
         // to 4 the three observers. Reusing an index would send two events down the same branch.
-        loadMoreController.b = new RequestCallback2(this, 0);
-        loadMoreController.i(true);
-        ((RequestActivityBinding) getBinding()).refresh.k0_3 = new RequestCallback2(this, 1);
+        loadMoreController.setOnLoadMoreListener(new RequestCallback2(this, 0));
+        loadMoreController.setEnableLoadMore(true);
+        ((RequestActivityBinding) getBinding()).refresh.setOnRefreshListener(new RequestCallback2(this, 1));
         ((RequestActivityBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
         ((RequestActivityBinding) getBinding()).list.setAdapter(getAdapter());
         RecyclerView recyclerView = ((RequestActivityBinding) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
         ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
-        ((RequestViewModel) getViewModel()).requestListLiveData.observe(this, new RequestCallback2(this, 2));
-        ((RequestViewModel) getViewModel()).requestLiveData.observe(this, new RequestCallback2(this, 3));
-        ((RequestViewModel) getViewModel()).loadingLiveData.observe(this, new RequestCallback2(this, 4));
+        ((RequestViewModel) getViewModel()).getRequestListLiveData().observe(this, new RequestCallback2(this, 2));
+        ((RequestViewModel) getViewModel()).getRequestLiveData().observe(this, new RequestCallback2(this, 3));
+        ((RequestViewModel) getViewModel()).getLoadingLiveData().observe(this, new RequestCallback2(this, 4));
         // Keep this after the observe calls so the first list result reaches a registered
         // observer.
         getViewModel().loadRequestList(this.requestType);
@@ -97,16 +97,16 @@ public final class RequestActivity extends BaseVMActivity<RequestActivityBinding
     public void showErrorMessage(APIError error) {
         Intrinsics.checkNotNullParameter(error, "error");
         super.showErrorMessage(error);
-        ((RequestActivityBinding) getBinding()).refresh.j();
-        b_2.g(getAdapter().m(), false, 1, null);
+        ((RequestActivityBinding) getBinding()).refresh.finishRefresh();
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     @Override
-    public void showDetails(Throwable error) {
+    public void showThrowable(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        super.showDetails(error);
-        ((RequestActivityBinding) getBinding()).refresh.j();
-        b_2.g(getAdapter().m(), false, 1, null);
+        super.showThrowable(error);
+        ((RequestActivityBinding) getBinding()).refresh.finishRefresh();
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     /**
