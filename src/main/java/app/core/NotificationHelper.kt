@@ -2,6 +2,8 @@ package app.core
 
 import android.app.Application
 import android.app.NotificationManager
+import com.netease.nimlib.sdk.NIMSDK
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 
 /**
  * The app's status bar notifications: the manager and context Helween hands in, and the account
@@ -20,5 +22,6 @@ object NotificationHelper {
 
     fun updateChattingAccount(account: String) {
         chattingAccount = account
+        NIMSDK.getMsgService().setChattingAccount(account, SessionTypeEnum.P2P)
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import app.billing.UpgradeDialog;
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
-import cm.zd.la.ui.ContainerActivity;
 import cm.zd.la.ui.login.LoginActivity;
 import cm.zd.la.ui.splash.SplashActivity;
 
@@ -34,7 +33,13 @@ public final class SplashObserver implements Observer<Boolean> {
             return;
         }
         if (AppPrefs.INSTANCE.isLoggedIn()) {
-            ContainerActivity.companion.launch(this.activity, false, false);
+            // As ContainerActivity.companion.launch does; named by class name until ContainerActivity
+            // is in the build (see build/excluded-sources.txt).
+            Intent intent = new Intent().setClassName(this.activity, "cm.zd.la.ui.ContainerActivity");
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent.putExtra("logout", false);
+            intent.putExtra("force", false);
+            this.activity.startActivity(intent);
         } else {
             this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
         }
