@@ -101,6 +101,13 @@ public final class BackendServer {
         return server.getAddress().getPort();
     }
 
+    private final Map<String, Integer> httpFailures = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The next call of path is answered with this HTTP status and no body, once. */
+    public void failNextHttp(String path, int status) {
+        httpFailures.put(BackendState.name(path), status);
+    }
+
     /** Shortcut for state().failNext(path, code, message). */
     public void failNext(String path, int code, String message) {
         state.failNext(path, code, message);
@@ -137,6 +144,11 @@ public final class BackendServer {
             Map<String, String> headers = new LinkedHashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
             state.calls.add(new BackendState.Call(path, fields, headers));
+            Integer http = httpFailures.remove(BackendState.name(path));
+            if (http != null) {
+                ex.sendResponseHeaders(http, -1);
+                return;
+            }
             try {
                 if (!path.startsWith("/api/")) throw new BackendState.ApiError(404, "not found: " + path);
                 if (!"POST".equals(ex.getRequestMethod())) throw new BackendState.ApiError(405, "POST only");

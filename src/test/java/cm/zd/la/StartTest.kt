@@ -2,6 +2,7 @@ package cm.zd.la
 
 import android.app.NotificationManager
 import org.robolectric.RuntimeEnvironment
+import api.APIError
 import api.ApiClient
 import api.ApiException
 import app.core.AppPrefs
@@ -67,6 +68,17 @@ class StartTest {
         } catch (e: ApiException) {
             assertEquals(500, e.error.code)
             assertEquals("down", e.error.message)
+        }
+    }
+
+    @Test
+    fun anHttpErrorBecomesAnApiErrorWithoutReadingTheBody() = runBlocking {
+        backend.failNextHttp("/api/appstart", 503)
+        try {
+            ApiClient.service.appStart()
+            fail("no error")
+        } catch (e: ApiException) {
+            assertEquals(APIError(503, "ServerError[503]"), e.error)
         }
     }
 
