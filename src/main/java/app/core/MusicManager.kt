@@ -1,6 +1,7 @@
 package app.core
 
 import app.media.MusicItem
+import app.coroutines.AppScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.netease.lava.nertc.sdk.NERtcEx

@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.core.AppPrefs;
 import kotlin.jvm.functions.Function1;
-import json.GsonHelper;
-import model.Push;
+import com.google.gson.Gson;
+import app.model2.Push;
 import util3.ArgChecks;
 
 /**
@@ -44,12 +44,12 @@ public final class ChatMessageObserver<T> implements Observer {
             try {
                 // The extension map is turned into JSON and read back as Push. This runs even when
                 // no callback is set.
-                String json = new GsonHelper().toJson(((IMMessage) pushIterator.next()).getRemoteExtension());
+                String json = new Gson().toJson(((IMMessage) pushIterator.next()).getRemoteExtension());
                 Function1 callback = viewModel.errorCallback;
                 // With no callback, matching messages are converted and then dropped. Each message
                 // is handled in its own try block, so one bad payload does not stop the rest.
                 if (callback != null) {
-                    Object push = new GsonHelper().fromJson(json, Push.class);
+                    Object push = new Gson().fromJson(json, Push.class);
                     callback.invoke(push);
                 }
             } catch (Exception ignored) {

@@ -17,7 +17,7 @@ public final class ChatRoomKickOutObserver<T> implements Observer {
         ChatRoomKickOutEvent chatRoomKickOutEvent = (ChatRoomKickOutEvent) obj;
         // Posts the kick-out type to currentSeat. A missing extension, a missing "type" or a
         // non-Integer value all post 1.
-        androidx.lifecycle.p_2<Integer> mutableLiveData = this.viewModel.currentSeat;
+        androidx.lifecycle.MutableLiveData<Integer> mutableLiveData = this.viewModel.currentSeat;
         int intValue;
         try {
             Map<String, Object> extension = chatRoomKickOutEvent.getExtension();
@@ -29,6 +29,6 @@ public final class ChatRoomKickOutObserver<T> implements Observer {
         } catch (Exception e) {
             intValue = 1;
         }
-        mutableLiveData.j(Integer.valueOf(intValue));
+        mutableLiveData.postValue(Integer.valueOf(intValue));
     }
 }

@@ -15,7 +15,6 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.NotificationType
-import zd.m_2
 
 class ChatRoomObserver<T>(
     private val viewModel: RoomViewModel
@@ -66,19 +65,19 @@ class ChatRoomObserver<T>(
                 (msg.attachment as ChatRoomNotificationAttachment).type == NotificationType.ChatRoomMemberTempMuteAdd
             ) {
                 val nicks = (msg.attachment as ChatRoomNotificationAttachment).targetNicks
-                viewModel.showForbiddenHint(true, m_2.O(nicks))
+                viewModel.showForbiddenHint(true, nicks.firstOrNull())
             }
             if (msg.msgType == MsgTypeEnum.notification &&
                 (msg.attachment as ChatRoomNotificationAttachment).type == NotificationType.ChatRoomMemberTempMuteRemove
             ) {
                 val nicks = (msg.attachment as ChatRoomNotificationAttachment).targetNicks
-                viewModel.showForbiddenHint(false, m_2.O(nicks))
+                viewModel.showForbiddenHint(false, nicks.firstOrNull())
             }
             if (msg.msgType == MsgTypeEnum.notification &&
                 (msg.attachment as ChatRoomNotificationAttachment).type == NotificationType.ChatRoomMemberKicked
             ) {
                 val nicks = (msg.attachment as ChatRoomNotificationAttachment).targetNicks
-                val nick = m_2.O(nicks)
+                val nick = nicks.firstOrNull()
                 // A blank nick or a missing activity posts no message.
                 if (!nick.isNullOrBlank()) {
                     val activity = viewModel.activity
@@ -95,7 +94,7 @@ class ChatRoomObserver<T>(
                             range.last,
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                         )
-                        viewModel.messageLiveData.j(
+                        viewModel.messageLiveData.postValue(
                             RoomMessage(1, null, spannable)
                         )
                     }
@@ -107,25 +106,25 @@ class ChatRoomObserver<T>(
                 val nicks = (msg.attachment as ChatRoomNotificationAttachment).targetNicks
                 // Role codes passed on: CommonRemove 0, CommonAdd and ManagerRemove 1, ManagerAdd
                 // 2.
-                viewModel.showRoleHint(0, m_2.O(nicks))
+                viewModel.showRoleHint(0, nicks.firstOrNull())
             }
             if (msg.msgType == MsgTypeEnum.notification &&
                 (msg.attachment as ChatRoomNotificationAttachment).type == NotificationType.ChatRoomCommonAdd
             ) {
                 val nicks = (msg.attachment as ChatRoomNotificationAttachment).targetNicks
-                viewModel.showRoleHint(1, m_2.O(nicks))
+                viewModel.showRoleHint(1, nicks.firstOrNull())
             }
             if (msg.msgType == MsgTypeEnum.notification &&
                 (msg.attachment as ChatRoomNotificationAttachment).type == NotificationType.ChatRoomManagerRemove
             ) {
                 val nicks = (msg.attachment as ChatRoomNotificationAttachment).targetNicks
-                viewModel.showRoleHint(1, m_2.O(nicks))
+                viewModel.showRoleHint(1, nicks.firstOrNull())
             }
             if (msg.msgType == MsgTypeEnum.notification &&
                 (msg.attachment as ChatRoomNotificationAttachment).type == NotificationType.ChatRoomManagerAdd
             ) {
                 val nicks = (msg.attachment as ChatRoomNotificationAttachment).targetNicks
-                viewModel.showRoleHint(2, m_2.O(nicks))
+                viewModel.showRoleHint(2, nicks.firstOrNull())
             }
             if (msg.msgType == MsgTypeEnum.custom) {
                 // The remote extension map is serialized back to a JSON string before

@@ -18,9 +18,9 @@ public final class EnterRoomCallback extends RequestCallbackWrapper {
         // Code 200 writes the current user into the queue under its own id. Any other code posts
         // an error such as "[500]null" when no throwable is given.
         if (code == 200) {
-            ChatUtilsKt.updateChatRoomQueue(ChatUtilsKt.getChatRoomService(this), this.viewModel.chatRoomId, AppPrefs.INSTANCE.getUserId(), "user", AppPrefs.INSTANCE.getUserId(), AppPrefs.INSTANCE.getUser(), true);
+            ChatUtilsKt.updateQueue(ChatUtilsKt.getRoomService(this), this.viewModel.chatRoomId, AppPrefs.INSTANCE.getUserId(), "user", AppPrefs.INSTANCE.getUserId(), AppPrefs.INSTANCE.getUser(), true);
         } else {
-            this.viewModel.error.j(new Throwable("[" + code + "]" + (throwable == null ? null : throwable.getMessage())));
+            this.viewModel.error.postValue(new Throwable("[" + code + "]" + (throwable == null ? null : throwable.getMessage())));
         }
     }
 }

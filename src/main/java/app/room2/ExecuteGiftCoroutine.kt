@@ -22,15 +22,15 @@ internal suspend fun RoomViewModel.executeGiftCoroutine(
     val aristocraticColor = from["aristocratic_color"]?.asString
     val gifts = to.map {
         RoomMessageGift(
-            fromUsername = fromName,
+            fromName = fromName,
             fromAvatar = fromAvatar,
-            role = role,
-            aristocraticType = aristocraticType,
-            aristocraticImg = aristocraticImg,
-            aristocraticColor = aristocraticColor,
-            fromId = fromId,
-            fromNickname = fromNickname,
-            giftUsername = it.asJsonObject["nickname"].asString
+            fromRole = role,
+            fromVip = aristocraticType,
+            fromVipIcon = aristocraticImg,
+            fromVipColor = aristocraticColor,
+            count = fromId,
+            icon = fromNickname,
+            to = it.asJsonObject["nickname"].asString
         )
     }
     // Rapid postValue calls can deliver only the last value, so posts are spaced: three recipients

@@ -1,17 +1,15 @@
 package app.room2;
 
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.nimlib.sdk.util.Entry;
 import app.core.AppPrefs;
 import kotlin.jvm.functions.Function1;
-import json.GsonHelper;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import app.model2.RoomUser;
 import app.model2.UserStatus;
-import regex.StringSearch;
-import regex.StringUtils;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
@@ -64,27 +62,27 @@ public final class MicListLoader extends Lambda implements Function1 {
                 if (key != null) {
                     // Parsing the key back yields the same index, e.g. "mic_3" gives 3. The map
                     // therefore stays keyed 0 to 9 in insertion order.
-                    index = Integer.parseInt(StringSearch.substringAfter(key, "mic_"));
+                    index = Integer.parseInt(StringsKt.substringAfter(key, "mic_", key));
                 }
             }
             String value;
             UserStatus userStatus;
             if (entry != null && (value = (String) entry.value) != null) {
-                userStatus = (UserStatus) new GsonHelper().fromJson(value, UserStatus.class);
+                userStatus = (UserStatus) new Gson().fromJson(value, UserStatus.class);
             } else {
                 userStatus = null;
             }
             // A missing entry, a null value, or a value that parses to null all become a fresh
             // status built with 0.
             if (userStatus == null) {
-                userStatus = new UserStatus(emptyStatus, null, 3, null);
+                userStatus = new UserStatus(emptyStatus, null);
             }
             linkedHashMap.put(Integer.valueOf(index), userStatus);
             index = nextIndex;
             emptyStatus = 0;
         }
-        androidx.lifecycle.p_2 seatData = this.viewModel.seatMap;
-        seatData.j(linkedHashMap);
+        androidx.lifecycle.MutableLiveData seatData = this.viewModel.seatMap;
+        seatData.postValue(linkedHashMap);
         Iterator statusIterator = linkedHashMap.values().iterator();
         while (true) {
             if (!statusIterator.hasNext()) {
@@ -107,13 +105,13 @@ public final class MicListLoader extends Lambda implements Function1 {
             NERtcEx.getInstance().setRecordDeviceMute(false);
         }
 
-        androidx.lifecycle.p_2 userListData = this.viewModel.userList;
+        androidx.lifecycle.MutableLiveData userListData = this.viewModel.userList;
         ArrayList userEntries = new ArrayList();
         for (Object item : result) {
             Entry userEntry = (Entry) item;
             // A null key fails this check. Keys starting with "user_" go to the user list.
             ArgChecks.checkNotNullWithMessage(userEntry.key, "it.key");
-            if (StringUtils.startsWith((String) userEntry.key, "user_", false, 2)) {
+            if (((String) userEntry.key).startsWith("user_")) {
                 userEntries.add(item);
             }
         }
@@ -121,17 +119,17 @@ public final class MicListLoader extends Lambda implements Function1 {
         // With two or more entries the order is reversed, e.g. A, B, C becomes C, B, A. Zero or
         // one entry is kept as it is.
         if (userEntries.size() <= 1) {
-            orderedEntries.addAll(ListUtils.toList(userEntries));
+            orderedEntries.addAll(CollectionsKt.toList(userEntries));
         } else {
-            orderedEntries.addAll(ListUtils.toMutableList(userEntries));
+            orderedEntries.addAll(CollectionsKt.toMutableList(userEntries));
             Collections.reverse(orderedEntries);
         }
-        ArrayList users = new ArrayList(IterableUtils.collectionSizeOrDefault(orderedEntries, 10));
+        ArrayList users = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderedEntries, 10));
         Iterator entryIterator = orderedEntries.iterator();
         while (entryIterator.hasNext()) {
-            users.add((RoomUser) new GsonHelper().fromJson((String) ((Entry) entryIterator.next()).value, RoomUser.class));
+            users.add((RoomUser) new Gson().fromJson((String) ((Entry) entryIterator.next()).value, RoomUser.class));
         }
-        userListData.j(users);
+        userListData.postValue(users);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class MicUnlockConfirmListener extends Lambda implements Function1 
       RoomActivity var3 = this.activity;
       var1 = RoomActivity.getViewModel(var3);
       int var4 = this.index;
-      ((RoomViewModel)var1).updateSeat(var4, new UserStatus(0, null, 2, null));
+      ((RoomViewModel)var1).updateSeat(var4, new UserStatus(0, null));
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 class RoomEnterSync(
     private val viewModel: RoomViewModel,
     private val roomId: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(1000)
@@ -31,7 +31,7 @@ class RoomEnterSync(
             // Gson returns null for an empty value, which also leaves userLiveData untouched.
             val user = userEntry?.let { Gson().fromJson(it.value, RoomUser::class.java) }
             if (user != null) {
-                viewModel.userLiveData.j(user)
+                viewModel.userLiveData.postValue(user)
             }
         }
     }

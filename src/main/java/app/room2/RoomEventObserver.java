@@ -24,7 +24,7 @@ import app.chat2.InputEditorActionListener;
 import app.model2.Extra;
 import app.model2.Game;
 import app.model2.Room;
-import app.model2.RoomCommand;
+import app.model2.Command;
 import app.model2.RoomLevel;
 import app.model2.RoomMessage;
 import app.model2.RoomMessageEmoji;
@@ -79,9 +79,9 @@ public final class RoomEventObserver implements Observer {
         activity.room = room;
         LinearLayout content = ((RoomActivityBinding) activity.getBinding()).content;
         ArgChecks.checkNotNullWithMessage(content, "binding.content");
-        ImageLoader.setVisibilityIf(content, false, ContentVisibleAction.INSTANCE);
+        ImageLoader.setVisibilityIf(content, false, ContentHiddenPredicate.INSTANCE);
         activity.bindRoom();
-        ((RoomActivityBinding) activity.getBinding()).list.setOnTouchListener(new RoomTouchListener(activity, 1));
+        ((RoomActivityBinding) activity.getBinding()).list.setOnTouchListener(new InputTouchListener(activity, 1));
         RecyclerView list = ((RoomActivityBinding) activity.getBinding()).list;
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         // With a reversed layout, position 0 sits at the bottom. Messages inserted at index 0 then
@@ -89,17 +89,17 @@ public final class RoomEventObserver implements Observer {
         manager.setReverseLayout(true);
         list.setLayoutManager(manager);
         ((RoomActivityBinding) activity.getBinding()).list.setAdapter(activity.getMessageSender());
-        ((RoomActivityBinding) activity.getBinding()).overlay.setOnTouchListener(new RoomTouchListener(activity, 0));
-        ((RoomActivityBinding) activity.getBinding()).send.setOnClickListener(new RoomClickListener(activity, 5));
+        ((RoomActivityBinding) activity.getBinding()).container.setOnTouchListener(new InputTouchListener(activity, 0));
+        ((RoomActivityBinding) activity.getBinding()).speaker.setOnClickListener(new RoomActionClickListener(activity, 5));
         ((RoomActivityBinding) activity.getBinding()).input.setOnEditorActionListener(new InputEditorActionListener(activity));
-        ((RoomActivityBinding) activity.getBinding()).emojiButton.setOnClickListener(new RoomClickListener(activity, 6));
-        ((RoomActivityBinding) activity.getBinding()).giftButton.setOnClickListener(new RoomClickListener(activity, 7));
-        ((RoomActivityBinding) activity.getBinding()).menuButton.setOnClickListener(new RoomClickListener(activity, 8));
+        ((RoomActivityBinding) activity.getBinding()).gift.setOnClickListener(new RoomActionClickListener(activity, 6));
+        ((RoomActivityBinding) activity.getBinding()).more.setOnClickListener(new RoomActionClickListener(activity, 7));
+        ((RoomActivityBinding) activity.getBinding()).emoji.setOnClickListener(new RoomActionClickListener(activity, 8));
         RoomViewModel viewModel = activity.getViewModel();
         // Throws NullPointerException when there is no view model, before the chat room is
         // entered.
         Objects.requireNonNull(viewModel);
-        ChatUtilsKt.enterChatRoom(ChatUtilsKt.getChatRoomService(viewModel), viewModel.chatRoomId, new ChatRoomCallback(viewModel));
+        ChatUtilsKt.getRoomService(viewModel).enterChatRoomEx(new com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData(room.getChatId()), 3).setCallback(new EnterRoomCallback(viewModel));
         return;
       }
       // A user entering plays their mount animation, may queue an enter banner, and posts a
@@ -113,7 +113,7 @@ public final class RoomEventObserver implements Observer {
         String mountAnimation = user.getMountAnimation();
         int mountSize = user.getMountSize();
         Extra extra = user.getExtra();
-        ChatUtilsKt.playSvgaFromCdn(mountAnimation, activity, mountSize, true,
+        ChatUtilsKt.showAnimation(mountAnimation, activity, mountSize, true,
             extra == null ? null : Integer.valueOf(extra.getRank()), user.getAvatar(), user.getFrame());
         EnterView enterView = ((RoomActivityBinding) activity.getBinding()).enter;
         Objects.requireNonNull(enterView);
@@ -121,15 +121,15 @@ public final class RoomEventObserver implements Observer {
         if (user.getExtra() != null && user.getExtra().getType() > 0) {
           // The gradient is split on commas. Entries for which re.h_2.H returns true are dropped,
           // and only the rest count toward the two needed.
-          Iterable parts = re.l_2.e0(user.getExtra().getGradient(), new String[]{","}, false, 0, 6);
+          Iterable parts = kotlin.text.StringsKt.split(user.getExtra().getGradient(), new String[]{","}, false, 0);
           ArrayList colors = new ArrayList<>();
           for (Object part : parts) {
-            if (!re.h_2.H((String) part)) {
+            if (!kotlin.text.StringsKt.isBlank((String) part)) {
               colors.add(part);
             }
           }
           if (colors.size() >= 2) {
-            enterView.queue.addLast(user);
+            enterView.getQueue().addLast(user);
           }
         }
         String string = activity.getString(R.string.message_room_enter_welcome, user.getName());
@@ -138,15 +138,15 @@ public final class RoomEventObserver implements Observer {
         ArgChecks.checkNotNullWithMessage(spannable, "valueOf(this)");
         // Colors the user's name green. For example, a name of length 3 found at index 8 gets a
         // span from 8 to 11. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-        int start = re.l_2.V(spannable, user.getName(), 0, false, 6);
+        int start = kotlin.text.StringsKt.indexOf(spannable, user.getName(), 0, false);
         int end = user.getName().length() + start;
-        oe.f_2 range = new oe.f_2(start, end);
-        spannable.setSpan(new ForegroundColorSpan(activity.getColor(R.color.green)), range.e(), range.d(), 17);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(start, end);
+        spannable.setSpan(new ForegroundColorSpan(activity.getColor(R.color.green)), range.getFirst(), range.getLast(), 17);
         // Type 1 with a Spannable body, so RoomTextMessageProvider renders it in white and keeps
         // the green span.
-        activity.getMessageSender().c(0, new RoomMessage(1, null, spannable));
+        activity.getMessageSender().addData(0, new RoomMessage(1, null, spannable));
         ((RoomActivityBinding) activity.getBinding()).list.smoothScrollToPosition(0);
-        o8.e_2.s(jb.b_2.a(), null, null, new UserEnterJob(user, activity, null), 3, null);
+        RoomJobsKt.launchShowEnter(user, activity);
         return;
       }
       case 2: {
@@ -159,7 +159,7 @@ public final class RoomEventObserver implements Observer {
         // false start the "speaking" asset.
         for (RoomMicView micView : activity.getMicViews()) {
           Objects.requireNonNull(micView);
-          if (micView.state == RoomMicView.State.TAKE && !micView.binding.speaking.b) {
+          if (micView.status == RoomMicView.MicStatus.TAKE && !micView.binding.speaking.isAnimating()) {
             RoomUser user = micView.user;
             if (zd.m_2.K(list, user == null ? null : Long.valueOf(user.getId()))) {
               SVGAImageView speaking = micView.binding.speaking;
@@ -200,10 +200,10 @@ public final class RoomEventObserver implements Observer {
           int emoji = emojiMessage.getEmoji();
           // Emoji 1 to 3 use the bundled assets "emoji1" to "emoji3". Any other value loads the
           // message's animation under the CDN base.
-          micView.playAnimation(emoji != 1
+          micView.playEffect(emoji != 1
               ? emoji != 2
               ? emoji != 3 ? ArgChecks.concatObject("https://cdn.media.example/", emojiMessage.getAnimation()) : "emoji3"
-              : "emoji2" : "emoji1", new EmojiFinishedCallback(activity, emojiMessage));
+              : "emoji2" : "emoji1", new EmojiSendAction(activity, emojiMessage));
         }
         return;
       }
@@ -235,7 +235,7 @@ public final class RoomEventObserver implements Observer {
         int i = RoomActivity.DEFAULT_INDEX;
         ArgChecks.checkParamNotNull(activity, "this$0");
         ArgChecks.checkNotNullWithMessage(list, "it");
-        activity.bindAvatars(zd.m_2.X(list, 6));
+        activity.bindAvatars(kotlin.collections.CollectionsKt.take(list, 6));
         return;
       }
       // Type 1 shows the kicked text and any other type shows the permanent text. The activity
@@ -264,12 +264,12 @@ public final class RoomEventObserver implements Observer {
           long currentTimeMillis = System.currentTimeMillis();
           // The mute duration is in seconds and is converted to milliseconds. For example, 600
           // becomes 600000, so the shown end time is ten minutes from now.
-          args[0] = ChatUtilsKt.formatDate(chatRoomMember.getTempMuteDuration() * 1000 + currentTimeMillis, null, 1);
+          args[0] = ChatUtilsKt.formatDate(chatRoomMember.getTempMuteDuration() * 1000 + currentTimeMillis, "MM/dd HH:mm");
           String string = activity.getString(R.string.room_forbidden, args);
           ArgChecks.checkNotNullWithMessage(string, "getString(R.string.room_\u2026uration * 1000).toTime())");
           UiUtilsKt.showDialog(activity, new MessageDialogSheet(string));
         } else {
-          UiUtilsKt.showToastRes(activity, R.string.room_forbidden_removed);
+          UiUtilsKt.showToast(activity, R.string.room_forbidden_removed);
         }
         return;
       }
@@ -280,22 +280,22 @@ public final class RoomEventObserver implements Observer {
         RoomMessage roomMessage = (RoomMessage) obj;
         int i = RoomActivity.DEFAULT_INDEX;
         ArgChecks.checkParamNotNull(activity, "this$0");
-        e5.e_2 adapter = activity.getMessageSender();
+        RoomMessageAdapter adapter = activity.getMessageSender();
         ArgChecks.checkNotNullWithMessage(roomMessage, "it");
-        adapter.c(0, roomMessage);
+        adapter.addData(0, roomMessage);
         ((RoomActivityBinding) activity.getBinding()).list.smoothScrollToPosition(0);
         if (roomMessage.getType() == 3) {
           ComboView comboView = ((RoomActivityBinding) activity.getBinding()).combo;
           RoomMessageGift gift = (RoomMessageGift) roomMessage.getMessage();
           Objects.requireNonNull(comboView);
           ArgChecks.checkParamNotNull(gift, "combo");
-          comboView.queue.addLast(gift);
+          comboView.getItems().addLast(gift);
         }
         return;
       }
       case 11: {
         RoomActivity activity = this.activity;
-        RoomCommand command = (RoomCommand) obj;
+        Command command = (Command) obj;
         int i = RoomActivity.DEFAULT_INDEX;
         ArgChecks.checkParamNotNull(activity, "this$0");
         ArgChecks.checkNotNullWithMessage(command, "it");
@@ -318,7 +318,7 @@ public final class RoomEventObserver implements Observer {
             text = activity.getString(R.string.invite_mic, command.getName());
           }
           ArgChecks.checkNotNullWithMessage(text, "when (command.type) {\n  \u2026 else -> \"\"\n            }");
-          UiUtilsKt.showDialog(activity, new InviteDialog(text, command, activity));
+          UiUtilsKt.showDialog(activity, new MicInviteDialog(text, command, activity));
         }
         return;
       }
@@ -328,7 +328,7 @@ public final class RoomEventObserver implements Observer {
         int i = RoomActivity.DEFAULT_INDEX;
         ArgChecks.checkParamNotNull(activity, "this$0");
         // Plays at a fixed size of 100, without rank, avatar or frame.
-        ChatUtilsKt.playSvgaFromCdn(str, activity, 100, false, null, null, null);
+        ChatUtilsKt.showAnimation(str, activity, 100, false, null, null, null);
         return;
       }
       // Any kind above 12 lands here and expects a RoomLevel.

@@ -22,9 +22,9 @@ import app.core.MusicManager
 import app.model.GameMode
 import app.model.PlayState
 import app.model2.Game
-import app.model2.PushMessage
+import app.model2.Push as PushMessage
 import app.model2.Room
-import app.model2.RoomCommand
+import app.model2.Command as RoomCommand
 import app.model2.RoomLevel
 import app.model2.RoomMessage
 import app.model2.RoomMessageEmoji
@@ -53,48 +53,48 @@ class RoomViewModel : BaseViewModel() {
      * Lazy holders keep one instance per observer, so the object unregistered later is the same
      * one registered earlier; a new object would leave the first one attached.
      */
-    val kickOutEvent by lazy { ChatMessageObserver(this) }
+    val kickOutEvent by lazy { ChatMessageObserver<Any?>(this) }
     val chatRoomCallback by lazy { EnterRoomCallback(this) }
-    val messageObserver by lazy { ChatRoomObserver(this) }
-    val kickOutObserver by lazy { ChatRoomKickOutObserver(this) }
-    val notificationObserver by lazy { CustomNotificationObserver(this) }
+    val messageObserver by lazy { ChatRoomObserver<List<ChatRoomMessage>>(this) }
+    val kickOutObserver by lazy { ChatRoomKickOutObserver<Any?>(this) }
+    val notificationObserver by lazy { CustomNotificationObserver<Any?>(this) }
     val rtcHandler by lazy { RtcCallback(this) }
 
     // 作用域相关
-    var reportJob: Job? = null
+    @JvmField var reportJob: Job? = null
 
     // 房间相关
-    var activity: Activity? = null
-    var roomId = 0L
-    var chatRoomId = ""
-    var joining = false
+    @JvmField var activity: Activity? = null
+    @JvmField var roomId = 0L
+    @JvmField var chatRoomId = ""
+    @JvmField var joining = false
 
-    var errorCallback: ((info: PushMessage) -> Unit)? = null
+    @JvmField var errorCallback: ((info: PushMessage) -> Unit)? = null
 
     // 其他数据
-    val roomInfo = MutableLiveData<Room>()
-    val roomUpdate = MutableLiveData<Room>()
+    @JvmField val roomInfo = MutableLiveData<Room>()
+    @JvmField val roomUpdate = MutableLiveData<Room>()
 
-    val seatMap = MutableLiveData<Map<Int, UserStatus>>()
-    val userList = MutableLiveData<List<RoomUser>>()
+    @JvmField val seatMap = MutableLiveData<Map<Int, UserStatus>>()
+    @JvmField val userList = MutableLiveData<List<RoomUser>>()
 
-    val currentSeat = MutableLiveData<Int>()
-    val selfMember = MutableLiveData<ChatRoomMember>()
+    @JvmField val currentSeat = MutableLiveData<Int>()
+    @JvmField val selfMember = MutableLiveData<ChatRoomMember>()
 
-    val messageLiveData = MutableLiveData<RoomMessage>()
-    val gameLiveData = MutableLiveData<RoomCommand>()
-    val commandLiveData = MutableLiveData<String>()
+    @JvmField val messageLiveData = MutableLiveData<RoomMessage>()
+    @JvmField val gameLiveData = MutableLiveData<RoomCommand>()
+    @JvmField val commandLiveData = MutableLiveData<String>()
 
-    val roleLiveData = MutableLiveData<RoomLevel>()
+    @JvmField val roleLiveData = MutableLiveData<RoomLevel>()
 
-    val userLiveData = MutableLiveData<RoomUser>()
-    val modeLiveData = MutableLiveData<Int>()
+    @JvmField val userLiveData = MutableLiveData<RoomUser>()
+    @JvmField val modeLiveData = MutableLiveData<Int>()
 
-    val memberIdsLiveData = MutableLiveData<List<Long>>()
+    @JvmField val memberIdsLiveData = MutableLiveData<List<Long>>()
 
     // 游戏回合
-    val roundLiveData = MutableLiveData<Game>()
-    val gameResultLiveData = MutableLiveData<RoomMessageEmoji>() // 特效
+    @JvmField val roundLiveData = MutableLiveData<Game>()
+    @JvmField val gameResultLiveData = MutableLiveData<RoomMessageEmoji>() // 特效
 
     init {
         // This observer lives for the whole view model, unlike the chat room observers, which are
@@ -109,7 +109,7 @@ class RoomViewModel : BaseViewModel() {
         activity = null
     }
 
-    fun enterRoom(context: Activity, roomId: Long, switch: Boolean, password: String) {
+    fun enterRoom(context: Activity, roomId: Long, switch: Boolean, password: String?) {
         this.activity = context
         this.roomId = roomId
         AppPrefs.cachedUserId = roomId
@@ -123,13 +123,13 @@ class RoomViewModel : BaseViewModel() {
                 // rule text appears before the announcement; an inactive observer only gets the
                 // last one.
                 messageLiveData.value = RoomMessage(
-                    type = 1,
-                    text = context.getString(
+                    type = 1, user = null,
+                    message = context.getString(
                         R.string.message_room_rule,
                         context.getString(R.string.app_name)
                     )
                 )
-                messageLiveData.value = RoomMessage(type = 1, text = room.announcement)
+                messageLiveData.value = RoomMessage(type = 1, user = null, message = room.announcement)
 
                 val helper = ApiClient.instance.getService().getRoomToken(roomId).data!!
 
@@ -178,7 +178,7 @@ class RoomViewModel : BaseViewModel() {
                     1 -> {
                         val owner = ApiClient.instance.getService().getUserView(creatorId).data!!
                         val member =
-                            ApiClient.instance.getService().getRoomMemberList(roomId, 6, 1).data!!
+                            ApiClient.instance.getService().getUserRooms(roomId, 6, 1).data!!
                         roundLiveData.value = Game(
                             gameId,
                             when (type) {
@@ -204,7 +204,7 @@ class RoomViewModel : BaseViewModel() {
                             // The member list is fetched inside apply. If the call throws, the
                             // Game is not changed and no value is posted.
                             member = ApiClient.instance.getService()
-                                .getRoomMemberList(roomId, 6, 1).data!!
+                                .getUserRooms(roomId, 6, 1).data!!
                         }
                     }
                     5 -> {
@@ -352,7 +352,7 @@ class RoomViewModel : BaseViewModel() {
     /**
      * Starts at 0, so the first seat take always passes the 3000 ms check.
      */
-    var lastActionTime = 0L
+    @JvmField var lastActionTime = 0L
 
     fun createGame(mode: GameMode, fee: Int, free: Boolean) {
         launchInViewModelScope {
@@ -412,6 +412,15 @@ class RoomViewModel : BaseViewModel() {
             updateChatRoomQueue(service, chatRoomId, account, "mic", index, status, status.user != null)
         }
     }
+    // Kotlin callers reach the companion's helpers as members of the view model.
+    fun refreshMembers() = Companion.refreshMembers(this)
+    fun showForbiddenHint(forbidden: Boolean, name: String?) = Companion.showForbiddenHint(this, forbidden, name)
+    fun showRoleHint(role: Int, name: String?, hide: Boolean = false) = Companion.showRoleHint(this, role, name, hide)
+    fun handleCommand(content: String) = Companion.handleCommand(this, content)
+    fun onChatRoomMessage(message: ChatRoomMessage) = Companion.onChatRoomMessage(this, message)
+    fun indexOfUser(uid: Long = AppPrefs.userId) = Companion.indexOfUser(this, uid)
+    fun exitRoom() = Companion.exitRoom(this)
+
     companion object {
 
         /**
@@ -465,7 +474,7 @@ class RoomViewModel : BaseViewModel() {
                 .observeCustomNotification(viewModel.notificationObserver, true)
         }
 
-        fun handleCommand(viewModel: RoomViewModel, content: String) {
+        @JvmStatic fun handleCommand(viewModel: RoomViewModel, content: String) {
             // Malformed JSON throws here, and this function does not catch it. Unknown types fall
             // through and are ignored.
             val command = Gson().fromJson(content, RoomCommand::class.java)
@@ -482,15 +491,15 @@ class RoomViewModel : BaseViewModel() {
                 }
                 109 -> {
                     viewModel.messageLiveData.value =
-                        RoomMessage(type = 1, text = command.announcement)
+                        RoomMessage(type = 1, user = null, message = command.announcement)
                 }
                 6, 7 -> viewModel.updateRoom()
                 200 -> {
                     val animation = command.giftAnimation
                     viewModel.commandLiveData.value = animation
-                    viewModel.launchInViewModelScope(coroutine = ExecuteGiftCoroutine(
-                        command.from, command.to, command.giftCount, command.giftIcon, viewModel
-                    ))
+                    viewModel.launchInViewModelScope { viewModel.executeGiftCoroutine(
+                        command.from, command.to, command.giftCount, command.giftIcon)
+                    }
                 }
                 201 -> {
                     viewModel.executeGame(
@@ -509,8 +518,8 @@ class RoomViewModel : BaseViewModel() {
                 }
                 204 -> {
                     viewModel.messageLiveData.value = RoomMessage(
-                        type = 5,
-                        attach = RoomMessageRank(
+                        type = 5, user = null,
+                        message = RoomMessageRank(
                             command.id,
                             command.sid,
                             command.name,
@@ -525,7 +534,7 @@ class RoomViewModel : BaseViewModel() {
             }
         }
 
-        fun exitRoom(viewModel: RoomViewModel) {
+        @JvmStatic fun exitRoom(viewModel: RoomViewModel) {
             // The own seat is cleared before exitChatRooms, so the queue update is sent while
             // still in the room. ALL leaves every chat room, not just chatRoomId.
             viewModel.updateSeat(indexOfUser(viewModel), UserStatus())
@@ -536,7 +545,7 @@ class RoomViewModel : BaseViewModel() {
                 .observeCustomNotification(viewModel.notificationObserver, false)
         }
 
-        fun refreshMembers(viewModel: RoomViewModel) {
+        @JvmStatic fun refreshMembers(viewModel: RoomViewModel) {
             fetchRoomMember(
                 viewModel.getChatRoomService(),
                 viewModel.chatRoomId,
@@ -561,17 +570,17 @@ class RoomViewModel : BaseViewModel() {
                     hint.indexOf(name) + name.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                viewModel.messageLiveData.value = RoomMessage(type = 1, text = spannable)
+                viewModel.messageLiveData.value = RoomMessage(type = 1, user = null, message = spannable)
             }
         }
 
-        fun onChatRoomMessage(viewModel: RoomViewModel, message: ChatRoomMessage) {
+        @JvmStatic fun onChatRoomMessage(viewModel: RoomViewModel, message: ChatRoomMessage) {
             val service = viewModel.getChatRoomService()
             fetchRoomMember(service, viewModel.chatRoomId,
                 message.fromAccount.toLong(), MemberJoinHandler(viewModel, message))
         }
 
-        fun indexOfUser(viewModel: RoomViewModel, uid: Long = AppPrefs.userId): Int {
+        @JvmStatic fun indexOfUser(viewModel: RoomViewModel, uid: Long = AppPrefs.userId): Int {
             // Same rule as findFreeSeat: the result is a position in value order, and -1 means the
             // user is not seated or seatMap is unset.
             return viewModel.seatMap.value?.values?.indexOfFirst { it.user?.id == uid } ?: -1
@@ -595,7 +604,7 @@ class RoomViewModel : BaseViewModel() {
                         hint.indexOf(name) + name.length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
-                    viewModel.messageLiveData.value = RoomMessage(type = 1, text = spannable)
+                    viewModel.messageLiveData.value = RoomMessage(type = 1, user = null, message = spannable)
                 }
             }
         }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collect.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.AppPrefs;
-import global.AppScope;
+import java.util.Collections;
 
 /**
  * Passes RTC audio events to the view model. The remaining callbacks are deliberately left empty.
@@ -27,7 +27,7 @@ public final class RtcCallback extends AbsNERtcCallbackEx {
     @Override
     public void onAudioMixingStateChanged(int reason) {
         // The mixing state code is posted unchanged.
-        this.viewModel.modeLiveData.j(reason);
+        this.viewModel.modeLiveData.postValue(reason);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RtcCallback extends AbsNERtcCallbackEx {
         // The local user counts as speaking only above 50. Quieter reports post nothing, so the
         // last posted value stays.
         if (volume > 50) {
-            this.viewModel.memberIdsLiveData.j(AppScope.wrapUser(AppPrefs.INSTANCE.getUserId()));
+            this.viewModel.memberIdsLiveData.postValue(Collections.singletonList(AppPrefs.INSTANCE.getUserId()));
         }
     }
 
@@ -60,14 +60,14 @@ public final class RtcCallback extends AbsNERtcCallbackEx {
                 loudInfos.add(info);
             }
         }
-        Collection<Long> uids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(loudInfos, 10));
+        Collection<Long> uids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loudInfos, 10));
         Iterator iterator = loudInfos.iterator();
         while (iterator.hasNext()) {
             uids.add(((NERtcAudioVolumeInfo) iterator.next()).uid);
         }
         // An empty list is not posted, so a silent report does not clear the last set of speakers.
         if (!uids.isEmpty()) {
-            this.viewModel.memberIdsLiveData.j(uids);
+            this.viewModel.memberIdsLiveData.postValue((java.util.List<Long>) uids);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.room2
 
 import app.core.AppPrefs
-import app.model2.RoomActionRequest
-import app.model2.RoomMember
+import app.model2.RoomMessageAction as RoomActionRequest
+import app.model2.RoomUser as RoomMember
 import app.model2.RoomMessage
 import app.ui.room.RoomActivity
 import kotlinx.coroutines.delay
@@ -38,5 +38,5 @@ suspend fun showEnterCoroutine(member: RoomMember, activity: RoomActivity) {
         }
     }
     // New messages go in at index 0, so scroll to the top.
-    activity.binding.messageList.smoothScrollToPosition(0)
+    activity.binding.list.smoothScrollToPosition(0)
 }

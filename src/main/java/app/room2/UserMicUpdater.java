@@ -1,14 +1,13 @@
 package app.room2;
 
 import app.chat.ChatUtilsKt;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import com.netease.nimlib.sdk.util.Entry;
 import kotlin.jvm.functions.Function1;
-import json.GsonHelper;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import app.model2.RoomUser;
 import app.model2.UserStatus;
-import regex.StringUtils;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
@@ -40,14 +39,14 @@ public final class UserMicUpdater extends Lambda implements Function1 {
             ArgChecks.checkNotNullWithMessage(entry.key, "it.key");
             // A null key fails this check. Only entries starting with "mic_" are parsed as seat
             // statuses.
-            if (StringUtils.startsWith((String) entry.key, "mic_", false, 2)) {
+            if (((String) entry.key).startsWith("mic_")) {
                 micEntries.add(item);
             }
         }
-        ArrayList statuses = new ArrayList(IterableUtils.collectionSizeOrDefault(micEntries, 10));
+        ArrayList statuses = new ArrayList(CollectionsKt.collectionSizeOrDefault(micEntries, 10));
         Iterator it = micEntries.iterator();
         while (it.hasNext()) {
-            statuses.add((UserStatus) new GsonHelper().fromJson((String) ((Entry) it.next()).value, UserStatus.class));
+            statuses.add((UserStatus) new Gson().fromJson((String) ((Entry) it.next()).value, UserStatus.class));
         }
         RoomUser roomUser = this.user;
         Iterator statusIterator = statuses.iterator();
@@ -80,7 +79,7 @@ public final class UserMicUpdater extends Lambda implements Function1 {
             ArgChecks.checkNotNullWithMessage(userEntry.key, "it.key");
             // This is a prefix test, so for id 12 a key "user_123" also matches. Each match writes
             // the same update, and no match writes nothing.
-            if (StringUtils.startsWith((String) userEntry.key, ArgChecks.concatObject("user_", targetUser.getId()), false, 2)) {
+            if (((String) userEntry.key).startsWith(ArgChecks.concatObject("user_", targetUser.getId()))) {
                 userEntries.add(item);
             }
         }
@@ -88,7 +87,7 @@ public final class UserMicUpdater extends Lambda implements Function1 {
         Iterator entryIterator = userEntries.iterator();
         while (entryIterator.hasNext()) {
             entryIterator.next();
-            ChatUtilsKt.updateChatRoomQueue(ChatUtilsKt.getChatRoomService(model), model.chatRoomId, targetUser.getId(), "user", targetUser.getId(), targetUser, true);
+            ChatUtilsKt.updateQueue(ChatUtilsKt.getRoomService(model), model.chatRoomId, targetUser.getId(), "user", targetUser.getId(), targetUser, true);
         }
         return Unit.INSTANCE;
     }

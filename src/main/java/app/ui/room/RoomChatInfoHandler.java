@@ -3,7 +3,7 @@ package app.ui.room;
 import app.chat.ChatUtilsKt;
 import app.room2.InviteActionHandler;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
-import entity.Room;
+import app.model2.Room;
 import app.model2.RoomMessageAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,9 +28,9 @@ public final class RoomChatInfoHandler
 		// Requires activity.room to be non-null; the fetched info goes to InviteActionHandler
 		// together with this action.
 		var it = (RoomMessageAction) value;
-		ChatRoomService service = ChatUtilsKt.getChatRoomService(this.activity);
+		ChatRoomService service = ChatUtilsKt.getRoomService(this.activity);
 		Room room = this.activity.room;
-		ChatUtilsKt.fetchRoomInfo(service, room.getChatId(), new InviteActionHandler(it, this.activity));
+		ChatUtilsKt.fetchQueue(service, room.getChatId(), new InviteActionHandler(it, this.activity));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,0 +1,204 @@
+package app.ui.room
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.Network
+import android.view.LayoutInflater
+import android.widget.PopupWindow
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import api.APIError
+import app.base.BaseVMActivity
+import app.chat.loadImage
+import app.chat.showDialog
+import app.coroutines.AppScope
+import app.model2.Game
+import app.model2.Room
+import app.model2.RoomMessageAction
+import app.model2.RoomUser
+import app.model2.UserStatus
+import app.room2.PasswordDialog
+import app.room2.RoomActionClickListener
+import app.room2.RoomEventObserver
+import app.room2.RoomMenuClickListener
+import app.room2.RoomMessageAdapter
+import app.room2.RoomViewClickListener
+import app.room2.RoomViewModel
+import app.room2.leaveRoomCoroutine
+import cm.zd.la.databinding.RoomActivityBinding
+import cm.zd.la.databinding.RoomActivityMoreBinding
+import cm.zd.la.view.RoomInfoView
+import cm.zd.la.view.RoomMicView
+import cm.zd.la.view.RoomUserView
+import kotlinx.coroutines.launch
+
+/**
+ * The voice room: entered from the intent extras "roomId" and "theme" (the room lists, search,
+ * banners and "user is in room" start it so). Shows the header, the ten mic seats and the message
+ * list, and hands the room's events (one [RoomEventObserver] kind per stream) to the room code.
+ */
+class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomUserView.Listener,
+    RoomInfoView.RoomInfoListener {
+
+    lateinit var room: Room
+    @JvmField var roomId = 0L
+    @JvmField var passwordEntered = false
+    @JvmField var defaultNetwork: Network? = null
+    private val networkCallback = RoomNetworkCallback(this)
+
+    /** The "more" popup above the input: music and photo. */
+    @JvmField val `moreWindow$delegate`: Lazy<PopupWindow> = lazy {
+        val more = RoomActivityMoreBinding.inflate(LayoutInflater.from(this))
+        PopupWindow(more.root, -2, -2, true).apply {
+            more.music.setOnClickListener(RoomMenuClickListener(this@RoomActivity, this, 0))
+            more.photo.setOnClickListener(RoomMenuClickListener(this@RoomActivity, this, 1))
+        }
+    }
+
+    val messageSender by lazy { RoomMessageAdapter(RoomChatInfoHandler(this) as (RoomMessageAction) -> Unit) }
+
+    val micViews: List<RoomMicView> by lazy {
+        binding.run { listOf(mic0, mic1, mic2, mic3, mic4, mic5, mic6, mic7, mic8, mic9) }
+    }
+
+    val roomViewModel: RoomViewModel get() = viewModel
+
+    override fun initData() {
+        roomId = intent.getLongExtra("roomId", 0L)
+        val streams = viewModel.run {
+            listOf(roomInfo, userLiveData, memberIdsLiveData, roundLiveData, gameResultLiveData, roomUpdate,
+                seatMap, userList, currentSeat, selfMember, messageLiveData, gameLiveData, commandLiveData, roleLiveData)
+        }
+        streams.forEachIndexed { kind, data -> data.observe(this, RoomEventObserver(this, kind)) }
+        viewModel.errorCallback = { binding.push.enqueue(it) }
+        micViews.forEachIndexed { i, mic -> mic.setOnClickListener(RoomViewClickListener(mic, this, i)) }
+        binding.run {
+            listOf(game, player, visitor, monitor, exit, speaker, gift, more, emoji, room, status, contribution)
+        }.forEachIndexed { action, view -> view.setOnClickListener(RoomActionClickListener(this, action)) }
+        getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkCallback)
+        viewModel.enterRoom(this, roomId, false, "")
+    }
+
+    /** A locked room answers enterRoom with [PASSWORD_NEEDED]: ask for the password. */
+    override fun showErrorMessage(error: APIError) {
+        if (error.code == PASSWORD_NEEDED) showDialog(this, PasswordDialog(this, error.switch))
+        else super.showErrorMessage(error)
+    }
+
+    /** Header: name, id, avatar, people in the room, and the room's theme as background. */
+    fun bindRoom() {
+        binding.nameText.text = room.name
+        binding.idText.text = room.id.toString()
+        binding.avatar.loadImage(room.avatar)
+        binding.viewCount.text = room.onlineCount.toString()
+        binding.theme.loadImage(room.theme)
+    }
+
+    /** Seat statuses 0..5 are the seat looks EMPTY, LOCK, TAKE, MUTE_BY_ADMIN, MUTE_BY_SELF, MUTE_BY_ALL. */
+    fun updateMics(seats: Map<Int, UserStatus>) {
+        micViews.forEachIndexed { i, mic ->
+            val seat = seats[i] ?: UserStatus()
+            mic.user = seat.user
+            mic.setStatus(RoomMicView.MicStatus.values()[seat.status.coerceIn(0, 5)])
+        }
+    }
+
+    /** The panel under the seats shows only while nobody holds a seat past the first row. */
+    fun bindExtraPanel(show: Boolean) {
+        binding.extra.visibility = if (show || micViews.drop(5).any { it.user != null }) 0 else 8
+    }
+
+    /** The first users of the room beside the header (the visitor button). */
+    fun bindAvatars(users: List<RoomUser>) {
+        binding.visitor.contentDescription = users.joinToString { it.name ?: "" }
+    }
+
+    fun updateGameIcon(game: Game?) {
+        binding.game.isSelected = game != null
+    }
+
+    /** Takes seat [index] once the microphone may be used. */
+    fun takeMicWithPermission(index: Int) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            viewModel.switchMic(index, true)
+        } else {
+            pendingSeat = index
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), 1)
+        }
+    }
+
+    private var pendingSeat = -1
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) viewModel.switchMic(pendingSeat, true)
+    }
+
+    fun requestMicSeat(index: Int) = takeMicWithPermission(index)
+
+    /** Joining the room from the seat area: a member goes up on the first free seat. */
+    fun onMicToggled(up: Boolean) {
+        if (up) takeMicWithPermission(viewModel.findFreeSeat())
+    }
+
+    /** A different room from the lists while this one is kept: leave it and enter the new one. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        val id = intent.getLongExtra("roomId", roomId)
+        if (id != roomId) {
+            setIntent(intent)
+            roomId = id
+            AppScope.launch { leaveRoomCoroutine(viewModel, true) { viewModel.enterRoom(this@RoomActivity, id, true, "") } }
+        }
+    }
+
+    /** Leaving the screen leaves the seat, the room, the chat room and the RTC channel. */
+    override fun onDestroy() {
+        getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(networkCallback)
+        val vm = viewModel
+        AppScope.launch { leaveRoomCoroutine(vm, false, null) }
+        super.onDestroy()
+    }
+
+    // The card's buttons (RoomUserView) reach the listener under these names.
+    override fun onUserBlocked(user: RoomUser) {}
+    override fun onUserReported(user: RoomUser) {}
+    override fun onUserKicked(user: RoomUser) {}
+    override fun onUserRemoved(user: RoomUser) = viewModel.sendCommand(user.id, 2)
+    override fun onSeatChanged(seat: Int, taken: Boolean) = viewModel.switchMic(seat, false)
+    override fun onSeatSelected(seatNumber: Int) {}
+    override fun onUserFollowed(user: RoomUser) {}
+    override fun onUserPromoted(user: RoomUser) {}
+    override fun onUserMuted(user: RoomUser) {
+        binding.input.setText("@${user.name} ")
+    }
+
+    override fun onCloseClick() {}
+    override fun onFollowChanged(followed: Boolean) {}
+    override fun onFavoriteChanged(favorite: Boolean) {}
+    override fun onShareClick() {}
+    override fun onSettingsClick() {}
+    override fun onMembersClick() {}
+    override fun onUserClick(user: RoomUser) = viewModel.showUser(room.role, user, this)
+    override fun onReportClick() {}
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /** The backend's answer to enterRoom for a locked room entered without its password. */
+        const val PASSWORD_NEEDED = 4301
+
+        @JvmStatic fun start(context: Context, roomId: Long, theme: String?) =
+            context.startActivity(Intent(context, RoomActivity::class.java)
+                .putExtra("roomId", roomId).putExtra("theme", theme).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+
+        @JvmStatic fun launch(context: Context, roomId: Long, theme: String?) = start(context, roomId, theme)
+
+        @JvmStatic fun getViewModel(activity: RoomActivity): RoomViewModel = activity.viewModel
+
+        @JvmStatic fun viewModelOf(activity: RoomActivity): RoomViewModel = activity.viewModel
+    }
+}
