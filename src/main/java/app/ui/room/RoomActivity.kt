@@ -11,6 +11,11 @@ import android.widget.PopupWindow
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import api.APIError
+import app.chat2.ClickHandler
+import app.room.ui.DialogDismissClickListener
+import cm.zd.la.view.RoomJoinView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import app.base.BaseVMActivity
 import app.chat.loadImage
 import app.chat.showDialog
@@ -95,6 +100,17 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
         binding.avatar.loadImage(room.avatar)
         binding.viewCount.text = room.onlineCount.toString()
         binding.theme.loadImage(room.theme)
+    }
+
+    /** The join sheet (RoomJoinView): close, or join through the fee and balance check. */
+    fun showJoinDialog() {
+        showDialog(this, { dialog: MaterialDialog ->
+            val view = RoomJoinView(this, null, 0, 0)
+            view.binding.joinText.text = room.fee.toString()
+            view.binding.closeButton.setOnClickListener(DialogDismissClickListener(dialog, 11))
+            view.binding.joinText.setOnClickListener(ClickHandler(RoomBalanceRechargeHandler(this), room, dialog))
+            dialog.customView(view = view, noVerticalPadding = true)
+        })
     }
 
     /** Seat statuses 0..5 are the seat looks EMPTY, LOCK, TAKE, MUTE_BY_ADMIN, MUTE_BY_SELF, MUTE_BY_ALL. */
