@@ -15,13 +15,13 @@ public final class RoomMessageAdapter extends BaseListAdapter {
 
    public RoomMessageAdapter(Function1<? super RoomMessageAction, Unit> listener) {
       super(null, 1);
-      this.addProvider(new RoomMessageItemProvider(0, 1, null));
-      this.addProvider(new TextMessageItemProvider(0, 1, null));
+      this.addItemProvider(new RoomMessageItemProvider(0, 1, null));
+      this.addItemProvider(new RoomTextMessageProvider(0, 1, null));
       // Only the action row binder receives the listener, so only action rows report clicks.
-      this.addProvider(new RoomActionItemBinder((Function1)listener, 0, 2, null));
-      this.addProvider(new GiftMessageAdapter(0, 1, null));
-      this.addProvider(new EmojiMessageAdapter(0, 1, null));
-      this.addProvider(new RankItemProvider(0, 1, null));
+      this.addItemProvider(new RoomActionItemBinder((Function1)listener, 0, 2, null));
+      this.addItemProvider(new GiftMessageAdapter(0, 1, null));
+      this.addItemProvider(new EmojiMessageAdapter(0, 1, null));
+      this.addItemProvider(new RankItemProvider(0, 1, null));
    }
 
 

@@ -26,7 +26,7 @@ public final class RoomTextMessageProvider extends BaseBindingMultiProvider<Room
    * When bit 1 of mask is set, the given type is ignored and 1 is used. The no-arg constructor
    * passes mask 1, so its type is 1.
    */
-  public RoomTextMessageProvider(int itemViewType, int mask, je.f_2 marker) {
+  public RoomTextMessageProvider(int itemViewType, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? 1 : itemViewType);
   }
 
