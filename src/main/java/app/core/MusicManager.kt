@@ -29,7 +29,7 @@ object MusicManager {
             listener?.onItemChanged()
         }
 
-    var volume = 50
+    @JvmField var volume = 50
     var mode: PlayMode = PlayMode.PLAYLIST
 
     var playing: Boolean = false
@@ -44,7 +44,7 @@ object MusicManager {
             listener?.onPlayStateChanged()
         }
 
-    var prepared = false
+    @JvmField var prepared = false
     var listener: PlayerListener? = null
     var stateCallback: ((PlayState) -> Unit)? = null
 
