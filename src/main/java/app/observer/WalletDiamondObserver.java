@@ -5,11 +5,12 @@ import androidx.lifecycle.Observer;
 import app.model2.RoomUser;
 import cm.zd.la.databinding.WalletDiamondFragmentBinding;
 import ui.wallet.WalletDiamondFragment;
+import ui.wallet.WalletExchangeSheet;
+import app.chat.UiUtilsKt;
 
 /**
- * The diamond page's wallet observer: shows the user's diamond balance. The exchange button is to
- * open ui.wallet.WalletExchangeSheet for the user (as app.request.ClickHandler kind 9 does); that
- * sheet waits for app.room.ui.WalletExchangeTextWatcher, which is not in the build yet.
+ * The diamond page's wallet observer: shows the user's diamond balance. The exchange button opens
+ * ui.wallet.WalletExchangeSheet for the user (as app.request.ClickHandler kind 9 does).
  */
 public final class WalletDiamondObserver implements Observer<RoomUser> {
     public final WalletDiamondFragment fragment;
@@ -23,5 +24,6 @@ public final class WalletDiamondObserver implements Observer<RoomUser> {
         WalletDiamondFragmentBinding binding = (WalletDiamondFragmentBinding) fragment.binding;
         if (user == null || binding == null) return;
         binding.balance.setText(user.getDiamond().toPlainString());
+        binding.exchange.setOnClickListener(v -> UiUtilsKt.showDialogWithMode$default(v.getContext(), null, new WalletExchangeSheet(user, fragment), 1));
     }
 }

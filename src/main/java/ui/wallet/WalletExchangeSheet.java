@@ -42,6 +42,7 @@ public final class WalletExchangeSheet extends Lambda implements Function1 {
                 .getString(R.string.my_wallet_diamond_balance, diamond.toPlainString()));
         // The gold balance is an int and is printed as is.
         walletExchangeView.binding.balanceCoin.setText(walletExchangeView.getContext().getString(R.string.my_wallet_gold_balance, String.valueOf(balance)));
+        walletExchangeView.binding.exchange.setEnabled(false); // enabled by the watcher once the amount is valid
         walletExchangeView.binding.exchange.setOnClickListener(v -> { walletRechargeAction.invoke(Long.parseLong(walletExchangeView.binding.input.getText().toString())); sheets.dismiss(); });
         EditText editText = walletExchangeView.binding.input;
         ArgChecks.checkNotNullWithMessage(editText, "binding.input");

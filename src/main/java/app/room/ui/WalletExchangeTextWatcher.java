@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import app.core.AppPrefs;
-import app.model2.AppConfig;
-import app.model2.ConfigBundle;
+import app.model2.Common;
+import app.model2.Conf;
 import cm.zd.la.view.WalletExchangeView;
 
 import java.math.BigDecimal;
@@ -27,7 +27,7 @@ public final class WalletExchangeTextWatcher implements TextWatcher {
         int amount = 0;
         // Null input, or input re.h_2.H returns true for, leaves amount at 0. That is below 100,
         // so confirm is disabled.
-        if (((editable == null || re.h_2.H(editable)) ? 1 : 0) == 0) {
+        if (((editable == null || kotlin.text.StringsKt.isBlank(editable)) ? 1 : 0) == 0) {
             amount = Integer.parseInt(editable.toString());
         }
         // An amount is accepted when it does not exceed the limit, is at least 100 and a multiple of 10
@@ -36,14 +36,14 @@ public final class WalletExchangeTextWatcher implements TextWatcher {
         }
         // Confirm is toggled on every change, but the result text changes only when valid. An
         // invalid entry leaves the last valid result showing.
-        this.view.binding.confirm.setEnabled(valid);
+        this.view.binding.exchange.setEnabled(valid);
         if (valid) {
-            TextView textView = this.view.binding.result;
+            TextView textView = this.view.binding.coin;
             BigDecimal bigDecimal = new BigDecimal(amount);
-            ConfigBundle config = AppPrefs.INSTANCE.getConfig();
+            Conf config = AppPrefs.INSTANCE.getConfig();
             BigDecimal ratio = null;
             if (config != null) {
-                AppConfig common = config.getCommon();
+                Common common = config.getCommon();
                 if (common != null) {
                     ratio = common.getRatio();
                 }
