@@ -56,8 +56,74 @@ public final class MyCalls {
         flows.add(r);
     }
 
+    /** The store: hats (id, name, img, gold, days) and mounts (id, mounts_name, mounts_img, mounts_show_size, svga, gold, days). */
+    public final List<JsonObject> hats = new ArrayList<>(), mounts = new ArrayList<>();
+    /** Items owned, as the bag lists them: id, uid, head_frame_id or mounts_id, the item's keys, end_time, status (1 in use). */
+    public final List<JsonObject> bagHats = new ArrayList<>(), bagMounts = new ArrayList<>();
+
     MyCalls(BackendState state) {
         this.state = state;
+        for (int i = 1; i <= 2; i++) {
+            hats.add(obj("id", i, "name", "Hat " + i, "img", "", "gold", 500 * i, "days", 7));
+            mounts.add(obj("id", i, "mounts_name", "Mount " + i, "mounts_img", "", "mounts_show_size", 1, "svga", "", "gold", 1000 * i, "days", 7));
+        }
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2)
+            if (kv[i + 1] instanceof Number) o.addProperty((String) kv[i], (Number) kv[i + 1]); else o.addProperty((String) kv[i], (String) kv[i + 1]);
+        return o;
+    }
+
+    /** Takes the price from the payer's gold, or refuses when it holds too little. */
+    private static void pay(BackendState.User me, long gold) {
+        if (me.gold < gold) throw new BackendState.ApiError(400, "not enough gold");
+        me.gold -= gold;
+    }
+
+    /** Buys a store item (hat or mount) for the buyer or for buid: a bag row that lasts the item's days (longer when owned). */
+    private JsonObject buy(List<JsonObject> shop, List<JsonObject> bag, String idKey, Map<String, String> f, BackendState.User me) {
+        String id = f.getOrDefault(idKey, "");
+        JsonObject item = shop.stream().filter(x -> x.get("id").getAsString().equals(id)).findFirst().orElse(null);
+        if (item == null) throw new BackendState.ApiError(400, "no such item");
+        long to = f.containsKey("buid") && !f.get("buid").isEmpty() ? Long.parseLong(f.get("buid")) : me.uid;
+        state.user(to);
+        pay(me, item.get("gold").getAsLong());
+        flow(goldFlows, "gold", me.uid, item.get("gold").getAsLong(), false, "store");
+        long now = System.currentTimeMillis() / 1000, days = item.get("days").getAsLong() * 86400;
+        for (JsonObject r : bag)
+            if (r.get("uid").getAsLong() == to && r.get(idKey).getAsString().equals(id)) {
+                r.addProperty("end_time", Math.max(now, r.get("end_time").getAsLong()) + days);
+                return new JsonObject();
+            }
+        JsonObject r = item.deepCopy();
+        r.addProperty("id", bagHats.size() + bagMounts.size() + 1);
+        r.addProperty(idKey, item.get("id").getAsLong());
+        r.addProperty("uid", to);
+        r.addProperty("end_time", now + days);
+        r.addProperty("status", 0);
+        bag.add(r);
+        return new JsonObject();
+    }
+
+    /** Puts the user's bag row of this id in use (and the others out of use); no id: none in use. */
+    private static JsonObject use(List<JsonObject> bag, String id, long uid) {
+        boolean found = id == null || id.isEmpty();
+        for (JsonObject r : bag)
+            if (r.get("uid").getAsLong() == uid) {
+                boolean on = r.get("id").getAsString().equals(id);
+                found |= on;
+                r.addProperty("status", on ? 1 : 0);
+            }
+        if (!found) throw new BackendState.ApiError(400, "no such item in the bag");
+        return new JsonObject();
+    }
+
+    private static JsonArray mine(List<JsonObject> bag, long uid) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : bag) if (r.get("uid").getAsLong() == uid) out.add(r.deepCopy());
+        return out;
     }
 
     /** The answer to a call of this part, or null when the call is not one of it. */
@@ -65,6 +131,8 @@ public final class MyCalls {
         switch (name) {
             case "specialIdApply": case "specialIdRecord": case "userGift": break;
             case "order": case "googleNotify": case "exchangeGold": case "userGold": case "userDiamond": break;
+            case "aristocraticGoldOrder": case "headFrameList": case "mountsList": case "addUserHeadFrame": case "addUserMounts": break;
+            case "userHeadFrameList": case "userMountsList": case "setHeadFrame": case "setMounts": case "taskGetGold": break;
             default: return null;
         }
         if (me == null) throw new BackendState.ApiError(4201, "please log in");
@@ -129,6 +197,38 @@ public final class MyCalls {
                 me.gold += gold;
                 flow(diamondFlows, "diamond", me.uid, d, false, "exchange to gold");
                 flow(goldFlows, "gold", me.uid, gold, true, "exchange from diamonds");
+                return new JsonObject();
+            }
+            case "aristocraticGoldOrder": {
+                String id = f.getOrDefault("aristocratic_id", "");
+                JsonObject v = state.vipProducts.stream().filter(x -> x.get("id").getAsString().equals(id)).findFirst().orElse(null);
+                if (v == null) throw new BackendState.ApiError(400, "no such vip level");
+                BackendState.User to = f.containsKey("buid") && !f.get("buid").isEmpty() ? state.user(Long.parseLong(f.get("buid"))) : me;
+                pay(me, v.get("price_gold").getAsLong());
+                flow(goldFlows, "gold", me.uid, v.get("price_gold").getAsLong(), false, "vip");
+                to.vip = v.get("type").getAsInt();
+                return new JsonObject();
+            }
+            case "headFrameList": case "mountsList": {
+                JsonArray all = new JsonArray();
+                for (JsonObject x : name.equals("mountsList") ? mounts : hats) all.add(x.deepCopy());
+                JsonObject o = new JsonObject();
+                o.add("list", all);
+                return o;
+            }
+            case "addUserHeadFrame": return buy(hats, bagHats, "head_frame_id", f, me);
+            case "addUserMounts": return buy(mounts, bagMounts, "mounts_id", f, me);
+            case "userHeadFrameList": return mine(bagHats, f.containsKey("buid") ? Long.parseLong(f.get("buid")) : me.uid);
+            case "userMountsList": return mine(bagMounts, f.containsKey("buid") ? Long.parseLong(f.get("buid")) : me.uid);
+            case "setHeadFrame": return use(bagHats, f.get("user_head_frame_id"), me.uid);
+            case "setMounts": return use(bagMounts, f.get("user_mounts_id"), me.uid);
+            case "taskGetGold": {
+                String id = f.getOrDefault("task_id", "");
+                JsonObject t = state.tasks.stream().filter(x -> x.get("id").getAsString().equals(id)).findFirst().orElse(null);
+                if (t == null || me.taskStatus.getOrDefault(t.get("id").getAsLong(), 0) != 2) throw new BackendState.ApiError(400, "no reward to get");
+                me.taskStatus.put(t.get("id").getAsLong(), 1);
+                me.gold += t.get("gold").getAsLong();
+                flow(goldFlows, "gold", me.uid, t.get("gold").getAsLong(), true, "task");
                 return new JsonObject();
             }
             case "userGold": return page(f, goldFlows, "uid", me.uid);

@@ -5,12 +5,12 @@ import api.ApiClient
 import app.core.AppPrefs
 
 suspend fun BagViewModel.fetchHatList() {
-    safeApiCall {
+    request {
         val res = ApiClient.instance.service.getUserHeadFrames(AppPrefs.getUserId())
-        success(res.data)
+        res.data
     }.onSuccess { list ->
         hatItems.value = list
-    }.onError {
+    }.value.let {
         // Independent checks: an error matching both sets both result and error.
         if (it is APIError) result.value = it
         if (it is Throwable) error.value = it

@@ -10,11 +10,11 @@ import cm.zd.la.R
 
 /** 保存帽子（切换佩戴状态） */
 suspend fun BagViewModel.saveHat(hat: BagHat, context: Context) {
-    safeApiCall {
+    request {
         // Toggle: worn hat (using == 1) sends null; otherwise its id.
         val id: Long? = if (hat.using == 1) null else hat.id.toLong()
         val res = ApiClient.instance.service.setHeadFrame(id)
-        success(res)
+        res
     }.onSuccess {
         context.showToast(R.string.common_save_success)
         // Reload so the list shows the new using flags.
@@ -22,7 +22,7 @@ suspend fun BagViewModel.saveHat(hat: BagHat, context: Context) {
             fetchHatList()
         }
 
-    }.onError {
+    }.value.let {
         if (it is APIError) result.value = it
         if (it is Throwable) error.value = it
     }

@@ -5,12 +5,12 @@ import api.ApiClient
 import app.core.AppPrefs
 
 suspend fun BagViewModel.fetchMountList() {
-    safeApiCall {
+    request {
         val res = ApiClient.instance.service.getUserMountsList(AppPrefs.getUserId())
-        success(res.data)
+        res.data
     }.onSuccess {
         mountItems.value = it
-    }.onError {
+    }.value.let {
         // Not else-if: an error matching both types updates result and error.
         if (it is APIError) result.value = it
         if (it is Throwable) error.value = it

@@ -19,8 +19,8 @@ suspend fun HatListContinuation(viewModel: StoreViewModel) {
         Result(error)
     }
     // A failed request leaves hats at its previous value and sets result or error instead.
-    if (getHatListRequest.isSuccess()) {
-        viewModel.hats.value = getHatListRequest.value
+    if (getHatListRequest.isSuccess) {
+        viewModel.hats.value = getHatListRequest.value as List<StoreHat>
     }
     // The checks below are independent, so a value matching both types updates both fields.
     val getHatListRequestError = getHatListRequest.value

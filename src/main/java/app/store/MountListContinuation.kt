@@ -19,8 +19,8 @@ suspend fun MountListContinuation(viewModel: StoreViewModel) {
         Result(error)
     }
     // A failed request leaves mounts at its previous value and sets result or error instead.
-    if (getMountListRequest.isSuccess()) {
-        viewModel.mounts.value = getMountListRequest.value
+    if (getMountListRequest.isSuccess) {
+        viewModel.mounts.value = getMountListRequest.value as List<StoreMount>
     }
     // The checks below are independent, so a value matching both types updates both fields.
     val getMountListRequestError = getMountListRequest.value

@@ -30,12 +30,12 @@ suspend fun PurchaseFollowUpContinuation(
         failure(exception.error)
 
     } catch (error: Throwable) {
-        failure(error)
+        error.failure()
     }
-    if (purchaseRequest.isSuccess()) {
+    if (purchaseRequest.isSuccess) {
         // Read back from AppPrefs so the view model shows the user just saved.
         viewModel.currentUser.value = AppPrefs.getUser()
-        showToast(context, R.string.common_buy_success)
+        context.showToast(R.string.common_buy_success)
     }
     val purchaseRequestError = purchaseRequest.value
     if (purchaseRequestError is APIError) {

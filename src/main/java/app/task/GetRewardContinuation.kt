@@ -2,10 +2,11 @@ package app.task
 
 import api.ApiClient
 import api.Result
+import app.chat.launchInViewModelScope as launch
 
 fun TaskViewModel.getReward(rewardId: Long) {
   launch {
-    Result {
+    request {
       ApiClient
           .instance
           .service

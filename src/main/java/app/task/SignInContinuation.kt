@@ -3,10 +3,11 @@ package app.task
 import api.ApiClient
 import api.Result
 import app.core.AppPrefs
+import app.chat.launchInViewModelScope as launch
 
 fun TaskViewModel.signIn() {
   launch {
-    Result {
+    request {
       val task = ApiClient
           .instance
           .service
@@ -17,19 +18,19 @@ fun TaskViewModel.signIn() {
           ApiClient
               .instance
               .service
-              .getUserInfo()
+              .getUserView()
               .data
       )
       // The sign-in task, not the user info, becomes the value passed to onSuccess.
       task
     }.onSuccess {
       // signInStatus is set before the task list reload begins.
-      signInStatus.j(it)
+      signInStatus.postValue(it)
       getTaskList()
-    }.onFailure {
-      result.j(it)
     }.onError {
-      error.j(it)
+      result.postValue(it)
+    }.onFailure {
+      error.postValue(it)
     }
   }
 }

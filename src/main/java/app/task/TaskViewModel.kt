@@ -18,7 +18,7 @@ class TaskViewModel : BaseViewModel() {
   
   fun getTaskList() {
     launchInViewModelScope {
-      Result {
+      request {
         ApiClient
             .instance
             .service
@@ -26,13 +26,13 @@ class TaskViewModel : BaseViewModel() {
             .data
       }.onSuccess {
         // Tasks whose type is not 1, 2 or 3 are dropped; each list is posted even when empty.
-        typeOneTasks.j(it.filter { it.type == 1 })
-        typeTwoTasks.j(it.filter { it.type == 2 })
-        typeThreeTasks.j(it.filter { it.type == 3 })
-      }.onFailure {
-        result.j(it)
+        typeOneTasks.postValue(it.filter { it.type == 1 })
+        typeTwoTasks.postValue(it.filter { it.type == 2 })
+        typeThreeTasks.postValue(it.filter { it.type == 3 })
       }.onError {
-        error.j(it)
+        result.postValue(it)
+      }.onFailure {
+        error.postValue(it)
       }
     }
   }

@@ -11,10 +11,10 @@ import app.model2.RoomUser
 import app.model2.VipProduct
 
 suspend fun VipViewModel.purchaseVip(product: VipProduct, vip: RoomUser) {
-    val retVal = try {
+    val retVal: Result<Any> = try {
         val resp = ApiClient.instance.service.orderAristocraticGold(
-            goldId = product.id,
-            giveTo = if (vip.id == AppPrefs.userId) null else vip.id
+            aristocratic_id = product.id,
+            buid = if (vip.id == AppPrefs.userId) null else vip.id
         )
         Result(resp)
     } catch (e: ApiException) {
@@ -39,7 +39,7 @@ suspend fun VipViewModel.purchaseVip(product: VipProduct, vip: RoomUser) {
                 this@purchaseVip.product.postValue(product)
             }
         }
-    }.onFailure {
+    }.value.takeIf { !retVal.isSuccess }?.let {
         when (it) {
             is APIError -> result.postValue(it)
             is Throwable -> error.postValue(it)

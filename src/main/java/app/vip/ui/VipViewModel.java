@@ -18,11 +18,11 @@ public final class VipViewModel extends BaseViewModel {
      * this view model.
      */
     @Override public void onCleared() {
-        PurchaseManager impl = PurchaseManager.instance;
-        PurchaseManager.onSuccessCallback = null;
-        PurchaseManager.onRestoreCallback = null;
-        PurchaseManager.onResultCallback = null;
-        PurchaseManager.onFailureCallback = null;
+        PurchaseManager impl = PurchaseManager.INSTANCE;
+        PurchaseManager.onPurchased = null;
+        PurchaseManager.onPending = null;
+        PurchaseManager.onApiError = null;
+        PurchaseManager.onError = null;
     }
 
     public VipViewModel() {
