@@ -30,7 +30,7 @@ public final class HatDialogConfirmLambda extends Lambda implements Function1 {
 		ArgChecks.checkParamNotNull(context, "context");
 		ArgChecks.checkParamNotNull(hat, "item");
 		// Runs in the view model's scope, so the save continues after the dialog closes.
-		ChatUtilsKt.launchInViewModelScope(viewModel, null, null,
+		ChatUtilsKt.launch(viewModel, null, null,
 		new HatSaveContinuation(hat, context, viewModel, null), 3);
 		return Unit.INSTANCE;
 	}

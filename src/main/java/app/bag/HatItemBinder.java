@@ -12,10 +12,10 @@ import cm.zd.la.databinding.BagItemHatBinding;
 import app.model2.BagHat;
 import androidx.viewbinding.ViewBinding;
 
-public final class HatItemBinder extends BaseBindingAdapter {
+public final class HatItemBinder extends BaseBindingAdapter<BagItemHatBinding, BagHat> {
 
 	@Override
-	public void bind(ViewBinding binding, Object data) {
+	public void bindItem(BagItemHatBinding binding, BagHat data) {
 		BagItemHatBinding hb = (BagItemHatBinding) binding;
 		BagHat item = (BagHat) data;
 
@@ -41,6 +41,6 @@ public final class HatItemBinder extends BaseBindingAdapter {
 	}
 
 	public HatItemBinder() {
-		super(null, 1);
+		super(null);
 	}
 }

@@ -30,7 +30,7 @@ public final class MountDialogConfirmLambda extends Lambda implements Function1 
 		ArgChecks.checkParamNotNull(context, "context");
 		ArgChecks.checkParamNotNull(mount, "item");
 		// Runs in the view model's scope, so the save continues after the dialog closes.
-		ChatUtilsKt.launchInViewModelScope(viewModel, null, null,
+		ChatUtilsKt.launch(viewModel, null, null,
 		new MountSaveContinuation(mount, context, viewModel, null), 3);
 		return Unit.INSTANCE;
 	}

@@ -2,7 +2,7 @@ package app.bag;
 
 import kotlin.jvm.functions.Function0;
 import app.model2.BagMount;
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class MountPreviewLambda extends Lambda implements Function0 {
@@ -13,7 +13,7 @@ public final class MountPreviewLambda extends Lambda implements Function0 {
 		String animation = item.getAnimation();
 		// Null is tested before isBlank, so isBlank never receives null. True means there is no
 		// animation to preview.
-		return animation == null || StringUtils.isBlank(animation);
+		return animation == null || StringsKt.isBlank(animation);
 	}
 
 	public MountPreviewLambda(BagMount item) {

@@ -43,7 +43,7 @@ public final class BuyMountAction extends Lambda implements Function1 {
         if(balance >= this.item.getPrice()) {
             StoreViewModel viewModel = this.fragment.getViewModel();
             Context context = this.dialog.getContext();
-            ChatUtilsKt.launchInViewModelScope(viewModel, null, null,
+            ChatUtilsKt.launch(viewModel, null, null,
                     new BuyMountContinuation(this.item, this.user, viewModel, context, null), 3);
         }
         else {

@@ -19,6 +19,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        return this.fragment.requireActivity().f();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -78,7 +78,7 @@ public final class TaskActivity extends BaseVMActivity<TaskActivityBinding, Task
         if (task == null) {
             TaskViewModel viewModel = activity.getViewModel();
             Objects.requireNonNull(viewModel);
-            ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new SignInContinuation(viewModel, null), 3);
+            ChatUtilsKt.launch(viewModel, null, null, new SignInContinuation(viewModel, null), 3);
             return;
         }
         int status = task.getStatus();
@@ -89,7 +89,7 @@ public final class TaskActivity extends BaseVMActivity<TaskActivityBinding, Task
             TaskViewModel viewModel = activity.getViewModel();
             long id = task.getId();
             Objects.requireNonNull(viewModel);
-            ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new GetRewardContinuation(id, viewModel, null), 3);
+            ChatUtilsKt.launch(viewModel, null, null, new GetRewardContinuation(id, viewModel, null), 3);
             return;
         }
         // The match is exact and case-sensitive. A null destination also goes to the else branch.
