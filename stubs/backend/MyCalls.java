@@ -65,6 +65,7 @@ public final class MyCalls {
         switch (name) {
             case "specialIdApply": case "specialIdRecord": case "userGift": break;
             case "order": case "googleNotify": case "exchangeGold": case "userGold": case "userDiamond": break;
+            case "wealthCharmLvList": break;
             default: return null;
         }
         if (me == null) throw new BackendState.ApiError(4201, "please log in");
@@ -133,6 +134,22 @@ public final class MyCalls {
             }
             case "userGold": return page(f, goldFlows, "uid", me.uid);
             case "userDiamond": return page(f, diamondFlows, "uid", me.uid);
+            case "wealthCharmLvList": {
+                // The level table: one row per ten levels, with its wealth and charm icons.
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < 5; i++) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("id", i + 1);
+                    r.addProperty("wealth_icon", "");
+                    r.addProperty("charm_icon", "");
+                    r.addProperty("lv_range", "Lv." + (i * 10 + 1) + "-" + (i * 10 + 10));
+                    list.add(r);
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                out.addProperty("configVersion", 1);
+                return out;
+            }
             default: return null;
         }
     }

@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
-import bundle.BundleUtil;
+import androidx.core.os.BundleKt;
 import cm.zd.la.databinding.LevelFragmentBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.lazy.Lazy;
-import kotlin.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Lambda;
-import util2.Reflection;
+import kotlin.jvm.internal.Reflection;
 import util3.ArgChecks;
 
 public final class LevelFragment extends BaseBindingFragment<LevelFragmentBinding> {
@@ -26,7 +26,7 @@ public final class LevelFragment extends BaseBindingFragment<LevelFragmentBindin
      * Resolved on first use and then cached, so later argument changes are not seen.
      */
     public final Lazy typeValue = LazyKt.lazy(new TypeProvider());
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(LevelViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LevelViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
     /**
      * Created on first use with the type at that moment, which keeps adapter and header on the
      * same type.
@@ -37,7 +37,7 @@ public final class LevelFragment extends BaseBindingFragment<LevelFragmentBindin
 
         @Override
         public Object invoke() {
-            Bundle bundle = LevelFragment.this.f;
+            Bundle bundle = LevelFragment.this.getArguments();
             // Type is 0 when f is null or holds no "type" entry.
             return bundle != null ? bundle.getInt("type", 0) : 0;
         }
@@ -65,7 +65,7 @@ public final class LevelFragment extends BaseBindingFragment<LevelFragmentBindin
     public static final LevelFragment newInstance(int i) {
         LevelFragment levelFragment = new LevelFragment();
         Pair[] pairs = {new Pair("type", Integer.valueOf(i))};
-        levelFragment.o0(BundleUtil.bundleOf(pairs));
+        levelFragment.setArguments(BundleKt.bundleOf(pairs));
         return levelFragment;
     }
 
@@ -77,11 +77,11 @@ public final class LevelFragment extends BaseBindingFragment<LevelFragmentBindin
     public void initView() {
         ViewBinding binding = this.binding;
         ArgChecks.checkNotNullNoMessage(binding);
-        ((LevelFragmentBinding) binding).list.setLayoutManager(new LinearLayoutManager(m()));
+        ((LevelFragmentBinding) binding).list.setLayoutManager(new LinearLayoutManager(getContext()));
         ViewBinding binding2 = this.binding;
         ArgChecks.checkNotNullNoMessage(binding2);
         ((LevelFragmentBinding) binding2).list.setAdapter((LevelItemAdapter) adapter.getValue());
-        ((LevelViewModel) viewModel.getValue()).levelLiveData.observe(I(), new LevelObserver(this, 0));
-        ((LevelViewModel) viewModel.getValue()).itemsLiveData.observe(I(), new LevelObserver(this, 1));
+        ((LevelViewModel) viewModel.getValue()).levelLiveData.observe(getViewLifecycleOwner(), new LevelObserver(this, 0));
+        ((LevelViewModel) viewModel.getValue()).itemsLiveData.observe(getViewLifecycleOwner(), new LevelObserver(this, 1));
     }
 }

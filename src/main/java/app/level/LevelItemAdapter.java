@@ -7,20 +7,20 @@ import androidx.viewbinding.ViewBinding;
 import app.chat.ImageLoader;
 import cm.zd.la.R;
 import cm.zd.la.databinding.LevelItemBinding;
-import app.model2.LevelInfo;
+import app.model2.Level;
 import util3.ArgChecks;
 
-public final class LevelItemAdapter extends BaseBindingAdapter {
+public final class LevelItemAdapter extends BaseBindingAdapter<LevelItemBinding, Level> {
     public final int type;
 
     @Override
-    public void bindItem(ViewBinding holder, Object obj) {
+    public void bindItem(LevelItemBinding holder, Level obj) {
         LevelItemBinding binding = (LevelItemBinding) holder;
-        LevelInfo item = (LevelInfo) obj;
+        Level item = (Level) obj;
         ArgChecks.checkParamNotNull(binding, "binding");
         ArgChecks.checkParamNotNull(item, "item");
         // Stripes rows by list position: even positions green_light, odd positions white.
-        binding.root.setBackgroundResource(data.indexOf(item) % 2 == 0 ? R.color.green_light : R.color.white);
+        binding.rootView.setBackgroundResource(getData().indexOf(item) % 2 == 0 ? R.color.green_light : R.color.white);
         binding.level.setText(item.getLevel());
         ImageView imageView = binding.icon;
         ArgChecks.checkNotNullWithMessage(imageView, "binding.icon");
@@ -32,7 +32,7 @@ public final class LevelItemAdapter extends BaseBindingAdapter {
      * The type is fixed here, so each adapter shows only one kind of image.
      */
     public LevelItemAdapter(int i) {
-        super(null, 1);
+        super(null);
         this.type = i;
     }
 }

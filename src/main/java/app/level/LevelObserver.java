@@ -69,7 +69,7 @@ public final  class LevelObserver implements Observer {
                List list = (List) obj;
                int i = LevelFragment.DEFAULT_TYPE;
                ArgChecks.checkParamNotNull(levelFragment, "this$0");
-               ((LevelItemAdapter) levelFragment.adapter.getValue()).setData(list);
+               ((LevelItemAdapter) levelFragment.adapter.getValue()).setList(list);
                return;
            }
        }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.core.AppPrefs;
-import app.model2.LevelInfo;
+import app.model2.Level;
 import app.model2.RoomUser;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 import util3.ArgChecks;
 
 public final class LevelViewModel extends BaseViewModel {
-    public final MutableLiveData<List<LevelInfo>> itemsLiveData;
+    public final MutableLiveData<List<Level>> itemsLiveData;
     public final MutableLiveData<RoomUser> levelLiveData;
 
     public LevelViewModel() {

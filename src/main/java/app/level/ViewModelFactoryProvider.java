@@ -12,7 +12,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public Object invoke() {
         // Runs only on the first view model access and needs the fragment to be attached.
-        return this.fragment.requireActivity().f();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryProvider(Fragment fragment) {

@@ -11,8 +11,8 @@ import app.login.MultiActionHandler;
 import cm.zd.la.databinding.MedalFragmentBinding;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.lazy.Lazy;
-import kotlin.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 import util2.Reflection;

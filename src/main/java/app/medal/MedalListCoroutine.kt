@@ -8,14 +8,17 @@ import api.Result
 import app.core.AppPrefs
 import app.model2.Medal
 
-internal class MedalListCoroutine(private val viewModel: MedalViewModel) {
+internal class MedalListCoroutine(private val viewModel: MedalViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java starts as `new MedalListCoroutine(vm, null)`; the completion argument is unused. */
+    constructor(viewModel: MedalViewModel, completion: Any?) : this(viewModel)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        val outcome: Result<Any> = try {
-            val medals = ApiClient.INSTANCE.getService()
+        val outcome: Result<Any?> = try {
+            val medals = ApiClient.instance.getService()
                 .getMedalList().data.list
 
-            val myMedals = ApiClient.INSTANCE.getService()
+            val myMedals = ApiClient.instance.getService()
                 .getUserMedals(AppPrefs.getUserId()).data
 
             // If several earned entries match a medal, only the first one is applied to it.
@@ -46,19 +49,19 @@ internal class MedalListCoroutine(private val viewModel: MedalViewModel) {
             Result(throwable)
         }
 
-        if (outcome.isSuccess()) {
+        if (outcome.isSuccess) {
             val list = outcome.value as List<Medal>
             // Medals whose type is neither 1 nor 2 end up in neither list.
-            viewModel.getAllMedals().value = list.filter { it.type == 1 }
-            viewModel.getOwnedMedals().value = list.filter { it.type == 2 }
+            viewModel.allMedals.value = list.filter { it.type == 1 }
+            viewModel.ownedMedals.value = list.filter { it.type == 2 }
         }
 
         val value = outcome.value
         if (value is APIError) {
-            viewModel.getResult().value = value
+            viewModel.result.value = value
         }
         if (value is Throwable) {
-            viewModel.getError().value = value
+            viewModel.error.value = value
         }
     }
 

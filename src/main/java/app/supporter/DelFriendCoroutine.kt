@@ -18,14 +18,19 @@ suspend fun delFriendCoroutine(friendId: Long, context: Context, viewModel: User
         Result.failure(e)
     }
     // The friend is reloaded only after a successful delete.
-    if (result.isSuccess()) {
-        showToast(context, R.string.message_contact_friend_delete_success)
+    if (result.isSuccess) {
+        context.showToast(R.string.message_contact_friend_delete_success)
         // reload the user so the friendship state is refreshed
         viewModel.launchInViewModelScope { getUserCoroutine(friendId, viewModel) }
     }
     val value = result.value
     // Unlike the other calls here, errors are shown as toasts instead of being posted to the view
     // model.
-    if (value is APIError) showToast(context, value.message)
-    if (value is Throwable) showToast(context, value.message)
+    if (value is APIError) context.showToast(value.message)
+    if (value is Throwable) context.showToast(value.message)
+}
+
+/** The coroutine block Java starts as `new DelFriendCoroutine(...)`; the completion argument is unused. */
+class DelFriendCoroutine(private val friendId: Long, private val context: Context, private val viewModel: UserViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delFriendCoroutine(friendId, context, viewModel)
 }

@@ -14,5 +14,10 @@ suspend fun getMedalListCoroutine(userId: Long, viewModel: UserViewModel) {
     }
     // Failures are dropped silently here; only a successful result updates gifts.
     @Suppress("UNCHECKED_CAST")
-    if (result.isSuccess()) viewModel.gifts.value = result.value as List<Nothing>
+    if (result.isSuccess) viewModel.gifts.value = result.value as List<Nothing>
+}
+
+/** The coroutine block Java starts as `new GetMedalListCoroutine(...)`; the completion argument is unused. */
+class GetMedalListCoroutine(private val userId: Long, private val viewModel: UserViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = getMedalListCoroutine(userId, viewModel)
 }

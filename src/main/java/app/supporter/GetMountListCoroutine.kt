@@ -22,3 +22,8 @@ suspend fun getMountListCoroutine(userId: Long, viewModel: UserViewModel) {
         viewModel.mounts.value = outcome.value as List<BagMount>
     }
 }
+
+/** The coroutine block Java starts as `new GetMountListCoroutine(...)`; the completion argument is unused. */
+class GetMountListCoroutine(private val userId: Long, private val viewModel: UserViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = getMountListCoroutine(userId, viewModel)
+}

@@ -3,7 +3,7 @@ package app.supporter
 import api.ApiClient
 import api.ApiException
 import api.Result
-import app.model2.GiftReceive
+import app.model2.Receive as GiftReceive
 
 // Failures are swallowed; only a successful result updates the view model.
 suspend fun getReceiveListCoroutine(userId: Long, viewModel: UserViewModel) {
@@ -19,4 +19,9 @@ suspend fun getReceiveListCoroutine(userId: Long, viewModel: UserViewModel) {
         // Setting LiveData.value requires the main thread.
         viewModel.receives.value = outcome.value as List<GiftReceive>
     }
+}
+
+/** The coroutine block Java starts as `new GetReceiveListCoroutine(...)`; the completion argument is unused. */
+class GetReceiveListCoroutine(private val userId: Long, private val viewModel: UserViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = getReceiveListCoroutine(userId, viewModel)
 }

@@ -6,7 +6,7 @@ import api.ApiClient
 import api.ApiException
 import api.Result
 import app.chat.showToast
-import app.model2.Player
+import app.model2.RoomUser as Player
 import cm.zd.la.R
 
 suspend fun setFollowCoroutine(user: Player, viewModel: UserViewModel, context: Context) {
@@ -22,11 +22,11 @@ suspend fun setFollowCoroutine(user: Player, viewModel: UserViewModel, context: 
     } catch (e: Throwable) {
         Result.failure(e)
     }
-    if (result.isSuccess()) {
+    if (result.isSuccess) {
         val player = result.value as Player
         viewModel.user.value = player
         // Only follow == 1 counts as followed; any other value shows the cancel message.
-        showToast(context, if(player.follow == 1) R.string.common_follow_success else R.string.common_follow_cancel_success)
+        context.showToast(if(player.follow == 1) R.string.common_follow_success else R.string.common_follow_cancel_success)
     }
     val value = result.value
     if (value is APIError) viewModel.result.value = value

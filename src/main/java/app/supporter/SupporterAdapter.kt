@@ -5,23 +5,23 @@ import app.base.BaseBindingAdapter
 import androidx.viewbinding.ViewBinding
 import app.chat.formatCompactCount
 import app.friend.WealthIconBinder
-import app.model2.Player
+import app.model2.RoomUser as Player
 import cm.zd.la.R
 import cm.zd.la.databinding.SupporterItemBinding
 
 class SupporterAdapter :
-    BaseBindingAdapter<ViewBinding, Player>() {
-    override fun bindItem(binding: ViewBinding, item: Player) {
+    BaseBindingAdapter<SupporterItemBinding, Player>() {
+    override fun bindItem(binding: SupporterItemBinding, item: Player) {
         with(binding as SupporterItemBinding) {
             root.setBackgroundResource(
-                if (items.indexOf(item) % 2 == 0) {
+                if (data.indexOf(item) % 2 == 0) {
                     R.color.white
                 } else {
                     R.color.divider
                 }
             )
             // The rank is 1-based, so the item at index 0 shows "1".
-            rank.text = (items.indexOf(item) + 1).toString()
+            rank.text = (data.indexOf(item) + 1).toString()
             avatar.setUser(item)
             name.apply {
                 layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
@@ -43,7 +43,7 @@ class SupporterAdapter :
                     }
                 }
             )
-            WealthIconBinder.bindWealthIcon(wealth, item, isInitLevel = false, allowLazyLoad = false)
+            WealthIconBinder.bindWealthIcon(wealth, "wealth", item, wealth, false, false, 0)
             userId.text =
                 context.getString(R.string.common_id,if (item.sidIcon.isNullOrBlank().not()) {
                     item.sid.toString()

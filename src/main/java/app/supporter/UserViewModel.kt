@@ -12,9 +12,9 @@ import app.chat.launchInViewModelScope
 import app.chat.showToast
 import app.core.AppPrefs
 import app.model2.BagMount
-import app.model2.GiftReceive
+import app.model2.Receive as GiftReceive
 import app.model2.Medal
-import app.model2.Player
+import app.model2.RoomUser as Player
 import cm.zd.la.R
 
 /**
@@ -32,7 +32,7 @@ class UserViewModel : BaseViewModel() {
      * getMountListCoroutine and getReceiveListCoroutine.
      */
     fun getSupporterList(userId: Long) {
-        launchInViewModelScope(this) {
+        launchInViewModelScope {
             val outcome: Result<List<Player>> = try {
                 Result.success(ApiClient.api.getUserSupporters(userId).data as List<Player>)
             } catch (e: ApiException) {
@@ -53,8 +53,8 @@ class UserViewModel : BaseViewModel() {
         }
     }
     fun setBan(context: Context, userId: Long, ban: Int) {
-        launchInViewModelScope(this) {
-            val outcome: Result<Response> = try {
+        launchInViewModelScope {
+            val outcome: Result<Response<Any>> = try {
                 // The cached id is read inside the try, so any exception it throws is reported
                 // through error like an API failure.
                 val id = AppPrefs.cachedUserId

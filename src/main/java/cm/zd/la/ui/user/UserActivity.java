@@ -8,7 +8,7 @@ import android.view.Window;
 import app.base.BaseBindingAdapter;
 import app.base.BaseVMActivity;
 import app.chat.ImageLoader;
-import app.chat.ViewModelExt;
+import app.chat.ChatUtilsKt;
 import app.chat2.MountClickHandler;
 import app.model2.BagMount;
 import app.model2.GiftReceive;
@@ -91,14 +91,14 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
     // A missing extra gives 0, and every load below uses it.
     userId = getIntent().getLongExtra("userId", 0);
     UserViewModel userViewModel = getViewModel();
-    ViewModelExt.launch(userViewModel, null, null, new GetUserCoroutine(userId, userViewModel, null), 3);
+    ChatUtilsKt.launch(userViewModel, null, null, new GetUserCoroutine(userId, userViewModel, null), 3);
     getViewModel().getSupporterList(userId);
     UserViewModel medalViewModel = getViewModel();
-    ViewModelExt.launch(medalViewModel, null, null, new GetMedalListCoroutine(userId, medalViewModel, null), 3);
+    ChatUtilsKt.launch(medalViewModel, null, null, new GetMedalListCoroutine(userId, medalViewModel, null), 3);
     UserViewModel mountViewModel = getViewModel();
-    ViewModelExt.launch(mountViewModel, null, null, new GetMountListCoroutine(userId, mountViewModel, null), 3);
+    ChatUtilsKt.launch(mountViewModel, null, null, new GetMountListCoroutine(userId, mountViewModel, null), 3);
     UserViewModel receiveViewModel = getViewModel();
-    ViewModelExt.launch(receiveViewModel, null, null, new GetReceiveListCoroutine(userId, receiveViewModel, null), 3);
+    ChatUtilsKt.launch(receiveViewModel, null, null, new GetReceiveListCoroutine(userId, receiveViewModel, null), 3);
   }
   
   @Override

@@ -10,9 +10,9 @@ import app.chat.ChatUtilsKt;
 import app.level.LevelFragment;
 import app.level.LevelListFetcher;
 import app.level.LevelViewModel;
-import listener.OpenVipListener;
+import app.level.LevelHelpClickListener;
 import app.room.ui.LevelNavigationClickListener;
-import util.AppScope;
+import kotlin.collections.CollectionsKt;
 
 import cm.zd.la.databinding.LevelActivityBinding;
 import cm.zd.la.view.LevelNavigationView;
@@ -33,15 +33,15 @@ public final class LevelActivity extends BaseVMActivity<LevelActivityBinding, Le
         Lifecycle lifecycle = getLifecycle();
         // Page order here must match tab indices 0 and 1 given to the click listeners below.
         // Adding a page also needs a tab and a listener index.
-        List fragments = AppScope.listOf(new LevelFragment[]{LevelFragment.newInstance(0), LevelFragment.newInstance(1)});
+        List fragments = CollectionsKt.listOf(new LevelFragment[]{LevelFragment.newInstance(0), LevelFragment.newInstance(1)});
         pager.setAdapter(new FragmentListAdapter(fragmentManager, lifecycle, fragments));
-        getBinding().help.setOnClickListener(new OpenVipListener(this));
+        getBinding().help.setOnClickListener(new LevelHelpClickListener(this));
         // Bind the tab navigation to the pager
         LevelNavigationView navigation = getBinding().navigation;
         // The navigation view is given the pager before any tab is selected or clicked.
         navigation.pager = getBinding().pager;
-        navigation.binding.firstTab.setOnClickListener(new LevelNavigationClickListener(navigation, 0));
-        navigation.binding.secondTab.setOnClickListener(new LevelNavigationClickListener(navigation, 1));
+        navigation.binding.wealth.setOnClickListener(new LevelNavigationClickListener(navigation, 0));
+        navigation.binding.charm.setOnClickListener(new LevelNavigationClickListener(navigation, 1));
         navigation.selectTab(0, true);
         // Load the levels in the view model's scope
         LevelViewModel viewModel = getViewModel();
