@@ -11,9 +11,9 @@ import app.chat.ChatUtilsKt;
 import app.model2.ObvaTra;
 import androidx.viewbinding.ViewBinding;
 
-public final class RecordItemAdapter extends BaseBindingAdapter {
+public final class RecordItemAdapter extends BaseBindingAdapter<RecordItemBinding, ObvaTra> {
     @Override // app.base.BaseBindingAdapter
-    public void bindItem(ViewBinding holder, Object any) {
+    public void bindItem(RecordItemBinding holder, ObvaTra any) {
         RecordItemBinding binding = (RecordItemBinding) holder;
         ObvaTra obvaTra = (ObvaTra) any;
         binding.name.setText(obvaTra.getName());
@@ -28,6 +28,6 @@ public final class RecordItemAdapter extends BaseBindingAdapter {
     }
 
     public RecordItemAdapter() {
-        super(null, 1);
+        super(null);
     }
 }

@@ -11,6 +11,6 @@ public final class AvatarLoader {
      */
     public static void loadAvatar(RoundedImageView cxt, String source, RoomUser user, RoundedImageView root, boolean blur, boolean small, int modifier) {
         ArgChecks.checkNotNullWithMessage(cxt, source);
-        ImageLoader.load(root, user.getAvatar(), blur, small, modifier);
+        ImageLoader.loadImage(root, user.getAvatar(), blur, small);
     }
 }

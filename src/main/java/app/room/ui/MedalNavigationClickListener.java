@@ -16,10 +16,10 @@ public final class MedalNavigationClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 // true is passed on every click.
-                this.navigationView.select(0, true);
+                this.navigationView.selectTab(0, true);
                 return;
             default:
-                this.navigationView.select(1, true);
+                this.navigationView.selectTab(1, true);
                 return;
         }
     }

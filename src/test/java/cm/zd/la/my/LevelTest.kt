@@ -54,4 +54,27 @@ class LevelTest {
         collect(dialog.window!!.decorView)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.my_level_wealth_hint)))
     }
+
+    @Test
+    fun theCharmTabShowsTheCharmLevelAndItsHint() {
+        signIn(backend) { it.charmLevel = 7 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), LevelActivity::class.java)
+        val activity = Robolectric.buildActivity(LevelActivity::class.java, intent).setup().get()
+        val pager = activity.binding.pager
+        activity.binding.navigation.binding.charm.performClick()
+        pager.measure(0, 0); pager.layout(0, 0, 1080, 1920)
+        assertEquals(1, pager.currentItem)
+        idleUntil("the charm page") { activity.supportFragmentManager.fragments.any { it is LevelFragment && it.type == 1 && it.view != null } }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<LevelFragment>().first { it.type == 1 }
+        assertEquals(activity.getString(R.string.common_level_name, "7"), (page.binding as LevelFragmentBinding).level.text.toString())
+
+        activity.binding.help.performClick()
+        val texts = mutableListOf<String>()
+        fun collect(v: android.view.View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.my_level_charm_hint)))
+    }
 }
