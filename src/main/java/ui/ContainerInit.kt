@@ -28,7 +28,7 @@ fun ContainerViewModel.initContainer(context: Context) {
             val res = ApiClient.instance.getService().appStart()
             // This must be stored before getConfig() below reads it. If getConfig() still returns
             // null, the !! throws, and that is reported through error.
-            AppPrefs.store.put("conf", res.data)
+            AppPrefs.store.encode("conf", res.data)
             with(AppPrefs.getConfig()!!) {
                 // a newer config version only raises the flag, otherwise the type-1 tasks are loaded
                 if (common.version > 22011521) {

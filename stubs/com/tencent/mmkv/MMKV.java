@@ -90,34 +90,6 @@ public class MMKV {
         return set(key, value);
     }
 
-    public boolean encode(String key, int value) {
-        return set(key, value);
-    }
-
-    public boolean encode(String key, long value) {
-        return set(key, value);
-    }
-
-    public boolean encode(String key, boolean value) {
-        return set(key, value);
-    }
-
-    public boolean encode(String key, float value) {
-        return set(key, value);
-    }
-
-    public boolean encode(String key, double value) {
-        return set(key, value);
-    }
-
-    public boolean encode(String key, byte[] value) {
-        return set(key, value == null ? null : value.clone());
-    }
-
-    public boolean encode(String key, Set<String> value) {
-        return set(key, value == null ? null : new HashSet<>(value));
-    }
-
     public boolean encode(String key, Parcelable value) {
         if (value == null) {
             return set(key, null);
@@ -137,16 +109,6 @@ public class MMKV {
         return this;
     }
 
-    /** Write name the app's code uses for a Parcelable; same as encode. */
-    public boolean put(String key, Parcelable value) {
-        return encode(key, value);
-    }
-
-    /** Write name the app's code uses for a string; same as encode. */
-    public boolean save(String key, String value) {
-        return encode(key, value);
-    }
-
     // ---- reading ----
 
     private synchronized Object get(String key) {
@@ -160,62 +122,6 @@ public class MMKV {
     public String decodeString(String key, String defaultValue) {
         Object value = get(key);
         return value instanceof String ? (String) value : defaultValue;
-    }
-
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        Object value = get(key);
-        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
-    }
-
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        Object value = get(key);
-        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
-    }
-
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
-    public boolean decodeBool(String key, boolean defaultValue) {
-        Object value = get(key);
-        return value instanceof Boolean ? (Boolean) value : defaultValue;
-    }
-
-    public float decodeFloat(String key) {
-        return decodeFloat(key, 0f);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        Object value = get(key);
-        return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
-    }
-
-    public double decodeDouble(String key) {
-        return decodeDouble(key, 0d);
-    }
-
-    public double decodeDouble(String key, double defaultValue) {
-        Object value = get(key);
-        return value instanceof Number ? ((Number) value).doubleValue() : defaultValue;
-    }
-
-    public byte[] decodeBytes(String key) {
-        Object value = get(key);
-        return value instanceof byte[] ? ((byte[]) value).clone() : null;
-    }
-
-    @SuppressWarnings("unchecked")
-    public Set<String> decodeStringSet(String key) {
-        Object value = get(key);
-        return value instanceof Set ? new HashSet<>((Set<String>) value) : null;
     }
 
     /** Rebuilds the value with tClass's CREATOR; null when absent or not readable as tClass. */
@@ -241,23 +147,10 @@ public class MMKV {
 
     // ---- keys ----
 
-    public synchronized boolean containsKey(String key) {
-        return key != null && values.containsKey(key);
-    }
-
-    public void removeValueForKey(String key) {
-        set(key, null);
-    }
-
     /** SharedPreferences.Editor-style removal the app uses. */
     public MMKV remove(String key) {
         set(key, null);
         return this;
-    }
-
-    public synchronized void clearAll() {
-        values.clear();
-        save();
     }
 
     // ---- file ----

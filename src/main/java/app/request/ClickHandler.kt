@@ -179,7 +179,7 @@ class ClickHandler : View.OnClickListener {
                 val playlist = MusicManager.playlist
                 MusicManager.setCurrentItem(playlist.getOrElse(playlist.indexOf(p2) + 1) { MusicManager.playlist.first() })
                 // The updated playlist is saved as JSON under the key "music".
-                AppPrefs.store.save("music", Gson().toJson(MusicManager.playlist))
+                AppPrefs.store.encode("music", Gson().toJson(MusicManager.playlist))
                 // The index is taken while the item is still in items. Removing it first would
                 // make indexOf return -1.
                 p1.notifyItemRemoved(p1.items.indexOf(p2))
