@@ -18,6 +18,8 @@ public final class MessageCalls {
     public final Set<String> friends = new LinkedHashSet<>();
     /** Friend requests: id, from, to, message, status (0 pending, 1 accepted, 2 ignored), create_time. */
     public final List<JsonObject> requests = new ArrayList<>();
+    /** Follows, each kept as "follower:followed"; visits as "visitor:visited", latest last. */
+    public final Set<String> follows = new LinkedHashSet<>(), visits = new LinkedHashSet<>();
 
     MessageCalls(BackendState state) {
         this.state = state;
@@ -49,7 +51,7 @@ public final class MessageCalls {
     /** The answer to a call of this part, or null when the call is not one of it. */
     synchronized JsonElement call(String name, Map<String, String> f, BackendState.User me) {
         switch (name) {
-            case "addFriend": case "friendList": case "friendHandle": case "friendBook": case "blackList": case "blackDel": break;
+            case "addFriend": case "friendList": case "friendHandle": case "friendBook": case "blackList": case "blackDel": case "likeFansVisitor": break;
             default: return null;
         }
         if (me == null) throw new BackendState.ApiError(4201, "please log in");
@@ -95,6 +97,17 @@ public final class MessageCalls {
             case "blackList":
                 for (long id : me.banned) if (i++ / 20 + 1 == page && state.user(id) != null) out.add(state.toJson(state.user(id)));
                 return out;
+            case "likeFansVisitor": { // type 1 whom I follow, 2 who follow me, 3 who visited me
+                int type = (int) number(f, "type");
+                List<String> rows = new ArrayList<>(type == 3 ? visits : follows);
+                if (type == 3) java.util.Collections.reverse(rows);
+                for (String p : rows) {
+                    String[] ids = p.split(":");
+                    long other = type == 1 ? (Long.parseLong(ids[0]) == me.uid ? Long.parseLong(ids[1]) : 0) : (Long.parseLong(ids[1]) == me.uid ? Long.parseLong(ids[0]) : 0);
+                    if (other != 0 && state.user(other) != null && i++ / 20 + 1 == page) out.add(state.toJson(state.user(other)));
+                }
+                return out;
+            }
             default: // blackDel
                 me.banned.remove(number(f, "buid"));
                 return new JsonObject();

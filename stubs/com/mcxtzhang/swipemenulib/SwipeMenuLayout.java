@@ -12,4 +12,12 @@ public class SwipeMenuLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
+
+    private boolean swipeEnable = true;
+
+    /** Whether the row may be swiped open (kept; there is no gesture to use it). */
+    public SwipeMenuLayout setSwipeEnable(boolean swipeEnable) {
+        this.swipeEnable = swipeEnable;
+        return this;
+    }
 }

@@ -12,12 +12,12 @@ class UserListItemDelegate(
         val onItemAction: (user: RoomUser, remove: Boolean) -> Unit
 ) : BaseBindingAdapter<UserListItemBinding, RoomUser>(null) {
 
-    override fun onBindViewHolder(binding: UserListItemBinding, item: RoomUser) {
+    override fun bindItem(binding: UserListItemBinding, item: RoomUser) {
         // Only the blacklist (mode 4) allows swiping an item
         binding.rootView.setSwipeEnable(mode == 4)
         binding.avatar.setUser(item)
-        binding.name.updateLayoutParams { width = 0 }
-        binding.name.text = item.name
+        binding.userName.updateLayoutParams { width = 0 }
+        binding.userName.text = item.name
         // Any gender other than 1 or 2 maps to resource 0, which clears the icon rather than
         // leaving a recycled row's old one.
         binding.gender.setImageResource(

@@ -11,17 +11,17 @@ import app.model2.RoomUser
 
 class UserListViewModel : BaseViewModel() {
 
-    val userList = MutableLiveData<List<RoomUser>>()
+    @JvmField val userList = MutableLiveData<List<RoomUser>>()
 
     fun loadUserList(mode: Int,page:Int) {
        launchInViewModelScope {
-           val result = try {
+           val result: Result<List<RoomUser>?> = try {
                // Mode 4 is the blacklist, which has its own endpoint; every other mode is passed
                // through to the user list request.
                val response = if (mode==4){
-                   ApiClient.instance.getBlackList(page)
+                   ApiClient.service.getBlackList(page)
                }else{
-                   ApiClient.instance.getUserList(mode,page)
+                   ApiClient.service.getLikeFansVisitors(mode,page)
                }
                Result.success(response.data)
            } catch (e: ApiException) {
@@ -32,22 +32,22 @@ class UserListViewModel : BaseViewModel() {
            // Only a success replaces userList, so after a failed page the previous list stays
            // shown.
            if (result.isSuccess) {
-               userList.j(result.value as List<RoomUser>?)
+               userList.value = result.value as List<RoomUser>?
            }
            val value = result.value
            if (value is APIError) {
-               apiError.j(value)
+               setResult(value)
            }
            if (value is Throwable) {
-               error.j(value)
+               setException(value)
            }
        }
     }
 
     fun delBlacklist(userId: Long) {
         launchInViewModelScope {
-            val result = try {
-                Result.success(ApiClient.instance.removeFromBlackList(userId))
+            val result: Result<Any> = try {
+                Result.success(ApiClient.service.removeFromBlackList(userId))
             } catch (e: ApiException) {
                 Result.failure(e.error)
             } catch (e: Throwable) {
@@ -56,10 +56,10 @@ class UserListViewModel : BaseViewModel() {
             // The removal result itself is never published; only failures are reported.
             val value = result.value
             if (value is APIError) {
-                apiError.j(value)
+                setResult(value)
             }
             if (value is Throwable) {
-                error.j(value)
+                setException(value)
             }
         }
     }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.APIError;
 
-import app.adapter.ListAdapter;
+import cm.zd.la.R;
 import app.base.BaseVMActivity;
 import app.chat.ImageLoader;
-import app.loadmore.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import app.model.ListCategory;
 import app.user.UserListItemDelegate;
 import app.user.UserListObserver;
@@ -85,7 +85,7 @@ public final class UserListActivity extends BaseVMActivity<UserListActivityBindi
                 getListType() == 3 ? cm.zd.la.R.string.my_visitor :
                 getListType() == 4 ? cm.zd.la.R.string.my_blacklist : cm.zd.la.R.string.my_following);
 
-        ListAdapter adapter = getUserAdapter();
+        UserListItemDelegate adapter = getUserAdapter();
         EmptyView emptyView = new EmptyView(this, null, 0, 6);
         int type = getListType();
         emptyView.setType(
@@ -95,11 +95,11 @@ public final class UserListActivity extends BaseVMActivity<UserListActivityBindi
                 type == 4 ? ListCategory.BLACKLIST : category);
         adapter.setEmptyView(emptyView);
 
-        LoadMoreController loader = getUserAdapter().getLoadMoreController();
-        loader.loadMoreListener = new UserListObserver(this, 0);
+        BaseLoadMoreModule loader = getUserAdapter().getLoadMoreModule();
+        loader.setOnLoadMoreListener(new UserListObserver(this, 0));
         loader.setEnableLoadMore(true);
 
-        ((UserListActivityBinding) getBinding()).refresh.refreshListener = new UserListObserver(this, 1);
+        ((UserListActivityBinding) getBinding()).refresh.setOnRefreshListener(new UserListObserver(this, 1));
         ((UserListActivityBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
         ((UserListActivityBinding) getBinding()).list.setAdapter(getUserAdapter());
 
@@ -122,7 +122,7 @@ public final class UserListActivity extends BaseVMActivity<UserListActivityBindi
         Intrinsics.checkNotNullParameter(error, "error");
         super.showErrorMessage(error);
         ((UserListActivityBinding) getBinding()).refresh.finishRefresh();
-        LoadMoreController.loadMoreEnd(getUserAdapter().getLoadMoreController(), false, 1, null);
+        getUserAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class UserListActivity extends BaseVMActivity<UserListActivityBindi
         Intrinsics.checkNotNullParameter(error, "error");
         super.showThrowable(error);
         ((UserListActivityBinding) getBinding()).refresh.finishRefresh();
-        LoadMoreController.loadMoreEnd(getUserAdapter().getLoadMoreController(), false, 1, null);
+        getUserAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     public final UserListItemDelegate getUserAdapter() {

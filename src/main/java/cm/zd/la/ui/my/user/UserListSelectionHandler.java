@@ -7,7 +7,6 @@ import app.model2.RoomUser;
 import app.user.DelBlacklistSuspendLambda;
 import app.user.UserListViewModel;
 
-import cm.zd.la.ui.user.UserActivity;
 
 import java.util.Objects;
 
@@ -35,14 +34,14 @@ public final class UserListSelectionHandler extends Lambda implements Function2 
             listActivity.getUserAdapter().remove(user);
             UserListViewModel viewModel = listActivity.getViewModel();
             Objects.requireNonNull(viewModel);
-            ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new DelBlacklistSuspendLambda(user.getId(), viewModel, null), 3);
+            ChatUtilsKt.launch(viewModel, null, null, new DelBlacklistSuspendLambda(user.getId(), viewModel, null), 3);
         } else {
             UserListActivity listActivity = this.listActivity;
             int defaultType = UserListActivity.defaultType;
             // On the blacklist screen (type 4) tapping a row does not open the profile.
             if (listActivity.getListType() != 4) {
                 long id = user.getId();
-                Intent intent = new Intent(listActivity, UserActivity.class);
+                Intent intent = new Intent().setClassName(listActivity, "cm.zd.la.ui.user.UserActivity"); // by class name until UserActivity is in the build
                 // reorder an already open user screen to the front
                 intent.setFlags(131072);
                 // The id is passed as a long under "userId".
