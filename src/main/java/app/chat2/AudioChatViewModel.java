@@ -20,14 +20,14 @@ import java.io.File;
 import java.util.List;
 
 import app.base.BaseViewModel;
-import app.model2.PushMessage;
+import app.model2.Push;
 import app.model2.RoomUser;
 import util3.ArgChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.lazy.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Holds audio playback and recording state for the chat screen. It also keeps a NIM
@@ -36,7 +36,7 @@ import kotlin.lazy.LazyKt;
 public final class AudioChatViewModel extends BaseViewModel {
     public MediaPlayer mediaPlayer;
     public final MutableLiveData<List<IMMessage>> messagesLiveData;
-    public final yd.e_2 messageObserver;
+    public final kotlin.Lazy messageObserver;
     public final MutableLiveData<IMMessage> sentMessageLiveData;
     public final MutableLiveData<RoomUser> userInfoLiveData;
     public Animation animation;
@@ -45,7 +45,7 @@ public final class AudioChatViewModel extends BaseViewModel {
     public final MutableLiveData<String> recordPathLiveData;
     public MediaRecorder mediaRecorder;
     public File audioFile;
-    public Function1<? super PushMessage, Unit> onPushReceived;
+    public Function1<? super Push, Unit> onPushReceived;
 
     public AudioChatViewModel() {
         this.userInfoLiveData = new MutableLiveData<>();
@@ -69,7 +69,7 @@ public final class AudioChatViewModel extends BaseViewModel {
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         // Passing false to observeReceiveMessage unregisters the observer added in the
         // constructor.
         NIMSDK.getMsgServiceObserve().observeReceiveMessage((Observer) this.messageObserver.getValue(), false);
@@ -187,7 +187,7 @@ public final class AudioChatViewModel extends BaseViewModel {
                 MutableLiveData<String> mutableLiveData = this.recordPathLiveData;
                 File file3 = this.audioFile;
                 // If no recording was started, audioFile is null and null is posted.
-                mutableLiveData.j(file3 == null ? null : file3.getAbsolutePath());
+                mutableLiveData.postValue(file3 == null ? null : file3.getAbsolutePath());
             }
             this.audioFile = null;
         } catch (Throwable thrown) {
@@ -206,7 +206,7 @@ public final class AudioChatViewModel extends BaseViewModel {
             @Override
             public void onResult(int code, Void result, Throwable exception) {
                 if (code == 200) {
-                    AudioChatViewModel.this.sentMessageLiveData.j(message);
+                    AudioChatViewModel.this.sentMessageLiveData.postValue(message);
                 }
             }
         });

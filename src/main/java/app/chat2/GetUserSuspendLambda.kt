@@ -3,11 +3,12 @@ package app.chat2
 import api.ApiClient
 import api.ApiException
 import app.model2.RoomUser
+import app.chat2.AudioChatViewModel as ChatViewModel
 
 private suspend fun ChatViewModel.`fetchUser`(
   `userId`: Long,
 ): RoomUser { 
-		val result = ApiClient.getService().getUserView(userId = userId)
+		val result = ApiClient.getService().getUserView(buid = userId)
 return result.data 
 }
 
@@ -23,6 +24,6 @@ internal suspend fun ChatViewModel.getUser(userId: Long) {
 	userInfoLiveData.value = it
 		}.onFailure {
 	// API errors are reported apart from other failures
-	if (it is ApiException) apiError.value = it.error else error.value = it
+	if (it is ApiException) result.value = it.error else error.value = it
 		}
 }

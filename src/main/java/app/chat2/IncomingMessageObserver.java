@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.AppPrefs;
-import app.model2.PushMessage;
+import app.model2.Push;
 import util3.ArgChecks;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class IncomingMessageObserver<T> implements Observer {
             }
         }
         for (IMMessage message : messagesToSend) {
-            audioChatViewModel.sentMessageLiveData.j(message);
+            audioChatViewModel.sentMessageLiveData.postValue(message);
         }
         // Messages from the notification account carry a push payload in their remote extension
         List<IMMessage> notificationMessages = new ArrayList<>();
@@ -54,14 +54,14 @@ public final class IncomingMessageObserver<T> implements Observer {
             // An exception on one message is caught and ignored, so the rest of the batch is still
             // handled.
             try {
-                String json = new vb.i_2().g(message.getRemoteExtension());
+                String json = new com.google.gson.Gson().toJson(message.getRemoteExtension());
                 Function1 onPushReceived = audioChatViewModel.onPushReceived;
                 // With no push callback set, each notification message is passed over before its
                 // extension is converted.
                 if (onPushReceived == null) {
                     continue;
                 }
-                Object pushMessage = new vb.i_2().b(json, PushMessage.class);
+                Object pushMessage = new com.google.gson.Gson().fromJson(json, Push.class);
                 onPushReceived.invoke(pushMessage);
             } catch (Exception e) {
             }

@@ -25,18 +25,18 @@ public final class MessageListAdapter extends BaseListAdapter<IMMessage> {
         // 4/5 audio, 6/7 gift, received then sent. Reordering these calls changes which item
         // renders each type.
         super(null, 1);
-        super.A(new ReceivedTextItem(0, 1, null));
-        super.A(new SentTextItem(0, 1, null));
-        super.A(new ReceivedImageItem(0, 1, null));
-        super.A(new SentImageItem(0, 1, null));
-        super.A(new ReceiveAudioItem(listener, 0, 2, null));
-        super.A(new SendAudioItem(listener, 0, 2, null));
-        super.A(new ReceiveGiftItem(0, 1, null));
-        super.A(new SendGiftItem(0, 1, null));
+        super.addItemProvider(new ReceivedTextItem(0, 1, null));
+        super.addItemProvider(new SentTextItem(0, 1, null));
+        super.addItemProvider(new ReceivedImageItem(0, 1, null));
+        super.addItemProvider(new SentImageItem(0, 1, null));
+        super.addItemProvider(new ReceiveAudioItem(listener));
+        super.addItemProvider(new SendAudioItem(listener));
+        super.addItemProvider(new ReceiveGiftItem());
+        super.addItemProvider(new SendGiftItem());
     }
 
     @Override
-    public int C(List<? extends IMMessage> data, int position) {
+    public int getItemType(List<? extends IMMessage> data, int position) {
         IMMessage msg = data.get(position);
         // Every direction other than Out, including null, uses the received view types.
         if (msg.getDirect() == MsgDirectionEnum.Out) {

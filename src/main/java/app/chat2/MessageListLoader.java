@@ -6,16 +6,16 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import result.Results;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "cm.zd.la.ui.message.chat.ChatViewModel$getMessageList$1", f = "ChatViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MessageListLoader extends SuspendLambda implements Function2 {
+public final class MessageListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IMMessage anchor;
     public final AudioChatViewModel viewModel;
@@ -48,14 +48,14 @@ public final class MessageListLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         IMMessage message = anchor;
         // With no anchor, an empty message stamped with the current time stands in, so the query
         // returns the newest 20 messages.
         if (message == null) {
             message = MessageBuilder.createEmptyMessage(String.valueOf(viewModel.targetAccount), SessionTypeEnum.P2P, System.currentTimeMillis());
         }
-        viewModel.messagesLiveData.j(NIMSDK.getMsgService().queryMessageListExBlock(message, QueryDirectionEnum.QUERY_OLD, 20, false));
+        viewModel.messagesLiveData.postValue(NIMSDK.getMsgService().queryMessageListExBlock(message, QueryDirectionEnum.QUERY_OLD, 20, false));
         return Unit.INSTANCE;
     }
 }

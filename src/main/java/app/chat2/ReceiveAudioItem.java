@@ -13,22 +13,22 @@ import app.base.BaseBindingMultiProvider;
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
 import app.chat.UiUtilsKt;
-import json.AppScope;
+import com.google.gson.JsonParser;
 
 /**
  * Row for a received voice message; the one-argument constructor uses view type 4.
  */
 public final class ReceiveAudioItem extends BaseBindingMultiProvider<ChatItemAudioReceiveBinding, IMMessage>
 {
-	private final ChatMessageAdapter.AudioListener listener;
+	private final MessageListAdapter.OnMessageActionListener listener;
 	private final int itemViewType;
 
-	public ReceiveAudioItem(ChatMessageAdapter.AudioListener listener)
+	public ReceiveAudioItem(MessageListAdapter.OnMessageActionListener listener)
 	{
 		this(listener, 4);
 	}
 
-	public ReceiveAudioItem(ChatMessageAdapter.AudioListener listener, int itemViewType)
+	public ReceiveAudioItem(MessageListAdapter.OnMessageActionListener listener, int itemViewType)
 	{
 		super();
 		this.listener = listener;
@@ -39,7 +39,7 @@ public final class ReceiveAudioItem extends BaseBindingMultiProvider<ChatItemAud
 	@SuppressLint("SetTextI18n")
 	public void convert(ChatItemAudioReceiveBinding binding, IMMessage item)
 	{
-		binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
+		binding.time.setText(ChatUtilsKt.formatDate$default(item.getTime(), null, 1));
 
 		var info = NIMSDK.getUserService().getUserInfo(item.getFromAccount());
 		if (info == null)
@@ -51,7 +51,7 @@ public final class ReceiveAudioItem extends BaseBindingMultiProvider<ChatItemAud
 			ImageLoader.loadImage(binding.avatar, info.getAvatar(), false, false);
 		}
 
-		var data = AppScope.parseJson(item.getAttachStr()).asObject();
+		var data = JsonParser.parseString(item.getAttachStr()).getAsJsonObject();
 		// "dur" is read as milliseconds and integer division truncates, so 1999 ms shows as 1″.
 		int second = data.get("dur").getAsInt() / 1000;
 		binding.duration.setText(second + "″");
@@ -67,7 +67,7 @@ public final class ReceiveAudioItem extends BaseBindingMultiProvider<ChatItemAud
 		}
 		else if (second < 60)
 		{
-			width = UiUtilsKt.dpToPxFloat(getContext(), 64 + 2.26f * second);
+			width = UiUtilsKt.dpToPx(getContext(), 64 + 2.26f * second);
 		}
 		else
 		{

@@ -13,8 +13,8 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
-import json.JsonObjectNode;
-import parse.JsonParsing;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import util3.ArgChecks;
 
@@ -54,7 +54,7 @@ public final class ReceivedImageItem extends BaseBindingMultiProvider<ChatItemIm
         ArgChecks.checkParamNotNull(binding, "binding");
         ArgChecks.checkParamNotNull(item, "item");
 
-        binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
+        binding.time.setText(ChatUtilsKt.formatDate$default(item.getTime(), null, 1));
 
         // Avatar
         UserInfo user = NIMSDK.getUserService().getUserInfo(item.getFromAccount());
@@ -67,20 +67,20 @@ public final class ReceivedImageItem extends BaseBindingMultiProvider<ChatItemIm
         }
 
         // Image
-        JsonObjectNode node = JsonParsing.parse(item.getAttachStr()).asObject();
+        JsonObject node = JsonParser.parseString(item.getAttachStr()).getAsJsonObject();
         ViewGroup.LayoutParams params = binding.image.getLayoutParams();
         // Height keeps the attachment's aspect ratio at the view's current width. For example, a
         // width of 300 with w=600 and h=400 gives 200. Without w or h, or with w of 0 or less, the
         // height is left as it was, which also avoids a division by zero.
         if (node.get("w") != null && node.get("h") != null) {
-            int width = node.get("w").asInt();
+            int width = node.get("w").getAsInt();
             if (width > 0) {
-                params.height = binding.image.getLayoutParams().width * node.get("h").asInt() / width;
+                params.height = binding.image.getLayoutParams().width * node.get("h").getAsInt() / width;
             }
         }
         // With no url key, nothing is loaded into the image view.
         if (node.get("url") != null) {
-            ImageLoader.loadImage(binding.image, node.get("url").asString(), false, false);
+            ImageLoader.loadImage(binding.image, node.get("url").getAsString(), false, false);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ReceivedTextItem extends BaseBindingMultiProvider<ChatItemTex
         ArgChecks.checkParamNotNull(binding, "binding");
         ArgChecks.checkParamNotNull(item, "item");
 
-        binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
+        binding.time.setText(ChatUtilsKt.formatDate$default(item.getTime(), null, 1));
 
         // Avatar
         UserInfo user = NIMSDK.getUserService().getUserInfo(item.getFromAccount());

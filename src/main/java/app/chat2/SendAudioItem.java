@@ -13,22 +13,22 @@ import app.base.BaseBindingMultiProvider;
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
 import app.chat.UiUtilsKt;
-import json.AppScope;
+import com.google.gson.JsonParser;
 
 /**
  * Row for a sent voice message; the one-argument constructor uses view type 5.
  */
 public final class SendAudioItem extends BaseBindingMultiProvider<ChatItemAudioSendBinding, IMMessage>
 {
-	private final ChatMessageAdapter.AudioListener listener;
+	private final MessageListAdapter.OnMessageActionListener listener;
 	private final int itemViewType;
 
-	public SendAudioItem(ChatMessageAdapter.AudioListener listener)
+	public SendAudioItem(MessageListAdapter.OnMessageActionListener listener)
 	{
 		this(listener, 5);
 	}
 
-	public SendAudioItem(ChatMessageAdapter.AudioListener listener, int itemViewType)
+	public SendAudioItem(MessageListAdapter.OnMessageActionListener listener, int itemViewType)
 	{
 		super();
 		this.listener = listener;
@@ -39,7 +39,7 @@ public final class SendAudioItem extends BaseBindingMultiProvider<ChatItemAudioS
 	@SuppressLint("SetTextI18n")
 	public void convert(ChatItemAudioSendBinding binding, IMMessage item)
 	{
-		binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
+		binding.time.setText(ChatUtilsKt.formatDate$default(item.getTime(), null, 1));
 
 		var info = NIMSDK.getUserService().getUserInfo(item.getFromAccount());
 		if (info == null)
@@ -51,7 +51,7 @@ public final class SendAudioItem extends BaseBindingMultiProvider<ChatItemAudioS
 			ImageLoader.loadImage(binding.avatar, info.getAvatar(), false, false);
 		}
 
-		var data = AppScope.parseJson(item.getAttachStr()).asObject();
+		var data = JsonParser.parseString(item.getAttachStr()).getAsJsonObject();
 		// "dur" is in milliseconds, and the truncating division shows 2500 ms as 2″.
 		int second = data.get("dur").getAsInt() / 1000;
 		binding.duration.setText(second + "″");
@@ -66,7 +66,7 @@ public final class SendAudioItem extends BaseBindingMultiProvider<ChatItemAudioS
 		}
 		else if (second < 60)
 		{
-			width = UiUtilsKt.dpToPxFloat(getContext(), 64 + 2.26f * second);
+			width = UiUtilsKt.dpToPx(getContext(), 64 + 2.26f * second);
 		}
 		else
 		{

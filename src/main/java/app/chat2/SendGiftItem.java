@@ -36,7 +36,7 @@ public final class SendGiftItem extends BaseBindingMultiProvider<ChatItemGiftSen
 	@SuppressLint("SetTextI18n")
 	public void convert(ChatItemGiftSendBinding binding, IMMessage item)
 	{
-		binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
+		binding.time.setText(ChatUtilsKt.formatDate$default(item.getTime(), null, 1));
 
 		var info = NIMSDK.getUserService().getUserInfo(item.getFromAccount());
 		if (info == null)

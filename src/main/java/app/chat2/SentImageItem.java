@@ -13,8 +13,8 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
-import json.JsonObjectNode;
-import parse.JsonParsing;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import util3.ArgChecks;
 
@@ -54,7 +54,7 @@ public final class SentImageItem extends BaseBindingMultiProvider<ChatItemImageS
         ArgChecks.checkParamNotNull(binding, "binding");
         ArgChecks.checkParamNotNull(item, "item");
 
-        binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
+        binding.time.setText(ChatUtilsKt.formatDate$default(item.getTime(), null, 1));
 
         // Avatar
         UserInfo user = NIMSDK.getUserService().getUserInfo(item.getFromAccount());
@@ -66,20 +66,20 @@ public final class SentImageItem extends BaseBindingMultiProvider<ChatItemImageS
         }
 
         // Image
-        JsonObjectNode node = JsonParsing.parse(item.getAttachStr()).asObject();
+        JsonObject node = JsonParser.parseString(item.getAttachStr()).getAsJsonObject();
         ViewGroup.LayoutParams params = binding.image.getLayoutParams();
         // Height follows the attachment's h/w ratio at the current view width, using integer
         // division. For example, a width of 300 with w=1000 and h=500 gives 150. With a missing
         // key or w of 0 or less, the height is not touched.
         if (node.get("w") != null && node.get("h") != null) {
-            int width = node.get("w").asInt();
+            int width = node.get("w").getAsInt();
             if (width > 0) {
-                params.height = binding.image.getLayoutParams().width * node.get("h").asInt() / width;
+                params.height = binding.image.getLayoutParams().width * node.get("h").getAsInt() / width;
             }
         }
         // Without a url key, the image view is not loaded.
         if (node.get("url") != null) {
-            ImageLoader.loadImage(binding.image, node.get("url").asString(), false, false);
+            ImageLoader.loadImage(binding.image, node.get("url").getAsString(), false, false);
         }
     }
 }

@@ -10,7 +10,8 @@ import cm.zd.la.databinding.ChatActivityBinding
 
 import app.base.BaseVMActivity
 import app.chat.launchInViewModelScope
-import app.chat.setVisibility
+import app.chat.setVisibilityIf
+import app.chat2.getUser
 import app.chat2.AudioChatViewModel
 import app.chat2.MessageListAdapter
 import app.core.NotificationHelper
@@ -62,8 +63,13 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
             val userId = intent.getLongExtra("userId", 0L)
             targetAccount = userId
             launchInViewModelScope {
-                userInfoLiveData.postValue(getSuspendUserByAccount(userId.toString()))
+                getUser(userId)
             }
+            // As ChatActivityObserver sets the list up: newest at the bottom of a reversed list, older pages on load more.
+            binding.list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this@ChatActivity, 1, true)
+            binding.list.adapter = messageAdapter
+            messageAdapter.loadMoreModule.setOnLoadMoreListener { app.chat.ChatUtilsKt.launch(this, null, null, app.chat2.MessageListLoader(lastMessage, this, null), 3) }
+            app.chat.ChatUtilsKt.launch(this, null, null, app.chat2.MessageListLoader(lastMessage, this, null), 3)
         }
     }
 
@@ -82,30 +88,30 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
 
                 // Read before submitList, because once the list is committed it is no longer
                 // empty.
-                val isFirstLoad = messageAdapter.currentList.isEmpty()
+                val isFirstLoad = lastMessage == null
                 // Copied because ListAdapter ignores a submitList call with the instance it
                 // already holds.
-                messageAdapter.submitList(newMessages.toList()) {
-                    binding.messageList.scrollToPosition(messageAdapter.itemCount - 1)
-                    if (!isFirstLoad)
-                        messageAdapter.notifyItemInserted(newMessages.size - 1)
+                if (isFirstLoad) messageAdapter.setList(newMessages) else messageAdapter.addData(newMessages); run {
+                    if (newMessages.isEmpty()) messageAdapter.loadMoreModule.loadMoreEnd(false) else messageAdapter.loadMoreModule.loadMoreComplete()
+                    if (isFirstLoad)
+                        binding.list.scrollToPosition(0)
                 }
 
-                lastMessage = newMessages.last()
+                lastMessage = newMessages.lastOrNull() ?: return@observe
                 // Shifting right by 20 divides by 1,048,576. A difference of 5,242,880 ms gives 5,
                 // and the shift keeps the sign, so -1,048,576 gives -1.
                 lastTimestamp = ((lastMessage?.time ?: return@observe) - createdAtMillis) shr 20
             })
-            sentMessageLiveData.observe(this@ChatActivity, { it?.let { messageAdapter.addMessage(it) } })
+            sentMessageLiveData.observe(this@ChatActivity, { it?.let { messageAdapter.addData(0, it); binding.list.scrollToPosition(0) } })
             // Each new record path returns the panel to idle.
             recordPathLiveData.observe(this@ChatActivity, { updateRecordState(RECORD_STATE_IDLE) })
-            onPushReceived = { binding.push.push(it) }
+            onPushReceived = { binding.push.enqueue(it) }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        binding.push.setPause(false)
+        binding.push.pause = false
         // Marks this account as the one being viewed. onPause clears it.
         NotificationHelper.updateChattingAccount(viewModel.targetAccount.toString())
     }
@@ -118,7 +124,7 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
         when (state) {
             RECORD_STATE_IDLE -> {
                 onAction()
-                binding.record.setVisibility { false }
+                binding.recordTab.setVisibilityIf { false }
                 binding.recordImage.setImageResource(R.drawable.ic_record_mic)
                 binding.recordText.setText(R.string.message_record_cancel_slide)
             }
@@ -138,7 +144,7 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
                 }
             }
 
-            3 -> binding.record.setVisibility { true }
+            3 -> binding.recordTab.setVisibilityIf { true }
         }
     }
 
@@ -147,7 +153,7 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.togglePlayback(this, false)
+        viewModel.togglePlayback(this, false, null, null)
         viewModel.toggleRecording(this, false, true)
     }
 
@@ -157,7 +163,7 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
         if (intent?.getLongExtra("userId", 0L) == getIntent().getLongExtra("userId", 0L)) return
         setIntent(intent)
         viewModel.apply {
-            togglePlayback(this@ChatActivity, false)
+            togglePlayback(this@ChatActivity, false, null, null)
             toggleRecording(this@ChatActivity, false, true)
         }
         // Cleared before initData loads the new account.
@@ -167,12 +173,12 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
 
     override fun onPause() {
         super.onPause()
-        binding.push.setPause(true)
+        binding.push.pause = true
         NotificationHelper.updateChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE)
     }
 
     override fun onAction() {
-        viewModel.togglePlayback(this, false)
+        viewModel.togglePlayback(this, false, null, null)
     }
 
 }
