@@ -20,6 +20,6 @@ public final class IsInSpecialAccounts extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AppPrefs appPrefs = AppPrefs.INSTANCE;
-        return Boolean.valueOf(jb.b_2.p(new String[]{appPrefs.getNimService(), appPrefs.getNimSystem(), appPrefs.getNimService()}).contains(String.valueOf(this.user.getId())));
+        return Boolean.valueOf(kotlin.collections.CollectionsKt.listOf(new String[]{appPrefs.getNimService(), appPrefs.getNimSystem(), appPrefs.getNimService()}).contains(String.valueOf(this.user.getId())));
     }
 }

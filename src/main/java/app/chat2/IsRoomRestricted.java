@@ -20,7 +20,7 @@ public final class IsRoomRestricted extends Lambda implements Function0 {
     public Object invoke() {
         boolean z = false;
         String onlineRoom = this.user.getOnlineRoom();
-        if (onlineRoom != null && !re.h_2.H(onlineRoom)) {
+        if (onlineRoom != null && !kotlin.text.StringsKt.isBlank(onlineRoom)) {
             Integer privacy = this.user.getPrivacy();
             if (privacy != null && privacy.intValue() == 1) {
                 z = false;

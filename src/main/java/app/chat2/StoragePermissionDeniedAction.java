@@ -22,7 +22,7 @@ public final class StoragePermissionDeniedAction extends Lambda implements Funct
     @Override
     public Object invoke() {
         Activity context = this.activity;
-        k3.i_2.h(context, context.getString(cm.zd.la.R.string.error_permission_denied_storage, context.getString(cm.zd.la.R.string.app_name)));
+        app.chat.UiUtilsKt.showToast(context, context.getString(cm.zd.la.R.string.error_permission_denied_storage, context.getString(cm.zd.la.R.string.app_name)));
         return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.lazy.LazyKt;
-import kotlin.lazy.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 public final class ChatViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<IMMessage>> chatMessages = new MutableLiveData<>();
     public final MutableLiveData<IMMessage> newMessage = new MutableLiveData<>();
-    public final yd.e_2 messageObserver;
+    public final kotlin.Lazy messageObserver;
 
     public ChatViewModel() {
         // Supplies the message observer on first access
@@ -34,11 +33,11 @@ public final class ChatViewModel extends BaseViewModel {
             }
         }
         messageObserver = LazyKt.lazy(new ObserverFactory());
-        NIMSDK.getMsgServiceObserve().observeReceiveMessage((Observer) ((SynchronizedLazyImpl) messageObserver).getValue(), true);
+        NIMSDK.getMsgServiceObserve().observeReceiveMessage((Observer) messageObserver.getValue(), true);
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         NIMSDK.getMsgServiceObserve().observeReceiveMessage((Observer)messageObserver.getValue(), false);
     }
 }

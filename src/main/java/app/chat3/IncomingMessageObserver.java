@@ -28,7 +28,7 @@ public final class IncomingMessageObserver<T> implements Observer {
             }
         }
         for (IMMessage message : (ArrayList<IMMessage>) list) {
-            viewModel.newMessage.j(message);
+            viewModel.newMessage.postValue(message);
         }
     }
 

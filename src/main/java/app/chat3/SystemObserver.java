@@ -1,6 +1,6 @@
 package app.chat3;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import app.chat.ChatUtilsKt;
 
@@ -14,28 +14,28 @@ import java.util.Objects;
 
 import util3.ArgChecks;
 
-import zd.m_2;
+import kotlin.collections.CollectionsKt;
 
-public final class SystemObserver implements g5.b_2, q_2 {
+public final class SystemObserver implements com.chad.library.adapter.base.listener.OnLoadMoreListener, Observer {
 
     public final int $type;
     public final SystemActivity activity;
 
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         SystemActivity activity = this.activity;
         int flag = SystemActivity.DEFAULT_FLAG;
         ArgChecks.checkParamNotNull(activity, "");
-        activity.message = m_2.T(activity.getAdapter().b);
+        activity.message = CollectionsKt.lastOrNull(activity.getAdapter().getData());
         ChatViewModel viewModel = activity.getViewModel();
         IMMessage message = activity.message;
         Objects.requireNonNull(viewModel);
-        ChatUtilsKt.launchInViewModelScope$default(viewModel, null, null, new SystemMessageLoader(message, viewModel, null), 3);
+        ChatUtilsKt.launch(viewModel, null, null, new SystemMessageLoader(message, viewModel, null), 3);
     }
 
     @Override
-    public void f(Object value) {
+    public void onChanged(Object value) {
         switch (this.$type) {
             default:
 
@@ -43,9 +43,9 @@ public final class SystemObserver implements g5.b_2, q_2 {
                 SystemActivity activity = this.activity;
                 int flag = SystemActivity.DEFAULT_FLAG;
                 ArgChecks.checkParamNotNull(activity, "");
-                e5.e_2 adapter = activity.getAdapter();
+                SystemAdapter adapter = activity.getAdapter();
                 ArgChecks.checkNotNullWithMessage(message, "");
-                adapter.c(0, message);
+                adapter.addData(0, message);
                 ((SystemActivityBinding) activity.getBinding()).list.smoothScrollToPosition(0);
                 break;
             case 1:
@@ -56,17 +56,17 @@ public final class SystemObserver implements g5.b_2, q_2 {
                 ArgChecks.checkNotNullWithMessage(list, "");
                 // the first page replaces the list, later pages are appended
                 if (activity.message == null) {
-                    activity.getAdapter().z(list);
+                    activity.getAdapter().setList(list);
                 } else {
-                    activity.getAdapter().d(list);
+                    activity.getAdapter().addData(list);
                 }
 
                 boolean empty = list.isEmpty();
-                i5.b_2 loadMore = activity.getAdapter().m();
+                com.chad.library.adapter.base.module.BaseLoadMoreModule loadMore = activity.getAdapter().getLoadMoreModule();
                 if (empty) {
-                    i5.b_2.g(loadMore, false, 1, null);
+                    loadMore.loadMoreEnd(false);
                 } else {
-                    loadMore.f();
+                    loadMore.loadMoreComplete();
                 }
         }
 

@@ -16,7 +16,7 @@ public final class SystemUnknownItem extends BaseBindingMultiProvider<SystemItem
     public void convert(SystemItemUnknownBinding binding, IMMessage item) {
         ArgChecks.checkParamNotNull(binding, "binding");
         ArgChecks.checkParamNotNull(item, "item");
-        binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
+        binding.time.setText(ChatUtilsKt.formatDate$default(item.getTime(), null, 1));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SystemUnknownItem extends BaseBindingMultiProvider<SystemItem
         this(0, 1, null);
     }
 
-    public SystemUnknownItem(int itemViewType, int mask, je.f_2 marker) {
+    public SystemUnknownItem(int itemViewType, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : itemViewType);
     }
 }

@@ -2,7 +2,7 @@ package cm.zd.la.ui.message.friend;
 
 import android.content.Intent;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,7 +21,7 @@ public final class FriendActivity extends BaseBindingActivity<FriendActivityBind
     public static final int REQUEST_CODE = 21392;
 
     public static void launch(Fragment fragment) {
-        Intent intent = new Intent(fragment.m(), FriendActivity.class);
+        Intent intent = new Intent(fragment.getContext(), FriendActivity.class);
         fragment.startActivityForResult(intent, REQUEST_CODE);
     }
 
@@ -30,9 +30,9 @@ public final class FriendActivity extends BaseBindingActivity<FriendActivityBind
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Hosts a single FriendFragment built with true. Using a replace keeps a recreated
         // activity from stacking a second copy in the container.
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // operation 2 replaces whatever the container holds
-        transaction.doAddOp(cm.zd.la.R.id.container, FriendFragment.newInstance(true), null, 2);
-        transaction.f();
+        transaction.replace(cm.zd.la.R.id.container, FriendFragment.newInstance(true), null);
+        transaction.commit();
     }
 }

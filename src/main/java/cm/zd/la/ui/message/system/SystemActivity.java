@@ -12,7 +12,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import app.core.AppPrefs;
 import app.core.NotificationHelper;
 
-import i5.b_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,9 +40,9 @@ public final class SystemActivity extends BaseVMActivity<SystemActivityBinding, 
 
     @Override
     public void initData() {
-        b_2 loadMoreController = getAdapter().m();
-        loadMoreController.b = new SystemObserver(this, 0);
-        loadMoreController.i(true);
+        BaseLoadMoreModule loadMoreController = getAdapter().getLoadMoreModule();
+        loadMoreController.setOnLoadMoreListener(new SystemObserver(this, 0));
+        loadMoreController.setEnableLoadMore(true);
         ((SystemActivityBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this, 1, true));
         ((SystemActivityBinding) getBinding()).list.setAdapter(getAdapter());
         ((ChatViewModel) getViewModel()).chatMessages.observe(this, new SystemObserver(this, 1));
