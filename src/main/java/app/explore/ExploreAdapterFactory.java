@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import app.bag.DispatchTask;
+import app.room2.RoomTapListener;
 
 /**
  * Shared singleton. Each invoke returns a new RoomItemBinder whose click handler is bound to that
@@ -16,7 +16,7 @@ public final class ExploreAdapterFactory extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     RoomItemBinder binder = new RoomItemBinder();
-    binder.clickListener = new DispatchTask(binder);
+    binder.setOnItemClickListener(new RoomTapListener()); // a tap opens the room (app.bag.DispatchTask is the hub lists/CallbackDispatcher)
     return binder;
   }
 

@@ -24,10 +24,10 @@ import util3.ArgChecks;
 /**
  * Binds one Room into an explore grid item.
  */
-public final class RoomItemBinder extends BaseBindingAdapter {
+public final class RoomItemBinder extends BaseBindingAdapter<ExploreRoomItemBinding, Room> {
 
   @Override
-  public void bindItem(ViewBinding bindingHolder, Object obj) {
+  public void bindItem(ExploreRoomItemBinding bindingHolder, Room obj) {
     ExploreRoomItemBinding binding = (ExploreRoomItemBinding) bindingHolder;
     Room room = (Room) obj;
 
@@ -60,7 +60,7 @@ public final class RoomItemBinder extends BaseBindingAdapter {
     String nation = room.getNation();
     String flag = null;
     if (nation != null) {
-      Nation nationInfo = ChatUtilsKt.findMsgTypeByCode(nation);
+      Nation nationInfo = ChatUtilsKt.getNation(nation);
       if (nationInfo != null) {
         flag = nationInfo.getFlag();
       }
@@ -73,6 +73,6 @@ public final class RoomItemBinder extends BaseBindingAdapter {
   }
 
   public RoomItemBinder() {
-    super(null, 1);
+    super(null);
   }
 }

@@ -19,7 +19,7 @@ public final class IconMissingPredicate extends Lambda implements Function0 {
         Object isBlank;
         String str = this.item.getIcon();
         // A null icon yields true before re.h_2.H is reached, so that call never sees null.
-        if (str == null || re.h_2.H(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             isBlank = Boolean.TRUE;
         } else {
             isBlank = Boolean.FALSE;

@@ -27,14 +27,14 @@ import util3.ArgChecks;
  * Binds one Room to a row. Rows are reused, so every view is set on each bind, including resets
  * for absent data.
  */
-public final class LormeLixAdapter extends BaseBindingAdapter {
+public final class LormeLixAdapter extends BaseBindingAdapter<LormeLixItemBinding, Room> {
 
     public LormeLixAdapter() {
-        super(null, 1);
+        super(null);
     }
 
     @Override
-    public void bindItem(ViewBinding binding, Object item) {
+    public void bindItem(LormeLixItemBinding binding, Room item) {
         LormeLixItemBinding itemBinding = (LormeLixItemBinding) binding;
         Room room = (Room) item;
         ArgChecks.checkParamNotNull(itemBinding, "binding");
@@ -51,11 +51,11 @@ public final class LormeLixAdapter extends BaseBindingAdapter {
         ImageView imageView3 = itemBinding.icon;
         ArgChecks.checkNotNullWithMessage(imageView3, "binding.icon");
         ImageLoader.loadImage(imageView3, room.getIcon(), false, false);
-        ViewGroup root = itemBinding.getRoot();
+        ViewGroup root = itemBinding.root;
         String icon = room.getIcon();
         // Same test as IconMissingPredicate. Resource 0 removes the background, so a reused row
         // does not keep green from an earlier room.
-        root.setBackgroundResource(icon == null || re.h_2.H(icon) ? 0 : R.color.green_medium);
+        root.setBackgroundResource(icon == null || kotlin.text.StringsKt.isBlank(icon) ? 0 : R.color.green_medium);
         itemBinding.name.setText(room.getName());
         View view = itemBinding.divider;
         ArgChecks.checkNotNullWithMessage(view, "binding.divider");
@@ -64,14 +64,14 @@ public final class LormeLixAdapter extends BaseBindingAdapter {
         ArgChecks.checkNotNullWithMessage(imageView4, "binding.flag");
         String nation = room.getNation();
         // Without a nation the flag URL is null and goes to the loader as is.
-        Nation findMsgTypeByCode = nation != null ? ChatUtilsKt.findMsgTypeByCode(nation) : null;
+        Nation findMsgTypeByCode = nation != null ? ChatUtilsKt.getNation(nation) : null;
         ImageLoader.loadImage(imageView4, findMsgTypeByCode != null ? findMsgTypeByCode.getFlag() : null, false, false);
         LinearLayout linearLayout = itemBinding.container;
         // Cleared first because the row may be reused; otherwise medals from an earlier room would
         // stay.
         linearLayout.removeAllViews();
         // At most five medals are shown.
-        for (String str : zd.m_2.X(ChatUtilsKt.splitCommaList(room.getMedal()), 5)) {
+        for (String str : kotlin.collections.CollectionsKt.take(ChatUtilsKt.splitCommaList(room.getMedal()), 5)) {
             RoundedImageView roundedImageView2 = new RoundedImageView(linearLayout.getContext());
             roundedImageView2.setOval(true);
             roundedImageView2.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -1,6 +1,6 @@
 package app.lormelix;
 
-import app.bag.DispatchTask;
+import app.room2.RoomTapListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class LormeLixAdapterProvider extends Lambda implements Function0 {
     public Object invoke() {
         LormeLixAdapter adapter = new LormeLixAdapter();
         // Each new adapter gets a DispatchTask wrapping itself before it is returned.
-        adapter.h = new DispatchTask(adapter);
+        adapter.setOnItemClickListener(new RoomTapListener()); // a tap opens the room (app.bag.DispatchTask is the hub lists/CallbackDispatcher)
         return adapter;
     }
 }

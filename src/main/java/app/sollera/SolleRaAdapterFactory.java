@@ -1,6 +1,6 @@
 package app.sollera;
 
-import app.bag.DispatchTask;
+import app.room2.RoomTapListener;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public final class SolleRaAdapterFactory extends Lambda implements Function0 {
     public Object invoke() {
         SolleRaListAdapter adapter = new SolleRaListAdapter();
         // Each call builds a new adapter wired to its own DispatchTask before it is handed out.
-        adapter.h = new DispatchTask(adapter);
+        adapter.setOnItemClickListener(new RoomTapListener()); // a tap opens the room (app.bag.DispatchTask is the hub lists/CallbackDispatcher)
         return adapter;
     }
 }

@@ -19,13 +19,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import model2.Room;
+import app.model2.Room;
 import util3.ArgChecks;
 import androidx.viewbinding.ViewBinding;
 
-public final class SolleRaListAdapter extends BaseBindingAdapter {
+public final class SolleRaListAdapter extends BaseBindingAdapter<SolleRaListItemBinding, Room> {
     @Override
-    public void bindItem(ViewBinding vbHolder, Object obj) {
+    public void bindItem(SolleRaListItemBinding vbHolder, Room obj) {
         SolleRaListItemBinding vb = (SolleRaListItemBinding) vbHolder;
         Room room = (Room) obj;
         ArgChecks.checkParamNotNull(vb, "binding");
@@ -66,7 +66,7 @@ public final class SolleRaListAdapter extends BaseBindingAdapter {
 
         // At most five online avatars are shown
         String online = room.getOnline();
-        List<String> take = zd.m_2.X(ChatUtilsKt.splitCommaList(online), 5);
+        List<String> take = kotlin.collections.CollectionsKt.take(ChatUtilsKt.splitCommaList(online), 5);
 
         // Every avatar, the placeholder and the count badge share one 20 dp square.
         int dpToPx = UiUtilsKt.dpToPx(linearLayout.getContext(), 20);
@@ -101,6 +101,6 @@ public final class SolleRaListAdapter extends BaseBindingAdapter {
     }
 
     public SolleRaListAdapter() {
-        super(null, 1);
+        super(null);
     }
 }

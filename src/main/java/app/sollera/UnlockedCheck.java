@@ -1,6 +1,6 @@
 package app.sollera;
 
-import model2.Room;
+import app.model2.Room;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
-import app.model2.AppConfig;
-import app.model2.ConfigBundle;
+import app.model2.Common;
+import app.model2.Conf;
 import cm.zd.la.ui.WebActivity;
 import cm.zd.la.ui.room.rank.RankActivity;
 
@@ -30,8 +30,8 @@ public final class RankActionListener implements  View.OnClickListener {
             case 0: {
                 final Context activity = this.activity;
                 final int defaultIndex = RankActivity.DEFAULT_INDEX;
-                final ConfigBundle config = AppPrefs.INSTANCE.getConfig();
-                final AppConfig common = config == null ? null : config.getCommon();
+                final Conf config = AppPrefs.INSTANCE.getConfig();
+                final Common common = config == null ? null : config.getCommon();
                 // When no config or common section is loaded, the url extra is null; the title
                 // extra is always null.
                 activity.startActivity(new Intent(activity, WebActivity.class).putExtra("title", (String) null).putExtra("url", common == null ? null : common.getRankingLink()));

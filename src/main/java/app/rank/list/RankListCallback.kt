@@ -3,7 +3,7 @@ package app.rank.list
 import android.view.View
 import androidx.lifecycle.Observer
 import cm.zd.la.R
-import cm.zd.la.ui.user.UserActivity
+import app.room2.HomeScreens
 import cm.zd.la.view.RankTopCpView
 import cm.zd.la.view.RankTopView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.model.GiftType
 import app.model2.RoomUser
 import app.chat.formatCompactCount
-import util.hide
-import util.launchInViewModelScope
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.chat.launchInViewModelScope
 import app.chat.loadImage as loadAvatar
 import app.room.ui.AlwaysTrueCheck
 import app.room.ui.AlwaysTrueFlag
@@ -24,21 +24,21 @@ import app.room.ui.RankUserClickListener
 class RankListCallback(
     private val fragment: RankListFragment,
     private val kind: Int
-) : OnItemClickListener, md.e_2, Observer<Any?> {
+) : OnItemClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, Observer<Any?> {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as RoomUser
-        UserActivity.start(fragment.m(), item.id)
+        HomeScreens.startUser(fragment.context, item.id)
     }
 
     /**
      * rankType and dimension are read from the fragment when each refresh starts, so a changed tab
      * or period applies to the next fetch.
      */
-    override fun d(refreshLayout: jd.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val viewModel = fragment.viewModel as RankListViewModel
         val rankType = fragment.rankType
-        val dimension = fragment.dimension
+        val dimension = fragment.dimensionDelegate.value as app.model.Period
         viewModel.launchInViewModelScope {
             fetchRank(viewModel, rankType, dimension)
         }
@@ -52,13 +52,13 @@ class RankListCallback(
                 val data = value as List<RoomUser>
                 // The old header is removed first so each emission replaces it instead of stacking
                 // another.
-                fragment.binding.container.removeAllViews()
+                fragment.binding!!.container.removeAllViews()
                 val topView = if (fragment.rankType == GiftType.CP) {
-                    val view = RankTopCpView(fragment.j0())
+                    val view = RankTopCpView(fragment.requireContext(), null, 0)
                     val onUserClick = RankItemClickAction(fragment)
                     // An empty list still adds the header to the container, only hidden.
                     if (data.isEmpty()) {
-                        view.hide(action = AlwaysTrueCheck)
+                        view.visibility = View.GONE
                     } else {
                         // getOrNull lets fewer than three entries fill only the leading slots; the
                         // rest keep their inflated contents.
@@ -71,7 +71,7 @@ class RankListCallback(
                             view.binding.consumption1.text = item.consumption?.run { formatCompactCount(this) }
                             // CP slots pass 0–2 and the other header passes 3–5, so the two
                             // headers never share an index value.
-                            view.binding.u1.setOnClickListener(RankUserClickListener(onUserClick, item, 0))
+                            view.binding.layoutU1.setOnClickListener(RankUserClickListener(onUserClick, item, 0))
                         }
                         val item1 = data.getOrNull(1)
                         if (item1 != null) {
@@ -80,7 +80,7 @@ class RankListCallback(
                             view.binding.name2.text = item1.name
                             view.binding.cpName2.text = item1.cp?.name
                             view.binding.consumption2.text = item1.consumption?.run { formatCompactCount(this) }
-                            view.binding.u2.setOnClickListener(RankUserClickListener(onUserClick, item1, 1))
+                            view.binding.layoutU2.setOnClickListener(RankUserClickListener(onUserClick, item1, 1))
                         }
                         val item2 = data.getOrNull(2)
                         if (item2 != null) {
@@ -89,16 +89,16 @@ class RankListCallback(
                             view.binding.name3.text = item2.name
                             view.binding.cpName3.text = item2.cp?.name
                             view.binding.consumption3.text = item2.consumption?.run { formatCompactCount(this) }
-                            view.binding.u3.setOnClickListener(RankUserClickListener(onUserClick, item2, 2))
+                            view.binding.layoutU3.setOnClickListener(RankUserClickListener(onUserClick, item2, 2))
                         }
                     }
                     view
                 } else {
-                    val view = RankTopView(fragment.j0())
+                    val view = RankTopView(fragment.requireContext(), null, 0)
                     val rankType = fragment.rankType
                     val onUserClick = RankItemTapAction(fragment)
                     if (data.isEmpty()) {
-                        view.hide(action = AlwaysTrueFlag)
+                        view.visibility = View.GONE
                     } else {
                         // This when must cover every GiftType, including CP, although CP takes the
                         // other branch.
@@ -109,7 +109,7 @@ class RankListCallback(
                                 GiftType.CP -> R.drawable.ic_rank_top_cp
                             }
                         )
-                        for (layout in listOf(view.binding.bg1, view.binding.bg2, view.binding.bg3)) {
+                        for (layout in listOf(view.binding.layoutC1, view.binding.layoutC2, view.binding.layoutC3)) {
                             layout.setBackgroundResource(
                                 when (rankType) {
                                     GiftType.SEND -> R.drawable.ui_rank_top_send
@@ -128,7 +128,7 @@ class RankListCallback(
                                 if (item.sidIcon.isNullOrBlank()) item.id.toString() else item.sid.toString()
                             )
                             view.binding.consumption1.text = item.consumption?.run { formatCompactCount(this) }
-                            view.binding.u1.setOnClickListener(RankUserClickListener(onUserClick, item, 3))
+                            view.binding.layoutU1.setOnClickListener(RankUserClickListener(onUserClick, item, 3))
                         }
                         val item1 = data.getOrNull(1)
                         if (item1 != null) {
@@ -139,7 +139,7 @@ class RankListCallback(
                                 if (item1.sidIcon.isNullOrBlank()) item1.id.toString() else item1.sid.toString()
                             )
                             view.binding.consumption2.text = item1.consumption?.run { formatCompactCount(this) }
-                            view.binding.u2.setOnClickListener(RankUserClickListener(onUserClick, item1, 4))
+                            view.binding.layoutU2.setOnClickListener(RankUserClickListener(onUserClick, item1, 4))
                         }
                         val item2 = data.getOrNull(2)
                         if (item2 != null) {
@@ -150,19 +150,19 @@ class RankListCallback(
                                 if (item2.sidIcon.isNullOrBlank()) item2.id.toString() else item2.sid.toString()
                             )
                             view.binding.consumption3.text = item2.consumption?.run { formatCompactCount(this) }
-                            view.binding.u3.setOnClickListener(RankUserClickListener(onUserClick, item2, 5))
+                            view.binding.layoutU3.setOnClickListener(RankUserClickListener(onUserClick, item2, 5))
                         }
                     }
                     view
                 }
-                fragment.binding.container.addView(topView)
+                fragment.binding!!.container.addView(topView)
             }
 
             else -> {
                 // Any other kind handles the rows below the header; value is cast unchecked to
                 // List<RoomUser>.
-                fragment.binding.refreshLayout.j()
-                fragment.adapter.z(value as List<RoomUser>)
+                fragment.binding!!.refreshLayout.finishRefresh()
+                fragment.adapter.setList(value as List<RoomUser>)
             }
         }
     }

@@ -25,15 +25,15 @@ import androidx.viewbinding.ViewBinding;
  * LiveData streams.
  */
 public final class RankListFragment extends BaseVMFragment<RankListFragmentBinding, RankListViewModel>  {
-    public final yd.e_2 rankTypeDelegate;
-    public final yd.e_2 dimensionDelegate;
-    public final yd.e_2 adapterDelegate;
+    public final kotlin.Lazy rankTypeDelegate;
+    public final kotlin.Lazy dimensionDelegate;
+    public final kotlin.Lazy adapterDelegate;
     public final static int DEFAULT_INDEX = 0;
     public static final RankListFragment newInstance(final GiftType type, final Period dimension) {
         final RankListFragment fragment = new RankListFragment();
         // Both values are stored under "type" and "dimension"; the suppliers below must read them
         // back with the same keys.
-        fragment.setArguments(a8.a_2.a(new Pair<>("type", type), new Pair<>("dimension", dimension)));
+        fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("type", type), new Pair<>("dimension", dimension)));
         return fragment;
     }
 
@@ -46,13 +46,13 @@ public final class RankListFragment extends BaseVMFragment<RankListFragmentBindi
         final RankListFragmentBinding binding = (RankListFragmentBinding) this.binding;
         // Both failure paths make the same refreshLayout call after the base handling; keep them
         // in step.
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
     }
     @Override
     public void showThrowable(final Throwable error) {
         super.showThrowable(error);
         final RankListFragmentBinding binding = (RankListFragmentBinding) this.binding;
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
     }
     public final BaseBindingAdapter<? extends ViewBinding, RoomUser> getAdapter() {
         return (BaseBindingAdapter<? extends ViewBinding, RoomUser>)this.adapterDelegate.getValue();
@@ -63,15 +63,15 @@ public final class RankListFragment extends BaseVMFragment<RankListFragmentBindi
     public void initData() {
         // The mode picks the callback's role: 0 handles item clicks, 1 goes on refreshLayout, and
         // 2 and 3 observe the primary and secondary lists.
-        getAdapter().itemClickListener = new RankListCallback(this, 0);
-        e5.e_2 adapter = getAdapter();
+        getAdapter().setOnItemClickListener(new RankListCallback(this, 0));
+        BaseBindingAdapter<? extends ViewBinding, RoomUser> adapter = getAdapter();
         final EmptyView emptyView = new EmptyView(requireContext(), null, 0, 6);
 
             // The empty view uses the CONSUMPTION category for every rank type and period.
             emptyView.setType(ListCategory.CONSUMPTION);
-            adapter.y(emptyView);
+            adapter.setEmptyView(emptyView);
             final RankListFragmentBinding binding = (RankListFragmentBinding) this.binding;
-            binding.refreshLayout.k0_3 =new RankListCallback(this, 1);
+            binding.refreshLayout.setOnRefreshListener(new RankListCallback(this, 1));
         final RankListFragmentBinding binding2 = (RankListFragmentBinding) this.binding;
         binding2.list.setLayoutManager(new LinearLayoutManager(getContext()));
         final RankListFragmentBinding binding3 = (RankListFragmentBinding) this.binding;
@@ -87,7 +87,7 @@ public final class RankListFragment extends BaseVMFragment<RankListFragmentBindi
         final GiftType rankType = getRankType();
         final Period dimension = (Period) this.dimensionDelegate.getValue();
         // Starts the fetch for this fragment's type and period each time initData runs.
-        ChatUtilsKt.launchInViewModelScope(viewModel2, null, null, new RankFetchCoroutine(rankType, dimension, viewModel2, null), 3);
+        ChatUtilsKt.launch(viewModel2, null, null, new RankFetchCoroutine(rankType, dimension, viewModel2, null), 3);
     }
 
     class ListAdapterFactory extends Lambda implements Function0 {

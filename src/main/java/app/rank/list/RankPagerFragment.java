@@ -32,10 +32,10 @@ import kotlin.Pair;
  * bound to the pager.
  */
 public final class RankPagerFragment extends BaseBindingFragment<RankFragmentBinding> {
-    public final yd.e_2 rankTypeDelegate;
+    public final kotlin.Lazy rankTypeDelegate;
     public static final RankPagerFragment newInstance(final GiftType type) {
         final RankPagerFragment fragment = new RankPagerFragment();
-        fragment.setArguments(a8.a_2.a(new Pair<>("type", type)));
+        fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("type", type)));
         return fragment;
     }
     public final GiftType getRankType() {
@@ -59,8 +59,8 @@ public final class RankPagerFragment extends BaseBindingFragment<RankFragmentBin
         final Lifecycle lifecycle = this.getLifecycle();
         final List<RankListFragment> fragments = (cpMode != 0) ?
 
-               jb.b_2.p(new RankListFragment[] { RankListFragment.newInstance(this.getRankType(), weekly), RankListFragment.newInstance(this.getRankType(), monthly) }) :
-                jb.b_2.p(new RankListFragment[] { RankListFragment.newInstance(this.getRankType(), hourly), RankListFragment.newInstance(this.getRankType(), daily), RankListFragment.newInstance(this.getRankType(), weekly), RankListFragment.newInstance(this.getRankType(), monthly) });
+               kotlin.collections.CollectionsKt.listOf(new RankListFragment[] { RankListFragment.newInstance(this.getRankType(), weekly), RankListFragment.newInstance(this.getRankType(), monthly) }) :
+                kotlin.collections.CollectionsKt.listOf(new RankListFragment[] { RankListFragment.newInstance(this.getRankType(), hourly), RankListFragment.newInstance(this.getRankType(), daily), RankListFragment.newInstance(this.getRankType(), weekly), RankListFragment.newInstance(this.getRankType(), monthly) });
         pager.setAdapter(new FragmentListAdapter(childFragmentManager, lifecycle, fragments));
         final RankFragmentBinding binding3 = (RankFragmentBinding) this.binding;
         final RankDimensionView navigation = binding3.navigation;
@@ -75,23 +75,23 @@ public final class RankPagerFragment extends BaseBindingFragment<RankFragmentBin
         // Attach the dimension selector to the pager and set up one tab per period
         navigation.pager = pager2;
         navigation.centerPosition = available.length;
-        final LinearLayout linearLayout = navigation.binding.hourly;
+        final LinearLayout linearLayout = navigation.binding.h;
 
         // Each tab's visibility depends on whether its period is in available, and its click index
         // is its fixed tab position from 0 to 3.
         ImageLoader.setVisibilityIf(linearLayout, false, new NotHourlyCondition(available));
-        navigation.binding.hourly.setOnClickListener(new RankDimensionClickListener(navigation, 0));
-        final LinearLayout linearLayout2 = navigation.binding.daily;
+        navigation.binding.h.setOnClickListener(new RankDimensionClickListener(navigation, 0));
+        final LinearLayout linearLayout2 = navigation.binding.d;
 
         ImageLoader.setVisibilityIf(linearLayout2, false, new NotDailyCondition(available));
-        navigation.binding.daily.setOnClickListener(new RankDimensionClickListener(navigation, 1));
-        final LinearLayout linearLayout3 = navigation.binding.weekly;
+        navigation.binding.d.setOnClickListener(new RankDimensionClickListener(navigation, 1));
+        final LinearLayout linearLayout3 = navigation.binding.w;
 
         ImageLoader.setVisibilityIf(linearLayout3, false, new NotWeeklyCondition(available));
-        navigation.binding.weekly.setOnClickListener(new RankDimensionClickListener(navigation, 2));
-        final LinearLayout linearLayout4 = navigation.binding.monthly;
+        navigation.binding.w.setOnClickListener(new RankDimensionClickListener(navigation, 2));
+        final LinearLayout linearLayout4 = navigation.binding.m;
         ImageLoader.setVisibilityIf(linearLayout4, false, new NotMonthlyCondition(available));
-        navigation.binding.monthly.setOnClickListener(new RankDimensionClickListener(navigation, 3));
+        navigation.binding.m.setOnClickListener(new RankDimensionClickListener(navigation, 3));
         navigation.selectTab(selectedIndex, true);
     }
 

@@ -23,7 +23,7 @@ public final class RankRuleDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final MaterialDialog dialog = (MaterialDialog) o;
-        dialog.title(R.string.rank_rule, null, null);
+        dialog.title(R.string.rank_rule, null);
         dialog.positiveButton(R.string.common_ok, null, null);
         return Unit.INSTANCE;
     }

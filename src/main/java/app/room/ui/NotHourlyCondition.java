@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * True exactly when zd.d_2.N(types, HOURLY) is false. Types is kept as passed.
+ * True exactly when kotlin.collections.ArraysKt.contains(types, HOURLY) is false. Types is kept as passed.
  */
 public final class NotHourlyCondition extends Lambda implements Function0 {
     public final Period[] types;
 
     @Override
     public Object invoke() {
-        return !zd.d_2.N(types, Period.HOURLY);
+        return !kotlin.collections.ArraysKt.contains(types, Period.HOURLY);
     }
 
     public NotHourlyCondition(Period[] types) {

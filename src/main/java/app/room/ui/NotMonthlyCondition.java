@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * True exactly when zd.d_2.N(types, MONTHLY) is false. Types is kept as passed.
+ * True exactly when kotlin.collections.ArraysKt.contains(types, MONTHLY) is false. Types is kept as passed.
  */
 public final class NotMonthlyCondition extends Lambda implements Function0 {
     public final Period[] types;
 
     @Override
     public Object invoke() {
-        return !zd.d_2.N(types, Period.MONTHLY);
+        return !kotlin.collections.ArraysKt.contains(types, Period.MONTHLY);
     }
 
     public NotMonthlyCondition(Period[] types) {

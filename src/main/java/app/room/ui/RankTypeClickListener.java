@@ -13,13 +13,13 @@ public final class RankTypeClickListener implements View.OnClickListener {
         // Kinds 0 and 1 select their own tab index. Every other kind falls through to tab 2.
         switch (this.kind) {
             case 0:
-                this.view.selectTab(0, true);
+                this.view.selectType(0, true);
                 return;
             case 1:
-                this.view.selectTab(1, true);
+                this.view.selectType(1, true);
                 return;
             default:
-                this.view.selectTab(2, true);
+                this.view.selectType(2, true);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import app.chat.ImageLoader;
 import cm.zd.la.databinding.RankActivityBinding;
 import cm.zd.la.view.RankTypeView;
 
-import collections.AppScope;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import kotlin.lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 import kotlin.Unit;
 
@@ -72,7 +72,7 @@ extends BaseBindingActivity<RankActivityBinding> {
         ArgChecks.checkNotNullWithMessage(lifecycle, "lifecycle");
         // The page order SEND, RECEIVE, CP must match the GiftType ordinals, because an ordinal is
         // used directly as the page index.
-        List list = AppScope.listOf(new RankPagerFragment[]{RankPagerFragment.newInstance(GiftType.SEND), RankPagerFragment.newInstance(GiftType.RECEIVE), RankPagerFragment.newInstance(GiftType.CP)});
+        List list = CollectionsKt.listOf(new RankPagerFragment[]{RankPagerFragment.newInstance(GiftType.SEND), RankPagerFragment.newInstance(GiftType.RECEIVE), RankPagerFragment.newInstance(GiftType.CP)});
         viewPager2.setAdapter(new FragmentListAdapter(fragmentManager, lifecycle, list));
         RankTypeView rankTypeView = ((RankActivityBinding)this.getBinding()).navigation;
         ViewPager2 pager = ((RankActivityBinding)this.getBinding()).pager;
@@ -85,7 +85,7 @@ extends BaseBindingActivity<RankActivityBinding> {
             public Object invoke(Object object) {
                 GiftType giftType = (GiftType)object;
                 ArgChecks.checkParamNotNull(giftType, "it");
-                LinearLayout linearLayout = ((RankActivityBinding)RankActivity.this.getBinding()).root;
+                LinearLayout linearLayout = ((RankActivityBinding)RankActivity.this.getBinding()).rootView;
                 int background;
                 // Cases follow the ordinals SEND 0, RECEIVE 1 and CP 2. Reordering or adding a
                 // GiftType reaches the default branch and throws.
@@ -117,11 +117,11 @@ extends BaseBindingActivity<RankActivityBinding> {
         // The pager and the type handler are wired before select(n, true), which makes the initial
         // choice.
         rankTypeView.pager = pager;
-        rankTypeView.onTypeSelected = handler;
+        rankTypeView.selectionListener = handler;
         rankTypeView.binding.send.setOnClickListener(new RankTypeClickListener(rankTypeView, 0));
         rankTypeView.binding.receive.setOnClickListener(new RankTypeClickListener(rankTypeView, 1));
         rankTypeView.binding.cp.setOnClickListener(new RankTypeClickListener(rankTypeView, 2));
-        rankTypeView.select(n, true);
+        rankTypeView.selectType(n, true);
     }
 
     static {

@@ -1,0 +1,102 @@
+package cm.zd.la.home
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import api.ApiClient
+import app.core.AppPrefs
+import app.model.GiftType
+import app.model.Period
+import app.model2.AuthSession
+import app.lormelix.LormeLixAdapter
+import app.lormelix.LormeLixAdapterProvider
+import app.lormelix.LormeLixViewModel
+import app.rank.list.RankListFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.rank.list.RankPagerFragment
+import backend.BackendServer
+import cm.zd.la.ui.room.rank.RankActivity
+import cm.zd.la.view.RankTopView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The home screens as the user reaches them, logged in as the demo user, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+    private lateinit var backend: BackendServer
+    private val demo = 100001L
+
+    @Before
+    fun logIn() {
+        backend = BackendServer.start(443)
+        AppPrefs.auth = AuthSession(uid = demo, token = backend.state().newToken(demo), status = 1)
+        runBlocking {
+            AppPrefs.store.encode("conf", ApiClient.service.appStart().data)
+            AppPrefs.saveNations(ApiClient.service.getCountryList().data.list) // as the container's start stores them
+        }
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun ranksShowTheTopThreeInTheHeaderTheRestInTheListAndATapOpensTheUser() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), RankActivity::class.java).putExtra("type", GiftType.SEND)
+        val activity = Robolectric.buildActivity(RankActivity::class.java, intent).setup().get()
+        val pager = activity.supportFragmentManager.fragments.filterIsInstance<RankPagerFragment>().first()
+        pager.binding!!.navigation.binding.d.performClick() // the daily tab: the stand-in's users sent gold today
+        val daily = pager.childFragmentManager.fragments.filterIsInstance<RankListFragment>().first { it.dimensionDelegate.value == Period.DAILY }
+        idleUntil { daily.adapter.data.isNotEmpty() }
+        val header = daily.binding!!.container.getChildAt(0) as RankTopView
+        assertEquals(View.VISIBLE, header.visibility)
+        val top = daily.viewModel!!.primaryItems.value!!
+        assertEquals(top.first().name, header.binding.name1.text.toString())
+        assertEquals(top[2].name, header.binding.name3.text.toString())
+        val first = daily.adapter.data.first()
+        val list = daily.binding!!.list
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(activity as FragmentActivity).nextStartedActivity
+        assertEquals("cm.zd.la.ui.user.UserActivity", started.component!!.className)
+        assertEquals(first.id, started.getLongExtra("userId", 0))
+    }
+
+    @Test
+    fun aTapOnAPopularRoomOpensTheRoomScreenWithItsIdAndTheme() {
+        val vm = LormeLixViewModel()
+        vm.loadList(1)
+        idleUntil { vm.rooms.value != null }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(cm.zd.la.R.style.Theme_App)
+        // The popular list's adapter as LormeLixFragment creates it (LormeLixHeaderView keeps the fragment out of the build).
+        val adapter = LormeLixAdapterProvider.INSTANCE.invoke() as LormeLixAdapter
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        adapter.setList(vm.rooms.value)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val room = vm.rooms.value!![0]
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("app.ui.room.RoomActivity", started.component!!.className)
+        assertEquals(room.id, started.getLongExtra("roomId", 0))
+        assertEquals(room.theme, started.getStringExtra("theme"))
+    }
+}
