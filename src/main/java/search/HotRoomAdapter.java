@@ -15,13 +15,13 @@ import app.chat.ImageLoader;
 import app.chat.UiUtilsKt;
 import app.model2.Nation;
 import app.model2.Room;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBinding;
 
-public final class HotRoomAdapter extends BaseBindingAdapter {
+public final class HotRoomAdapter extends BaseBindingAdapter<SearchRoomHotItemBinding, Room> {
 
     @Override // app.base.BaseBindingAdapter
-    public void bindItem(ViewBinding holder, Object obj) {
+    public void bindItem(SearchRoomHotItemBinding holder, Room obj) {
         String str;
         SearchRoomHotItemBinding binding = (SearchRoomHotItemBinding) holder;
         Room room = (Room) obj;
@@ -39,7 +39,7 @@ public final class HotRoomAdapter extends BaseBindingAdapter {
         if (nation == null) {
             str = null;
         } else {
-            Nation nationInfo = ChatUtilsKt.findNationByCode(nation);
+            Nation nationInfo = ChatUtilsKt.getNation(nation);
             if (nationInfo == null) {
                 str = null;
             } else {
@@ -52,7 +52,7 @@ public final class HotRoomAdapter extends BaseBindingAdapter {
         // added.
         linearLayout.removeAllViews();
         // At most five medals are shown, each as a 20dp circle. Extra entries are dropped.
-        for (String medal : ListUtils.take(ChatUtilsKt.splitCommaList(room.getMedal()), 5)) {
+        for (String medal : CollectionsKt.take(ChatUtilsKt.splitCommaList(room.getMedal()), 5)) {
             RoundedImageView medalView = new RoundedImageView(linearLayout.getContext());
             medalView.setOval(true);
             medalView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -82,6 +82,6 @@ public final class HotRoomAdapter extends BaseBindingAdapter {
     }
 
     public HotRoomAdapter() {
-        super( null, 1);
+        super(null);
     }
 }

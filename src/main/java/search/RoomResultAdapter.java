@@ -10,9 +10,9 @@ import app.chat.ImageLoader;
 import app.model2.Room;
 import androidx.viewbinding.ViewBinding;
 
-public final class RoomResultAdapter extends BaseBindingAdapter {
+public final class RoomResultAdapter extends BaseBindingAdapter<SearchRoomResultItemBinding, Room> {
     @Override // app.base.BaseBindingAdapter
-    public void bindItem(ViewBinding holder, Object any) {
+    public void bindItem(SearchRoomResultItemBinding holder, Room any) {
         SearchRoomResultItemBinding binding = (SearchRoomResultItemBinding)holder;
         Room room =(Room)any;
         RoundedImageView roundedImageView = binding.avatar;
@@ -24,6 +24,6 @@ public final class RoomResultAdapter extends BaseBindingAdapter {
     }
 
     public RoomResultAdapter() {
-        super(null, 1);
+        super(null);
     }
 }

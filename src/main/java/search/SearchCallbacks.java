@@ -7,9 +7,9 @@ import cm.zd.la.databinding.SearchFragmentBinding;
 
 import app.chat.ChatUtilsKt;
 import app.search.coroutines.SearchRoomContinuation;
-import app.search.coroutines.SearchRoomViewModel;
-import listener.RefreshListener;
-import loadmore.LoadMoreController;
+import app.search.SearchViewModel;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * index selects the role. 0 is load-more; in onChanged, 1 handles hot rooms, 2 handles search
  * results, and any other value (3 for keyword) restarts the search.
  */
-public final class SearchCallbacks implements RefreshListener, Observer {
+public final class SearchCallbacks implements OnLoadMoreListener, Observer {
     public final int index;
     public final SearchFragment fragment;
 
@@ -28,7 +28,7 @@ public final class SearchCallbacks implements RefreshListener, Observer {
         int i = SearchFragment.NO_ARG;
         // The page advances before launching, so the result branch appends instead of replacing.
         searchFragment.pageIndex++;
-        SearchRoomViewModel viewModel = searchFragment.getViewModel();
+        SearchViewModel viewModel = searchFragment.getViewModel();
         int page = searchFragment.pageIndex;
         ChatUtilsKt.launch(viewModel, null, null, new SearchRoomContinuation(viewModel, page, null), 3);
     }
@@ -42,7 +42,7 @@ public final class SearchCallbacks implements RefreshListener, Observer {
                 String str = (String) obj;
                 int i = SearchFragment.NO_ARG;
                 searchFragment.pageIndex = 1;
-                SearchRoomViewModel viewModel = searchFragment.getViewModel();
+                SearchViewModel viewModel = searchFragment.getViewModel();
                 int i2 = searchFragment.pageIndex;
                 ChatUtilsKt.launch(viewModel, null, null, new SearchRoomContinuation(viewModel, i2, null), 3);
                 return;
@@ -51,12 +51,12 @@ public final class SearchCallbacks implements RefreshListener, Observer {
                 List list = (List) obj;
                 int i3 = SearchFragment.NO_ARG;
                 ViewBinding holder = hotOwner.binding;
-                RecyclerView.Adapter adapter = ((SearchFragmentBinding) holder).list.getAdapter();
+                RecyclerView.Adapter adapter = ((SearchFragmentBinding) holder).recyclerView.getAdapter();
                 // Hot rooms and results share one RecyclerView. The adapter is swapped only when
                 // the other one is showing, which avoids resetting the list on every update.
                 if (!(adapter instanceof HotRoomAdapter)) {
                     ViewBinding holder2 = hotOwner.binding;
-                    ((SearchFragmentBinding) holder2).list.setAdapter(hotOwner.getHotAdapter());
+                    ((SearchFragmentBinding) holder2).recyclerView.setAdapter(hotOwner.getHotAdapter());
                 }
                 hotOwner.getHotAdapter().setList(list);
                 return;
@@ -65,10 +65,10 @@ public final class SearchCallbacks implements RefreshListener, Observer {
                 List list2 = (List) obj;
                 int i4 = SearchFragment.NO_ARG;
                 ViewBinding holder3 = resultOwner.binding;
-                RecyclerView.Adapter adapter2 = ((SearchFragmentBinding) holder3).list.getAdapter();
+                RecyclerView.Adapter adapter2 = ((SearchFragmentBinding) holder3).recyclerView.getAdapter();
                 if (!(adapter2 instanceof RoomResultAdapter)) {
                     ViewBinding holder4 = resultOwner.binding;
-                    ((SearchFragmentBinding) holder4).list.setAdapter(resultOwner.getResultAdapter());
+                    ((SearchFragmentBinding) holder4).recyclerView.setAdapter(resultOwner.getResultAdapter());
                 }
                 // Page 1 replaces the results; later pages append to them.
                 if (resultOwner.pageIndex == 1) {
@@ -77,10 +77,10 @@ public final class SearchCallbacks implements RefreshListener, Observer {
                     resultOwner.getResultAdapter().addData(list2);
                 }
                 boolean isEmpty = list2.isEmpty();
-                LoadMoreController m = resultOwner.getResultAdapter().getLoadMoreController();
+                BaseLoadMoreModule m = resultOwner.getResultAdapter().getLoadMoreModule();
                 // An empty page ends load-more. Otherwise the footer resets for the next page.
                 if (isEmpty) {
-                    LoadMoreController.loadMoreEnd(m, false, 1, null);
+                    m.loadMoreEnd(false);
                 } else {
                     m.loadMoreComplete();
                 }

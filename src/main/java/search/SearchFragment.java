@@ -12,16 +12,16 @@ import cm.zd.la.databinding.SearchFragmentBinding;
 import cm.zd.la.view.EmptyView;
 import cm.zd.la.view.SearchHeaderView;
 
-import app.action.AdapterActionHandler;
+import app.room2.RoomTapListener;
 import app.base.BaseBindingFragment;
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
 import app.model.ListCategory;
 import app.search.coroutines.FetchRoomContinuation;
-import app.search.coroutines.SearchRoomViewModel;
+import app.search.SearchViewModel;
 import kotlin.jvm.functions.Function0;
-import listadapter.ListAdapter;
-import loadmore.LoadMoreController;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 import kotlin.jvm.internal.Lambda;
@@ -48,8 +48,8 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
     }
 
 
-    public final SearchRoomViewModel getViewModel() {
-        return (SearchRoomViewModel) viewModel$delegate.getValue();
+    public final SearchViewModel getViewModel() {
+        return (SearchViewModel) viewModel$delegate.getValue();
     }
 
     public final RoomResultAdapter getResultAdapter() {
@@ -59,39 +59,39 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
 
     @Override // app.base.BaseBindingFragment
     public void initView() {
-        ListAdapter headerTarget = getHotAdapter();
+        BaseQuickAdapter headerTarget = getHotAdapter();
         SearchHeaderView mHeaderView = new SearchHeaderView(requireContext(), null, 0, 6);
         // The header is attached to the hot adapter only, so it disappears when results replace
         // it.
-        ListAdapter.addHeaderView(headerTarget, mHeaderView, 0, 0, 6, null);
-        ListAdapter hotAdapter = getHotAdapter();
+        headerTarget.addHeaderView(mHeaderView, -1, 1);
+        BaseQuickAdapter hotAdapter = getHotAdapter();
         Context requireContext = requireContext();
         EmptyView emptyView = new EmptyView(requireContext, null, 0, 6);
         emptyView.setType(ListCategory.SEARCH_HOT);
         hotAdapter.setEmptyView(emptyView);
-        ListAdapter resultAdapter = getResultAdapter();
+        BaseQuickAdapter resultAdapter = getResultAdapter();
         Context requireContext2 = requireContext();
         EmptyView emptyView2 = new EmptyView(requireContext2, null, 0, 6);
         emptyView2.setType(ListCategory.SEARCH_RESULT);
         resultAdapter.setEmptyView(emptyView2);
         // Load-more is enabled on the result adapter only. Hot rooms come as a single list.
-        LoadMoreController m = getResultAdapter().getLoadMoreController();
-        m.loadMoreListener = new SearchCallbacks(this, 0);
+        BaseLoadMoreModule m = getResultAdapter().getLoadMoreModule();
+        m.setOnLoadMoreListener(new SearchCallbacks(this, 0));
         m.setEnableLoadMore(true);
         ViewBinding holder =this.binding;
-        ((SearchFragmentBinding) holder).list.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((SearchFragmentBinding) holder).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ViewBinding holder2 = this.binding;
-        ((SearchFragmentBinding) holder2).list.setAdapter(getHotAdapter());
+        ((SearchFragmentBinding) holder2).recyclerView.setAdapter(getHotAdapter());
         ViewBinding holder3 = this.binding;
-        RecyclerView recyclerView = ((SearchFragmentBinding) holder3).list;
-        ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
+        RecyclerView recyclerView = ((SearchFragmentBinding) holder3).recyclerView;
+        ImageLoader.addDividerDecoration(recyclerView, false, false, cm.zd.la.R.color.divider, 1);
         // All observers use the view lifecycle. Keyword uses index 3, which falls into the default
         // branch of SearchCallbacks.
         getViewModel().hotRooms.observe(getViewLifecycleOwner(), new SearchCallbacks(this, 1));
         getViewModel().searchResult.observe(getViewLifecycleOwner(), new SearchCallbacks(this, 2
         ));
         getViewModel().keyword.observe(getViewLifecycleOwner(), new SearchCallbacks(this, 3));
-        SearchRoomViewModel viewModel = getViewModel();
+        SearchViewModel viewModel = getViewModel();
         ChatUtilsKt.launch(viewModel, null, null, new FetchRoomContinuation(viewModel, null), 3);
     }
 
@@ -132,16 +132,16 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
     public SearchFragment() {
         // Starts at 1 so the first result page replaces the list rather than appending.
         this.pageIndex = 1;
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchRoomViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
         this.hotAdapterLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 HotRoomAdapter hotRoomAdapter = new HotRoomAdapter();
                 // Each adapter gets its own action handler bound to this fragment. Both are
                 // created on first access.
-                AdapterActionHandler actionHandler = new AdapterActionHandler(SearchFragment.this, hotRoomAdapter);
+                RoomTapListener actionHandler = new RoomTapListener(); // a tap opens the room (AdapterActionHandler was the hub MultiActionHandler, kinds 13/14)
 
-                hotRoomAdapter.actionHandler = actionHandler;
+                hotRoomAdapter.setOnItemClickListener(actionHandler);
                 return hotRoomAdapter;
             }
         });
@@ -150,8 +150,8 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
             public final Object invoke() {
                 RoomResultAdapter roomResultAdapter = new RoomResultAdapter();
 
-                AdapterActionHandler actionHandler = new AdapterActionHandler(SearchFragment.this, roomResultAdapter);
-                roomResultAdapter.actionHandler = actionHandler;
+                RoomTapListener actionHandler = new RoomTapListener();
+                roomResultAdapter.setOnItemClickListener(actionHandler);
                 return roomResultAdapter;
             }
         });

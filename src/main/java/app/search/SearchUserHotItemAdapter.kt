@@ -3,7 +3,7 @@ package app.search
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import app.base.BaseBindingAdapter
-import app.friend.WealthIconBinder
+import app.friend.bindWealthIcon
 import app.model2.RoomUser
 import cm.zd.la.R
 import cm.zd.la.databinding.SearchUserHotItemBinding
@@ -27,6 +27,6 @@ class SearchUserHotItemAdapter :
                 else -> 0
             }
         )
-        WealthIconBinder.bindWealthIcon(holder.wealth, item)
+        holder.wealth.bindWealthIcon(item)
     }
 }

@@ -3,7 +3,7 @@ package app.search
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import app.base.BaseBindingAdapter
-import app.friend.WealthIconBinder
+import app.friend.bindWealthIcon
 import app.model2.RoomUser
 import cm.zd.la.R
 import cm.zd.la.databinding.SearchUserResultItemBinding
@@ -25,7 +25,7 @@ class SearchUserResultItemAdapter :
                 else -> 0
             }
         )
-        WealthIconBinder.bindWealthIcon(holder.wealth, item)
+        holder.wealth.bindWealthIcon(item)
         // A non-blank sidIcon selects sid as the shown ID; otherwise the plain id is shown.
         holder.id.text = context.getString(
             R.string.common_id,

@@ -99,4 +99,27 @@ class HomeScreensTest {
         assertEquals(room.id, started.getLongExtra("roomId", 0))
         assertEquals(room.theme, started.getStringExtra("theme"))
     }
+
+    @Test
+    fun searchShowsHotRoomsForAnEmptyKeywordAndResultsForAKeywordATapOpensTheRoom() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(cm.zd.la.R.style.Theme_App)
+        // The rooms page as SearchActivity would host it (SearchToolbarView waits on the hub app.request.ClickHandler).
+        val page = search.SearchFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.binding!!.recyclerView
+        idleUntil { page.hotAdapter.data.isNotEmpty() }
+        assertEquals(page.hotAdapter, list.adapter)
+        assertEquals(20, page.hotAdapter.data.size)
+        page.viewModel.keyword.value = "coffee" // as the toolbar's search action sets it
+        idleUntil { list.adapter == page.resultAdapter && page.resultAdapter.data.isNotEmpty() }
+        assertEquals(listOf("Coffee Talk 2", "Coffee Talk 7", "Coffee Talk 12", "Coffee Talk 17", "Coffee Talk 22"), page.resultAdapter.data.map { it.name })
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val room = page.resultAdapter.data[0]
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("app.ui.room.RoomActivity", started.component!!.className)
+        assertEquals(room.id, started.getLongExtra("roomId", 0))
+        assertEquals(room.theme, started.getStringExtra("theme"))
+    }
 }
