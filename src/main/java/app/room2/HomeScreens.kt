@@ -20,6 +20,17 @@ object HomeScreens {
         )
     }
 
+    /** As ContainerActivity.companion.launch: onNewIntent reads "logout" and "force" back. */
+    @JvmStatic
+    fun startContainer(context: Context?, logout: Boolean, force: Boolean) {
+        context ?: return
+        context.startActivity(
+            Intent().setClassName(context, "cm.zd.la.ui.ContainerActivity")
+                .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                .putExtra("logout", logout).putExtra("force", force)
+        )
+    }
+
     @JvmStatic
     fun startUser(context: Context?, userId: Long) {
         context ?: return
