@@ -13,4 +13,5 @@ public final class AvatarLoader {
         ArgChecks.checkNotNullWithMessage(cxt, source);
         ImageLoader.loadImage(root, user.getAvatar(), blur, small);
     }
+    public static void loadAvatar(RoundedImageView view, RoomUser user) { loadAvatar(view, "avatar", user, view, false, false, 0); }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import adapter.ListAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import module.LoadMoreController;
+import cm.zd.la.R;
 
 public final class AppealBanFragment extends BaseVMFragment<AppealFragmentBanBinding, SettingsViewModel>
 {
@@ -46,22 +46,22 @@ public final class AppealBanFragment extends BaseVMFragment<AppealFragmentBanBin
 	@Override
 	public void initData()
 	{
-		ListAdapter listAdapter = getAdapter();
-		EmptyView emptyView = new EmptyView(j0(), null, 0, 6);
+		AppealItemAdapter listAdapter = getAdapter();
+		EmptyView emptyView = new EmptyView(requireContext(), null, 0, 6);
 		emptyView.setType(ListCategory.BAN);
 		listAdapter.setEmptyView(emptyView);
 		
-		LoadMoreController loadMoreController = this.getAdapter().getLoadMoreController();
+		BaseLoadMoreModule loadMoreController = this.getAdapter().getLoadMoreModule();
 		// Each role gets its own AppealListCallbacks instance; all of them keep only the fragment
 		// reference.
 		AppealListCallbacks bundle = new AppealListCallbacks(this, 0);
-		loadMoreController.listener = bundle;
+		loadMoreController.setOnLoadMoreListener(bundle);
 		// Load-more stays enabled until a result or an error marks that there are no more pages.
-		loadMoreController.setEnabled(true);
+		loadMoreController.setEnableLoadMore(true);
 		
-		((AppealFragmentBanBinding)this.binding).swipeRefreshLayout.refreshListener = new AppealListCallbacks(this, 1);
+		((AppealFragmentBanBinding)this.binding).swipeRefreshLayout.setOnRefreshListener(new AppealListCallbacks(this, 1));
 		
-		((AppealFragmentBanBinding)this.binding).list.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(m()));
+		((AppealFragmentBanBinding)this.binding).list.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(getContext()));
 		RecyclerView recyclerView = ((AppealFragmentBanBinding)this.binding).list;
 		AppealItemAdapter adapter = this.getAdapter();
 		recyclerView.setAdapter((RecyclerView.Adapter)adapter);
@@ -70,7 +70,7 @@ public final class AppealBanFragment extends BaseVMFragment<AppealFragmentBanBin
 		Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.list");
 		ImageLoader.addDividerDecoration(recyclerView2, false, false, R.color.divider, 1);
 		
-		((SettingsViewModel)this.viewModel).banList.observe(this.I(), new AppealListCallbacks(this, 2));
+		((SettingsViewModel)this.viewModel).getBanList().observe(getViewLifecycleOwner(), new AppealListCallbacks(this, 2));
 		((SettingsViewModel)this.viewModel).loadBanList(page);
 	}
 	
@@ -81,7 +81,7 @@ public final class AppealBanFragment extends BaseVMFragment<AppealFragmentBanBin
 		// requesting pages.
 		super.showErrorMessage(error);
 		((AppealFragmentBanBinding)this.binding).swipeRefreshLayout.finishRefresh();
-		LoadMoreController.setHasMore(this.getAdapter().getLoadMoreController(), false, 1, null);
+		this.getAdapter().getLoadMoreModule().loadMoreEnd(false);
 	}
 	
 	@Override
@@ -90,7 +90,7 @@ public final class AppealBanFragment extends BaseVMFragment<AppealFragmentBanBin
 		// Thrown exceptions get the same handling as API errors.
 		super.showThrowable(e);
 		((AppealFragmentBanBinding)this.binding).swipeRefreshLayout.finishRefresh();
-		LoadMoreController.setHasMore(this.getAdapter().getLoadMoreController(), false, 1, null);
+		this.getAdapter().getLoadMoreModule().loadMoreEnd(false);
 	}
 	
 	/**

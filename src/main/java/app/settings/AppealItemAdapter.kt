@@ -15,14 +15,14 @@ import cm.zd.la.databinding.AppealItemBinding
 class AppealItemAdapter : BaseBindingAdapter<AppealItemBinding, RoomUser>() {
         override fun bindItem(holder: AppealItemBinding, item: RoomUser) {
             AvatarLoader.loadAvatar(holder.avatar, item)
-            holder.name.updateLayoutParams<ViewGroup.LayoutParams> {
+            holder.nameText.updateLayoutParams<ViewGroup.LayoutParams> {
                 this.width = 0
             }
-            holder.name.text = item.name
-            holder.id.text = context.getString(R.string.common_id,
+            holder.nameText.text = item.name
+            holder.idText.text = context.getString(R.string.common_id,
                 (if (item.sidIcon.isNullOrBlank()) item.id else item.sid).toString())
             // banTime is in seconds and is scaled to milliseconds, e.g. 1_000 becomes 1_000_000.
             // Null is shown as time 0.
-            holder.time.text = formatDate((item.banTime ?: 0) * 1000,"yyyy/MM/dd HH:mm:ss")
+            holder.timeText.text = ((item.banTime ?: 0) * 1000).formatDate("yyyy/MM/dd HH:mm:ss")
         }
     }

@@ -6,15 +6,15 @@ import app.base.BaseViewModel;
 
 import cm.zd.la.databinding.AppealFragmentBanBinding;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.Consumer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import loadmore.RefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import module.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * This one class serves as load-more listener, refresh listener and list observer; the count
  * argument is not stored.
  */
-public final class AppealListCallbacks implements RefreshListener, Consumer, Observer
+public final class AppealListCallbacks implements OnLoadMoreListener, OnRefreshListener, Observer
 {
 	public final AppealBanFragment fragment;
 	
@@ -45,7 +45,7 @@ public final class AppealListCallbacks implements RefreshListener, Consumer, Obs
 	}
 	
 	@Override
-	public void onRefresh(RefreshEvent event)
+	public void onRefresh(RefreshLayout event)
 	{
 		AppealBanFragment appealFragment = fragment;
 		int page = AppealBanFragment.START_PAGE;
@@ -71,22 +71,22 @@ public final class AppealListCallbacks implements RefreshListener, Consumer, Obs
 		// Page 1 replaces the items; later pages append to them.
 		if (this.fragment.page == 1)
 		{
-			fragment.getAdapter().setItems(appealBanFragment);
+			fragment.getAdapter().setList(appealBanFragment);
 		}
 		else
 		{
-			fragment.getAdapter().addItems(appealBanFragment);
+			fragment.getAdapter().addData(appealBanFragment);
 		}
 		boolean empty = appealBanFragment.isEmpty();
-		LoadMoreController loadMoreController = fragment.getAdapter().getLoadMoreController();
+		BaseLoadMoreModule loadMoreController = fragment.getAdapter().getLoadMoreModule();
 		// An empty page turns off load-more; otherwise the controller accepts further loads.
 		if (empty)
 		{
-			LoadMoreController.setHasMore(loadMoreController, false, 1, null);
+			loadMoreController.loadMoreEnd(false);
 		}
 		else
 		{
-			loadMoreController.finishLoad();
+			loadMoreController.loadMoreComplete();
 		}
 	}
 }

@@ -7,7 +7,7 @@ import app.core.AppPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.R;
-import cm.zd.la.ui.ContainerActivity;
+import android.content.Intent; // ContainerActivity waits for the hub MultiActionHandler: started by class name
 import cm.zd.la.ui.my.settings.SettingsActivity;
 
 import kotlin.Unit;
@@ -32,10 +32,10 @@ public final class LogoutConfirmHandler extends Lambda implements Function1
 		AppPrefs prefs = AppPrefs.INSTANCE;
 		// When cachedUserId is null, ContainerActivity is started; otherwise only a toast is
 		// shown.
-		if (AppPrefs.cachedUserId == null)
+		if (prefs.getCachedUserId() == null)
 		{
 			// Uses the dialog stored at construction, not the invoke argument, for the context.
-			ContainerActivity.Companion.start(this.dialog.getContext(), true, true);
+			this.dialog.getContext().startActivity(new Intent().setClassName(this.dialog.getContext(), "cm.zd.la.ui.ContainerActivity").putExtra("logout", true).putExtra("force", true)); // as ContainerActivity.Companion.start(ctx, true, true)
 		}
 		else
 		{

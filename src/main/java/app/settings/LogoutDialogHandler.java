@@ -27,20 +27,16 @@ public final class LogoutDialogHandler extends Lambda implements Function1
 		dialog = (MaterialDialog)dialog;
 
 		// The positive button carries the confirm handler that decides whether logout proceeds.
-		MaterialDialog.setPositiveButton(
-			(MaterialDialog)dialog,
+		((MaterialDialog)dialog).positiveButton(
 			DialogHelper.buildDialogText((MaterialDialog)dialog, "$this$dialog", R.string.my_settings_logout_hint, (MaterialDialog)dialog, null, null, 6, R.string.my_settings_logout),
 			null,
-			new LogoutConfirmHandler((MaterialDialog)dialog, activity),
-			2
+			new LogoutConfirmHandler((MaterialDialog)dialog, activity)
 		);
 		// The cancel button is given no callback of its own.
-		MaterialDialog.setNegativeButton(
-			(MaterialDialog)dialog,
+		((MaterialDialog)dialog).negativeButton(
 			R.string.common_cancel,
 			null,
-			null,
-			6
+			null
 		);
 		return Unit.INSTANCE;
 	}

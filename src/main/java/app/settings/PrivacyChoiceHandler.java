@@ -50,7 +50,7 @@ public final class PrivacyChoiceHandler extends Lambda implements Function3
 		Intrinsics.checkNotNullParameter(context, "context");
 		// The job gets the dialog's context, not the activity.
 		SetPrivacyJob job2 = new SetPrivacyJob(tempInt, context, mTransition, null);
-		ChatUtilsKt.launchInViewModelScope$default(mTransition, null, null, job2, 3);
+		ChatUtilsKt.launch(mTransition, null, null, job2, 3);
 		return Unit.INSTANCE;
 	}
 }

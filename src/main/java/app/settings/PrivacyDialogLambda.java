@@ -5,14 +5,14 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import cm.zd.la.R;
 import cm.zd.la.ui.my.settings.PrivacyActivity;
 
-import dialogs.BundleUtil;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lists.AppScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the privacy dialog with the everyone / friends / invisible choices.
@@ -33,7 +33,7 @@ public final class PrivacyDialogLambda extends Lambda implements Function1
 		Intrinsics.checkNotNullParameter(context, "$this$dialog");
 		// The list order fixes the values PrivacyChoiceHandler sends: everyone 1, friends 2,
 		// invisible 3.
-		BundleUtil.showChoiceDialog((MaterialDialog)context, null, AppScope.toList(new String[]{this.activity.getString(R.string.my_settings_privacy_everyone), this.activity.getString(R.string.my_settings_privacy_friend), this.activity.getString(R.string.my_settings_privacy_invisible)}), null, false, new PrivacyChoiceHandler(this.activity, (MaterialDialog)context), 13);
+		DialogListExtKt.listItems((MaterialDialog)context, null, CollectionsKt.listOf(new String[]{this.activity.getString(R.string.my_settings_privacy_everyone), this.activity.getString(R.string.my_settings_privacy_friend), this.activity.getString(R.string.my_settings_privacy_invisible)}), null, true, new PrivacyChoiceHandler(this.activity, (MaterialDialog)context));
 		return Unit.INSTANCE;
 	}
 	

@@ -32,3 +32,9 @@ suspend fun setPrivacyJob(open: Int, context: Context, viewModel: SettingsViewMo
         viewModel.error.value = e
     }
 }
+
+// The coroutine block Java starts as `new SetPrivacyJob(open, context, viewModel, null)` (as app/bag/BagCoroutines.kt).
+class SetPrivacyJob(private val open: Int, private val context: Context, private val viewModel: SettingsViewModel, completion: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setPrivacyJob(open, context, viewModel)
+}

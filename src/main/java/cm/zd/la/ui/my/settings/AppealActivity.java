@@ -10,7 +10,7 @@ import app.base.FragmentListAdapter;
 import app.room.ui.AppealNavigationClickListener;
 import app.settings.AppealBanFragment;
 import app.settings.CommunityRuleFragment;
-import util.AppScope;
+import kotlin.collections.CollectionsKt;
 
 import cm.zd.la.databinding.AppealActivityBinding;
 import cm.zd.la.view.AppealNavigationView;
@@ -29,13 +29,13 @@ public final class AppealActivity extends BaseBindingActivity<AppealActivityBind
         Lifecycle lifecycle = getLifecycle();
         // The pages are two different fragment types: ban appeal at index 0 and community rules at
         // index 1. Their order must match the tab indices below.
-        List fragments = AppScope.listOf(new Fragment[]{new AppealBanFragment(), new CommunityRuleFragment()});
+        List fragments = CollectionsKt.listOf(new Fragment[]{new AppealBanFragment(), new CommunityRuleFragment()});
         pager.setAdapter(new FragmentListAdapter(fragmentManager, lifecycle, fragments));
         // Bind the tab navigation to the pager
         AppealNavigationView navigation = getBinding().navigation;
-        navigation.pager = getBinding().pager;
-        navigation.binding.firstTab.setOnClickListener(new AppealNavigationClickListener(navigation, 0));
-        navigation.binding.secondTab.setOnClickListener(new AppealNavigationClickListener(navigation, 1));
+        navigation.viewPager = getBinding().pager;
+        navigation.binding.ban.setOnClickListener(new AppealNavigationClickListener(navigation, 0));
+        navigation.binding.rule.setOnClickListener(new AppealNavigationClickListener(navigation, 1));
         navigation.selectTab(0, true);
     }
 
