@@ -13,7 +13,7 @@ import cm.zd.la.ui.my.settings.AboutActivity;
 import cm.zd.la.ui.my.settings.AppealActivity;
 import cm.zd.la.ui.my.settings.PrivacyActivity;
 import cm.zd.la.ui.my.settings.SettingsActivity;
-// cm.zd.la.ui.my.user.UserListActivity (branch chat) is started by class name until it is in the build
+import cm.zd.la.ui.my.user.UserListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +92,7 @@ public final class SettingsRowClickListener implements View.OnClickListener
 				Context context = this.activity;
 				int num2 = SettingsActivity.START_PAGE;
 				Intrinsics.checkNotNullParameter(context, "this$0");
-				context.startActivity(new Intent().setClassName(context, "cm.zd.la.ui.my.user.UserListActivity").putExtra("type", 4));
+				context.startActivity(new Intent(context, UserListActivity.class).putExtra("type", 4));
 				return;
 			}
 			case 3:
