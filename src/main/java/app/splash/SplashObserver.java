@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import app.billing.UpgradeDialog;
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
+import app.room2.HomeScreens;
 import cm.zd.la.ui.login.LoginActivity;
 import cm.zd.la.ui.splash.SplashActivity;
 
@@ -33,13 +34,8 @@ public final class SplashObserver implements Observer<Boolean> {
             return;
         }
         if (AppPrefs.INSTANCE.isLoggedIn()) {
-            // As ContainerActivity.companion.launch does; named by class name until ContainerActivity
-            // is in the build (see build/excluded-sources.txt).
-            Intent intent = new Intent().setClassName(this.activity, "cm.zd.la.ui.ContainerActivity");
-            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            intent.putExtra("logout", false);
-            intent.putExtra("force", false);
-            this.activity.startActivity(intent);
+            // ContainerActivity.companion.launch once ContainerActivity is in the build.
+            HomeScreens.startContainer(this.activity, false, false);
         } else {
             this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
         }

@@ -1,6 +1,6 @@
 package ui.receive;
 
-import android.content.Intent;
+import app.room2.HomeScreens;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,10 +57,6 @@ public final class ReceiveCallback implements OnLoadMoreListener, OnRefreshListe
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         Receive item = activity.getAdapter().getData().get(position);
-        // UserActivity is named, not referenced: it is not in the build yet.
-        Intent intent = new Intent().setClassName(activity, "cm.zd.la.ui.user.UserActivity");
-        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        intent.putExtra("userId", item.getUserId());
-        activity.startActivity(intent);
+        HomeScreens.startUser(activity, item.getUserId());
     }
 }
