@@ -59,4 +59,10 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         })
     }
 
+    // Short names under which the decompiled callers use Fragment's own members
+    fun m(): android.content.Context? = context
+    fun j(): androidx.fragment.app.FragmentActivity? = activity
+    fun j0(): android.content.Context = requireContext()
+    fun G(resId: Int): String = getString(resId)
+    fun I(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
 }

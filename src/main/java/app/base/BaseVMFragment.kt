@@ -75,4 +75,10 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         context?.showToast(error.message)
     }
 
+    // Short names under which the decompiled callers use Fragment's own members
+    fun m(): android.content.Context? = context
+    fun j(): androidx.fragment.app.FragmentActivity? = activity
+    fun j0(): android.content.Context = requireContext()
+    fun G(resId: Int): String = getString(resId)
+    fun I(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
 }

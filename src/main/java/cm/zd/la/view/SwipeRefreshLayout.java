@@ -36,4 +36,9 @@ public final class SwipeRefreshLayout extends SmartRefreshLayout {
         setEnableLoadMore(false);
         setEnableNestedScroll(true);
     }
+
+    /** The short name under which the decompiled callers end a refresh. */
+    public com.scwang.smart.refresh.layout.api.RefreshLayout j() {
+        return finishRefresh();
+    }
 }
