@@ -16,3 +16,11 @@ class MountSaveContinuation(private val mount: BagMount, private val context: Co
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.saveMount(mount, context)
 }
+
+class HatListFetch(private val viewModel: BagViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchHatList()
+}
+
+class MountListFetch(private val viewModel: BagViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchMountList()
+}

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.login.MultiActionHandler;
-import adapter.ListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.base.BaseBindingFragment;
 import app.model.ListCategory;
 import app.chat.ChatUtilsKt;
@@ -12,10 +12,10 @@ import util3.ArgChecks;
 import cm.zd.la.databinding.BagFragmentHatBinding;
 import cm.zd.la.view.EmptyView;
 import kotlin.jvm.functions.Function0;
-import kotlin.lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 import kotlin.jvm.internal.Lambda;
-import util2.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBinding;
 
 public final class HatBagFragment extends BaseBindingFragment<BagFragmentHatBinding> {
@@ -46,7 +46,7 @@ public final class HatBagFragment extends BaseBindingFragment<BagFragmentHatBind
 
 	@Override
 	public void initView() {
-		ListAdapter adapter = getHatAdapter();
+		BaseQuickAdapter adapter = getHatAdapter();
 		EmptyView emptyView = new EmptyView(requireContext(), null, 0, 6);
 		// The empty view is attached before the adapter is set on the list.
 		emptyView.setType(ListCategory.BAG_HAT);
@@ -80,7 +80,7 @@ public final class HatBagFragment extends BaseBindingFragment<BagFragmentHatBind
 				HatItemBinder binder = new HatItemBinder();
 				// The binder and its click handler refer to each other, and the handler also holds
 				// this fragment.
-				binder.itemClickListener = new MultiActionHandler(HatBagFragment.this, binder);
+				binder.setOnItemClickListener(new MultiActionHandler(HatBagFragment.this, binder));
 				return binder;
 			}
 

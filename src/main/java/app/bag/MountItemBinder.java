@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 public final class MountItemBinder extends BaseBindingAdapter {
 
 	@Override
-	public void bind(ViewBinding binding, Object data) {
+	public void bindItem(ViewBinding binding, Object data) {
 		BagItemMountBinding mb = (BagItemMountBinding) binding;
 		BagMount item = (BagMount) data;
 
@@ -52,6 +52,6 @@ public final class MountItemBinder extends BaseBindingAdapter {
 	}
 
 	public MountItemBinder() {
-		super(null, 1);
+		super(null);
 	}
 }

@@ -39,7 +39,7 @@ import app.bag.MountItemBinder;
 import app.base.BaseViewModel;
 import callback.ResponseHandler;
 import util3.ArgChecks;
-import collections.AppScope;
+import kotlin.collections.CollectionsKt;
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
 import app.chat.UiUtilsKt;
@@ -54,24 +54,24 @@ import fetch.FetchException;
 import app.friend.FriendFragment;
 import app.friend.FriendItemBinder;
 import kotlin.jvm.functions.Function1;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.medal.MedalDialogAction;
 import app.medal.MedalFragment;
 import app.medal.MedalItemAdapter;
 import app.model2.BagHat;
 import app.model2.BagMount;
 import app.model2.Emoji;
-import app.model2.GiftReceive;
+import app.model2.Receive;
 import app.model2.Medal;
 import app.model2.Nation;
-import model.Room;
+import app.model2.Room;
 import app.model2.RoomUser;
 import app.model2.StoreHat;
 import app.model2.StoreMount;
 import app.model2.UserProfile;
 import music.MusicAdapter;
-import music.MusicItem;
-import music.MusicRegistry;
+import app.media.MusicItem;
+import app.core.MusicManager;
 import picker.MediaItem;
 import picker.PickerAdapter;
 import picker.PickerConfig;
@@ -80,7 +80,7 @@ import provider.ProviderCallbacks;
 import ui.receive.ReceiveItemAdapter;
 import app.ui.recent.ContactFragment;
 import app.ui.recent.RecentContactBinder;
-import recycler.ListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import registry.StateRegistry;
 import app.request.RequestAdapter;
 import result.ResultValue;
@@ -96,7 +96,7 @@ import app.supporter.SupporterAdapter;
 import tasks.CompletionSource;
 import tasks.ExceptionListener;
 import tasks.TaskResult;
-import usersearch.SearchFragment;
+import app.search.SearchFragment;
 import app.search.SearchUserHotItemAdapter;
 import app.search.SearchUserResultItemAdapter;
 import work.WorkScheduler;
@@ -111,7 +111,7 @@ import java.util.Objects;
 import java.util.Set;
 
 // One callback object shared by many call sites; kind selects which behaviour runs.
-public final class MultiActionHandler implements ItemClickListener, WorkScheduler.WorkItem, ProviderCallbacks.ProviderListener, FetchContinuation, ExceptionListener, com.netease.nimlib.s.e_2.a_2, com.netease.nimlib.net.a.d.b_2.a_2 {
+public final class MultiActionHandler implements OnItemClickListener, WorkScheduler.WorkItem, ProviderCallbacks.ProviderListener, FetchContinuation, ExceptionListener, com.netease.nimlib.s.e_2.a_2, com.netease.nimlib.net.a.d.b_2.a_2 {
     /**
      * The adapter, binder or data the action works on; its type depends on kind, so every branch
      * casts it back.
@@ -136,7 +136,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
      * in clickedAdapter.
      */
     @Override
-    public void onItemClick(ListAdapter clickedAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
         switch (kind) {
             case 0:
             {
@@ -144,7 +144,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 NationItemBinder binder = (NationItemBinder) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(binder, "$this_apply");
-                Nation nation = (Nation) binder.items.get(position);
+                Nation nation = (Nation) binder.getData().get(position);
                 int initialCode = NationListActivity.initialCode;
                 host.setResult(-1, new Intent().putExtra("nation", nation));
                 host.finish();
@@ -156,7 +156,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 RecentContactBinder binder = (RecentContactBinder) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(binder, "$this_apply");
-                RecentContact contact = (RecentContact) binder.items.get(position);
+                RecentContact contact = (RecentContact) binder.getData().get(position);
                 int defaultIndex = ContactFragment.DEFAULT_INDEX;
                 String contactId = contact.getContactId();
                 AppPrefs prefs = AppPrefs.INSTANCE;
@@ -195,7 +195,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 FriendItemBinder binder = (FriendItemBinder) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(binder, "$this_apply");
-                RoomUser user = (RoomUser) binder.items.get(position);
+                RoomUser user = (RoomUser) binder.getData().get(position);
                 // In select mode the clicked user goes back as the result and the screen closes;
                 // otherwise the user's profile opens.
                 if ((Boolean) host.selectFlag.getValue()) {
@@ -221,7 +221,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 RequestAdapter adapter = (RequestAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                long userId = ((UserProfile) adapter.items.get(position)).getUserId();
+                long userId = ((UserProfile) adapter.getData().get(position)).getUserId();
                 int defaultFlag = RequestActivity.DEFAULT_FLAG;
                 // The profile opens with the id under the extra "userId", using the same flags as
                 // the other profile launches here.
@@ -237,16 +237,16 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 MusicAdapter adapter = (MusicAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                MusicItem music = (MusicItem) adapter.items.get(position);
+                MusicItem music = (MusicItem) adapter.getData().get(position);
                 int defaultFlag = MusicActivity.DEFAULT_FLAG;
-                MusicRegistry registry = MusicRegistry.INSTANCE;
+                MusicManager registry = MusicManager.INSTANCE;
                 // Items in MusicRegistry.locked ignore clicks, so their selection never changes
                 // here.
-                if (!MusicRegistry.locked.contains(music)) {
-                    music.selected = !music.selected;
+                if (!registry.getPlaylist().contains(music)) {
+                    music.setSelected(!music.getSelected());
                     host.getAdapter().updateItem(position, music);
                     TextView add = ((MusicActivityBinding) host.getBinding()).add;
-                    List<MusicItem> items = host.getAdapter().items;
+                    List<MusicItem> items = host.getAdapter().getData();
                     int count;
                     // An empty list gives a count of 0 without creating an iterator.
                     if (items instanceof Collection && items.isEmpty()) {
@@ -258,8 +258,8 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                             // A count that wraps past Integer.MAX_VALUE turns negative, and
                             // AppScope.throwOverflow reports that instead of using the wrapped
                             // value.
-                            if (iterator.next().selected && ++count < 0) {
-                                AppScope.throwOverflow();
+                            if (iterator.next().getSelected() && ++count < 0) {
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -276,7 +276,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 HatItemBinder binder = (HatItemBinder) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(binder, "$this_apply");
-                BagHat hat = (BagHat) binder.items.get(position);
+                BagHat hat = (BagHat) binder.getData().get(position);
                 int defaultIndex = HatBagFragment.DEFAULT_INDEX;
                 String message;
                 String action;
@@ -303,7 +303,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 MountItemBinder binder = (MountItemBinder) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(binder, "$this_apply");
-                BagMount mount = (BagMount) binder.items.get(position);
+                BagMount mount = (BagMount) binder.getData().get(position);
                 int defaultIndex = MountBagFragment.DEFAULT_INDEX;
                 String message;
                 String action;
@@ -330,7 +330,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 MedalItemAdapter adapter = (MedalItemAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                Medal medal = (Medal) adapter.items.get(position);
+                Medal medal = (Medal) adapter.getData().get(position);
                 int typeAll = MedalFragment.TYPE_ALL;
                 UiUtilsKt.showDialog(host.m(), new MedalDialogAction(medal));
                 break;
@@ -341,7 +341,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 ReceiveItemAdapter adapter = (ReceiveItemAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                long userId = ((GiftReceive) adapter.items.get(position)).getUserId();
+                long userId = ((Receive) adapter.getData().get(position)).getUserId();
                 int startPage = ReceiveActivity.START_PAGE;
                 Intent intent = new Intent(host, UserActivity.class);
                 intent.setFlags(131072);
@@ -355,7 +355,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 HatItemAdapter adapter = (HatItemAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                StoreHat hat = (StoreHat) adapter.items.get(position);
+                StoreHat hat = (StoreHat) adapter.getData().get(position);
                 int defaultValue = HatFragment.DEFAULT_VALUE;
                 host.selectHat(hat);
                 break;
@@ -366,7 +366,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 MountItemAdapter adapter = (MountItemAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                StoreMount mount = (StoreMount) adapter.items.get(position);
+                StoreMount mount = (StoreMount) adapter.getData().get(position);
                 int defaultValue = MountFragment.DEFAULT_VALUE;
                 host.selectMount(mount);
                 break;
@@ -377,7 +377,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 PickerAdapter adapter = (PickerAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                MediaItem item = (MediaItem) adapter.items.get(position);
+                MediaItem item = (MediaItem) adapter.getData().get(position);
                 int defaultSort = PickerActivity.DEFAULT_SORT;
                 // With a one-item limit a click toggles the item and confirms at once, skipping
                 // the limit check and the done button.
@@ -389,7 +389,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                     // maxCount 9 and 9 items already selected, clicking an unselected item shows
                     // the toast and leaves the selection unchanged.
                     if (!item.selected) {
-                        List<MediaItem> items = host.getAdapter().items;
+                        List<MediaItem> items = host.getAdapter().getData();
                         ArrayList<MediaItem> selected = new ArrayList<>();
                         for (MediaItem candidate : items) {
                             if (candidate.selected) {
@@ -410,7 +410,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                     host.getAdapter().updateItem(position, item);
                     // The count is recomputed over all items after the toggle rather than kept as
                     // a running total.
-                    List<MediaItem> items = host.getAdapter().items;
+                    List<MediaItem> items = host.getAdapter().getData();
                     int count;
                     if (items instanceof Collection && items.isEmpty()) {
                         count = 0;
@@ -422,7 +422,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                             // AppScope.throwOverflow reports that instead of using the wrapped
                             // value.
                             if (iterator.next().selected && ++count < 0) {
-                                AppScope.throwOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -452,7 +452,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 // The view model must already be set when a contribution row is clicked.
                 ArgChecks.checkNotNullNoMessage(baseViewModel);
                 RoomContributionViewModel viewModel = (RoomContributionViewModel) baseViewModel;
-                long userId = ((RoomUser) binder.items.get(position)).getId();
+                long userId = ((RoomUser) binder.getData().get(position)).getId();
                 // The user load runs in the view model's scope, so the click returns without
                 // waiting for it.
                 ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new UserFetchCoroutine(userId, viewModel, null), 3);
@@ -460,23 +460,23 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
             }
             case 13:
             {
-                roomsearch.SearchFragment host = (roomsearch.SearchFragment) this.target;
+                search.SearchFragment host = (search.SearchFragment) this.target;
                 HotRoomAdapter adapter = (HotRoomAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                Room room = (Room) adapter.items.get(position);
-                int noArg = roomsearch.SearchFragment.NO_ARG;
+                Room room = (Room) adapter.getData().get(position);
+                int noArg = search.SearchFragment.NO_ARG;
                 RoomActivity.launch(host.m(), room.getId(), room.getTheme());
                 break;
             }
             case 14:
             {
-                roomsearch.SearchFragment host = (roomsearch.SearchFragment) this.target;
+                search.SearchFragment host = (search.SearchFragment) this.target;
                 RoomResultAdapter adapter = (RoomResultAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                Room room = (Room) adapter.items.get(position);
-                int noArg = roomsearch.SearchFragment.NO_ARG;
+                Room room = (Room) adapter.getData().get(position);
+                int noArg = search.SearchFragment.NO_ARG;
                 RoomActivity.launch(host.m(), room.getId(), room.getTheme());
                 break;
             }
@@ -486,7 +486,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 SearchUserHotItemAdapter adapter = (SearchUserHotItemAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                RoomUser user = (RoomUser) adapter.items.get(position);
+                RoomUser user = (RoomUser) adapter.getData().get(position);
                 int pageStart = SearchFragment.PAGE_START;
                 UserActivity.start(host.m(), user.getId());
                 break;
@@ -497,7 +497,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 SearchUserResultItemAdapter adapter = (SearchUserResultItemAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                RoomUser user = (RoomUser) adapter.items.get(position);
+                RoomUser user = (RoomUser) adapter.getData().get(position);
                 int pageStart = SearchFragment.PAGE_START;
                 UserActivity.start(host.m(), user.getId());
                 break;
@@ -508,7 +508,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 SupporterAdapter adapter = (SupporterAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                long userId = ((RoomUser) adapter.items.get(position)).getId();
+                long userId = ((RoomUser) adapter.getData().get(position)).getId();
                 int defaultCode = SupporterActivity.DEFAULT_CODE;
                 Intent intent = new Intent(host, UserActivity.class);
                 intent.setFlags(131072);
@@ -522,7 +522,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 EmojiView.EmojiItemAdapter adapter = (EmojiView.EmojiItemAdapter) this.payload;
                 ArgChecks.checkParamNotNull(host, "this$0");
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
-                Emoji emoji = (Emoji) adapter.items.get(position);
+                Emoji emoji = (Emoji) adapter.getData().get(position);
                 Function1 onItemClick = host.onItemClick;
                 // The emoji callback is optional. The dialog is dismissed afterwards either way,
                 // and a missing dialog is skipped.
@@ -545,7 +545,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 Function1 callback = host.callback;
                 // Without a callback the click is ignored.
                 if (callback != null) {
-                    callback.invoke(adapter.items.get(position));
+                    callback.invoke(adapter.getData().get(position));
                 }
                 break;
             }
@@ -558,7 +558,7 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
                 ArgChecks.checkParamNotNull(adapter, "$this_apply");
                 Function1 onUserSelected = host.onUserSelected;
                 if (onUserSelected != null) {
-                    onUserSelected.invoke(adapter.items.get(position));
+                    onUserSelected.invoke(adapter.getData().get(position));
                 }
                 break;
             }
@@ -721,13 +721,13 @@ public final class MultiActionHandler implements ItemClickListener, WorkSchedule
         this.payload = payload;
     }
 
-    public MultiActionHandler(roomsearch.SearchFragment target, HotRoomAdapter payload) {
+    public MultiActionHandler(search.SearchFragment target, HotRoomAdapter payload) {
         this.kind = 13;
         this.target = target;
         this.payload = payload;
     }
 
-    public MultiActionHandler(roomsearch.SearchFragment target, RoomResultAdapter payload) {
+    public MultiActionHandler(search.SearchFragment target, RoomResultAdapter payload) {
         this.kind = 14;
         this.target = target;
         this.payload = payload;

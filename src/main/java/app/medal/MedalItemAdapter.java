@@ -19,7 +19,7 @@ public final class MedalItemAdapter extends BaseBindingAdapter
 	// =============================================================================================
 	public MedalItemAdapter()
 	{
-		super(null, 1);
+		super(null);
 	}
 
 
@@ -27,7 +27,7 @@ public final class MedalItemAdapter extends BaseBindingAdapter
 	// Methods
 	// =============================================================================================
 	@Override
-	public void bind
+	public void bindItem
 	(
 		ViewBinding binding,
 		Object        item

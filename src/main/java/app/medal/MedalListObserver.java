@@ -34,10 +34,10 @@ public final class MedalListObserver implements Observer
 		switch (this.type) {
 			case 0: {
 				// The value is the List<Medal> held by the observed LiveData.
-				this.fragment.getAdapter().setItems((List<Medal>) value);
+				this.fragment.getAdapter().setList((List<Medal>) value);
 				break;
 			} default: {
-				this.fragment.getAdapter().setItems((List<Medal>) value);
+				this.fragment.getAdapter().setList((List<Medal>) value);
 				break;
 			}
 		}

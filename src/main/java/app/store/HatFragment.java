@@ -14,7 +14,7 @@ import app.login.MultiActionHandler;
 import app.model2.RoomUser;
 import app.model2.StoreHat;
 import app.request.ClickHandler;
-import app.vip.OpenVipListener;
+import listener.OpenVipListener;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.StoreFragmentHatBinding;
@@ -45,7 +45,7 @@ public final class HatFragment extends BaseBindingFragment<StoreFragmentHatBindi
             public Object invoke() {
                 HatItemAdapter adapter = new HatItemAdapter();
                 HatFragment fragment = HatFragment.this;
-                adapter.onItemClick = new MultiActionHandler(fragment, adapter);
+                adapter.setOnItemClickListener(new MultiActionHandler(fragment, adapter));
                 return adapter;
             }
 
@@ -66,9 +66,9 @@ public final class HatFragment extends BaseBindingFragment<StoreFragmentHatBindi
             if(user != null) {
                 // Relies on selectedIndex still pointing at the hat chosen before the picker
                 // opened.
-                StoreHat hat = (StoreHat)this.getAdapter().items.get(this.getAdapter().selectedIndex);
+                StoreHat hat = (StoreHat)this.getAdapter().getData().get(this.getAdapter().selectedIndex);
                 // A non-null user turns the dialog into a send-to-user confirmation.
-                UiUtilsKt.dialog(this.m(), new HatPurchaseDialog(user, this, hat));
+                UiUtilsKt.showDialog(this.m(), new HatPurchaseDialog(user, this, hat));
             }
         }
     }
@@ -85,14 +85,14 @@ public final class HatFragment extends BaseBindingFragment<StoreFragmentHatBindi
         // the adapter.
         this.getViewModel().hats.observe(this.I(), new DispatchTask(this));
         StoreViewModel viewModel = this.getViewModel();
-        ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new HatListContinuation(viewModel, null), 3);
+        ChatUtilsKt.launch(viewModel, null, null, new HatListContinuation(viewModel, null), 3);
     }
 
     public final void selectHat(StoreHat hat) {
         // The selection is published to the shared view model before the grid highlight changes.
-        this.getViewModel().selectedHat.j(hat);
+        this.getViewModel().selectedHat.setValue(hat);
         HatItemAdapter adapter = this.getAdapter();
-        int index = this.getAdapter().items.indexOf(hat);
+        int index = this.getAdapter().getData().indexOf(hat);
         int previous = adapter.selectedIndex;
         // Rows are repainted only when the selection moves: the old row loses its highlight and
         // the new one gains it.

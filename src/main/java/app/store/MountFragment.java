@@ -14,7 +14,7 @@ import app.login.MultiActionHandler;
 import app.model2.RoomUser;
 import app.model2.StoreMount;
 import app.request.ClickHandler;
-import app.vip.OpenVipListener;
+import listener.OpenVipListener;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.StoreFragmentMountBinding;
@@ -45,7 +45,7 @@ public final class MountFragment extends BaseBindingFragment<StoreFragmentMountB
             public Object invoke() {
                 MountItemAdapter adapter = new MountItemAdapter();
                 MountFragment fragment = MountFragment.this;
-                adapter.onItemClick = new MultiActionHandler(fragment, adapter);
+                adapter.setOnItemClickListener(new MultiActionHandler(fragment, adapter));
                 return adapter;
             }
 
@@ -66,9 +66,9 @@ public final class MountFragment extends BaseBindingFragment<StoreFragmentMountB
             if(user != null) {
                 // Relies on selectedIndex still pointing at the mount chosen before the picker
                 // opened.
-                StoreMount mount = (StoreMount)this.getAdapter().items.get(this.getAdapter().selectedIndex);
+                StoreMount mount = (StoreMount)this.getAdapter().getData().get(this.getAdapter().selectedIndex);
                 // A non-null user turns the dialog into a send-to-user confirmation.
-                UiUtilsKt.dialog(this.m(), new MountPurchaseDialog(user, this, mount));
+                UiUtilsKt.showDialog(this.m(), new MountPurchaseDialog(user, this, mount));
             }
         }
     }
@@ -85,13 +85,13 @@ public final class MountFragment extends BaseBindingFragment<StoreFragmentMountB
         // reach the adapter.
         this.getViewModel().mounts.observe(this.I(), new DispatchTask(this));
         StoreViewModel viewModel = this.getViewModel();
-        ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new MountListContinuation(viewModel, null), 3);
+        ChatUtilsKt.launch(viewModel, null, null, new MountListContinuation(viewModel, null), 3);
     }
 
     public final void selectMount(StoreMount mount) {
         // Unlike the hat flow, this does not publish any selection to the view model.
         MountItemAdapter adapter = this.getAdapter();
-        int index = this.getAdapter().items.indexOf(mount);
+        int index = this.getAdapter().getData().indexOf(mount);
         int previous = adapter.selectedIndex;
         // Rows are repainted only when the selection moves: the old row loses its highlight and
         // the new one gains it.

@@ -22,7 +22,7 @@ public final class MountItemAdapter extends BaseBindingAdapter {
     public int selectedIndex = -1;
 
     public MountItemAdapter() {
-        super(null, 1);
+        super(null);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class MountItemAdapter extends BaseBindingAdapter {
         RoomUser user = AppPrefs.INSTANCE.getUser();
         // Highlights only the row whose list position equals selectedIndex. Each bind does a
         // linear indexOf search.
-        int background = this.selectedIndex == items.indexOf(item) ? R.drawable.ui_store_item_selected
+        int background = this.selectedIndex == getData().indexOf(item) ? R.drawable.ui_store_item_selected
                 : R.drawable.ui_store_item;
         mount.back.setBackgroundResource(background);
         SquareImageView image = mount.image;

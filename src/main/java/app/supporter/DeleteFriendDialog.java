@@ -22,9 +22,9 @@ public final class DeleteFriendDialog extends Lambda implements Function1 {
         long userId = this.userId;
         // The confirm button carries the id fixed at construction, so a later profile change does
         // not redirect the delete.
-        MaterialDialog.positiveButton$default(dialogBuilder,
+        dialogBuilder.positiveButton(
                 DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.message_contact_friend_delete, dialogBuilder, null, null, 6, R.string.common_confirm),
-                null, new DeleteFriendAction(userActivity, dialogBuilder, userId), 2);
+                null, new DeleteFriendAction(userActivity, dialogBuilder, userId));
         // Cancel gets no callback here.
         dialogBuilder.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;

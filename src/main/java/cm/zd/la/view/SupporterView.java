@@ -20,7 +20,7 @@ import cm.zd.la.databinding.SupporterViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import regex.h_2;
+import kotlin.text.StringsKt;
 
 import util3.ArgChecks;
 
@@ -65,7 +65,7 @@ public final class SupporterView extends FrameLayout {
             final String sidIcon = user.getSidIcon();
 
             // Without a sid icon the numeric id is shown, otherwise the sid
-            args[0] = String.valueOf(sidIcon == null || h_2.H(sidIcon) ? Long.valueOf(user.getId()) : user.getSid());
+            args[0] = String.valueOf(sidIcon == null || StringsKt.isBlank(sidIcon) ? Long.valueOf(user.getId()) : user.getSid());
             userId.setText(context.getString(R.string.common_id, args));
         }
         else {

@@ -7,14 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseVMActivity;
 
+import cm.zd.la.R;
 import cm.zd.la.databinding.MusicActivityBinding;
 import cm.zd.la.view.EmptyView;
 
-import e5.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.login.MultiActionHandler;
 
-import i5.b_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,7 +53,7 @@ public final class MusicActivity extends BaseVMActivity<MusicActivityBinding, Mu
             public MusicAdapter invoke() {
                 MusicAdapter adapter = new MusicAdapter();
                 MusicActivity activity = MusicActivity.this;
-                adapter.h = new MultiActionHandler(activity, adapter);
+                adapter.setOnItemClickListener(new MultiActionHandler(activity, adapter));
                 return adapter;
             }
         });
@@ -62,14 +63,14 @@ public final class MusicActivity extends BaseVMActivity<MusicActivityBinding, Mu
     public void initData() {
         ((MusicActivityBinding) getBinding()).all.setOnClickListener(new MusicClickListener(this, 0));
         ((MusicActivityBinding) getBinding()).add.setOnClickListener(new MusicClickListener(this, 1));
-        e_2 adapter = getAdapter();
+        BaseQuickAdapter adapter = getAdapter();
         EmptyView emptyView = new EmptyView(this, null, 0, 6);
         emptyView.setType(ListCategory.MUSIC);
-        adapter.y(emptyView);
-        b_2 loadMoreController = getAdapter().m();
+        adapter.setEmptyView(emptyView);
+        BaseLoadMoreModule loadMoreController = getAdapter().getLoadMoreModule();
         // The load-more callback and the observer below are the same class, told apart by 0 and 1.
-        loadMoreController.b = new MusicCallback(this, 0);
-        loadMoreController.i(true);
+        loadMoreController.setOnLoadMoreListener(new MusicCallback(this, 0));
+        loadMoreController.setEnableLoadMore(true);
         ((MusicActivityBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
         ((MusicActivityBinding) getBinding()).list.setAdapter(getAdapter());
         RecyclerView recyclerView = ((MusicActivityBinding) getBinding()).list;

@@ -13,12 +13,12 @@ import app.chat.ImageLoader;
 import app.model2.Extra;
 import app.model2.RoomUser;
 import app.model2.StoreHat;
-import app.scope.AppScope;
+import kotlin.collections.CollectionsKt;
 import app.store.HatFragment;
 import app.store.MountFragment;
 import app.store.StoreRefreshObserver;
 import app.store.StoreViewModel;
-import app.vip.OpenVipListener;
+import listener.OpenVipListener;
 
 import cm.zd.la.databinding.StoreActivityBinding;
 import cm.zd.la.view.AvatarView;
@@ -53,7 +53,7 @@ public final class StoreActivity extends BaseVMActivity<StoreActivityBinding, St
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Page order follows this list: index 0 is hats and index 1 is mounts. Reordering it
         // changes what each tab shows.
-        List fragments = AppScope.listOf(new BaseBindingFragment[]{new HatFragment(), new MountFragment()});
+        List fragments = CollectionsKt.listOf(new BaseBindingFragment[]{new HatFragment(), new MountFragment()});
         pager.setAdapter(new FragmentListAdapter(fragmentManager, lifecycle, fragments));
 
         StoreNavigationView navigationView = ((StoreActivityBinding) getBinding()).navigation;
@@ -87,5 +87,10 @@ public final class StoreActivity extends BaseVMActivity<StoreActivityBinding, St
             }
         }
         avatarView.loadImages(baseAvatar, hatImage, extraIcon);
+    }
+
+    /** Redraws the preview avatar (the user or the selected hat changed). */
+    public final void refresh() {
+        updateAvatar();
     }
 }

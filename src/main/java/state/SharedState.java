@@ -1,0 +1,5 @@
+package state;
+
+/** State shared by the task callbacks; the one instance is StateRegistry.state. */
+public final class SharedState {
+}
