@@ -19,11 +19,11 @@ public final class MountDialogLambda extends Lambda implements Function1 {
 		MaterialDialog builder = (MaterialDialog) it;
 		ArgChecks.checkParamNotNull(builder, "$this$dialog");
 		// Only the title text is passed; the other title arguments stay null.
-		builder.title(null, this.title, null);
+		builder.title(null, this.title);
 		// The positive button's label is the message string, and pressing it starts the save for
 		// this mount.
-		MaterialDialog.positiveButton(builder, null, this.message,
-		new MountDialogConfirmLambda(this.fragment, builder, this.item), 1);
+		builder.positiveButton(null, this.message,
+		new MountDialogConfirmLambda(this.fragment, builder, this.item));
 		// Cancel has no action beyond closing the dialog.
 		builder.negativeButton(R.string.common_cancel, null, null);
 		return Unit.INSTANCE;

@@ -106,5 +106,23 @@ public final class UiUtilsKt {
         }
     }
 
+    // The room code calls these helpers under the following names.
 
+    public static final void showToastText(Context context, String str) {
+        showToast(context, str);
+    }
+
+    public static MaterialDialog showDialogWithModeDefault(Context context, LayoutMode mode, Function1 func, int mask) {
+        return showDialogWithMode$default(context, mode, func, mask);
+    }
+
+    // The store and profile code call showDialog under this name.
+
+    public static final MaterialDialog dialog(Context context, Function1<? super MaterialDialog, Unit> func) {
+        return showDialog(context, func);
+    }
+
+    public static final int dp(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
 }

@@ -15,11 +15,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
-import util2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import util3.ArgChecks;
 
-import util.BundleUtil;
+import androidx.core.os.BundleKt;
 
 /**
  * Shows either all medals or only owned ones, in a two-column grid, depending on the "type"
@@ -72,7 +72,7 @@ public final class MedalFragment extends BaseBindingFragment<MedalFragmentBindin
 			{
 				final MedalItemAdapter medalItemAdapter = new MedalItemAdapter();
 
-				medalItemAdapter.onActionHandler = new MultiActionHandler(MedalFragment.this, medalItemAdapter);
+				medalItemAdapter.setOnItemClickListener(new MultiActionHandler(MedalFragment.this, medalItemAdapter));
 				
 				return medalItemAdapter;
 			}
@@ -92,7 +92,7 @@ public final class MedalFragment extends BaseBindingFragment<MedalFragmentBindin
 		fragment = new MedalFragment();
 
 		// CREATE INSTANCE PARAMETERS
-		parameters = BundleUtil.bundleOf(
+		parameters = BundleKt.bundleOf(
 			new Pair<String, Object>("type", Integer.valueOf(type))
 		);
 		fragment.setArguments(parameters);

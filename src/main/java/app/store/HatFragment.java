@@ -68,7 +68,7 @@ public final class HatFragment extends BaseBindingFragment<StoreFragmentHatBindi
                 // opened.
                 StoreHat hat = (StoreHat)this.getAdapter().getData().get(this.getAdapter().selectedIndex);
                 // A non-null user turns the dialog into a send-to-user confirmation.
-                UiUtilsKt.showDialog(this.m(), new HatPurchaseDialog(user, this, hat));
+                UiUtilsKt.dialog(this.m(), new HatPurchaseDialog(user, this, hat));
             }
         }
     }
@@ -85,7 +85,7 @@ public final class HatFragment extends BaseBindingFragment<StoreFragmentHatBindi
         // the adapter.
         this.getViewModel().hats.observe(this.I(), new DispatchTask(this));
         StoreViewModel viewModel = this.getViewModel();
-        ChatUtilsKt.launch(viewModel, null, null, new HatListContinuation(viewModel, null), 3);
+        ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new HatListContinuation(viewModel, null), 3);
     }
 
     public final void selectHat(StoreHat hat) {

@@ -68,7 +68,7 @@ public final class MountFragment extends BaseBindingFragment<StoreFragmentMountB
                 // opened.
                 StoreMount mount = (StoreMount)this.getAdapter().getData().get(this.getAdapter().selectedIndex);
                 // A non-null user turns the dialog into a send-to-user confirmation.
-                UiUtilsKt.showDialog(this.m(), new MountPurchaseDialog(user, this, mount));
+                UiUtilsKt.dialog(this.m(), new MountPurchaseDialog(user, this, mount));
             }
         }
     }
@@ -85,7 +85,7 @@ public final class MountFragment extends BaseBindingFragment<StoreFragmentMountB
         // reach the adapter.
         this.getViewModel().mounts.observe(this.I(), new DispatchTask(this));
         StoreViewModel viewModel = this.getViewModel();
-        ChatUtilsKt.launch(viewModel, null, null, new MountListContinuation(viewModel, null), 3);
+        ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new MountListContinuation(viewModel, null), 3);
     }
 
     public final void selectMount(StoreMount mount) {

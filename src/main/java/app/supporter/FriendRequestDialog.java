@@ -3,7 +3,7 @@ package app.supporter;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.customview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.RoomUser;
 import cm.zd.la.view.FriendRequestView;
@@ -26,7 +26,7 @@ public final class FriendRequestDialog extends Lambda implements Function1 {
         FriendRequestView friendRequestView = new FriendRequestView(context, (AttributeSet) null, 2);
         // Bound to the dialog as well as the user id.
         friendRequestView.bind(dialogBuilder, this.user.getId());
-        DialogFactory.showCustomView$default(dialogBuilder, null, friendRequestView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialogBuilder, null, friendRequestView, false, true, false, false);
         return Unit.INSTANCE;
     }
 

@@ -61,6 +61,13 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
   public static final UserViewModel access$getViewModel(UserActivity activity) {
     return activity.getViewModel();
   }
+
+  /**
+   * The view model, for the profile's menu and friend actions.
+   */
+  public static final UserViewModel viewModelOf(UserActivity activity) {
+    return activity.getViewModel();
+  }
   
   /**
    * 同一用户时不重新加载
