@@ -43,7 +43,7 @@ public final class MedalFragment extends BaseBindingFragment<MedalFragmentBindin
 		// LOAD VIEW MODEL
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
 			this,
-			Reflection.getKClass(MedalViewModel.class),
+			Reflection.getOrCreateKotlinClass(MedalViewModel.class),
 			new ViewModelStoreGetter(this),
 			new ViewModelFactoryGetter(this)
 		);
