@@ -32,3 +32,9 @@ suspend fun setFollowCoroutine(user: Player, viewModel: UserViewModel, context: 
     if (value is APIError) viewModel.result.value = value
     if (value is Throwable) viewModel.error.value = value
 }
+
+/** The follow / unfollow block in the class form Java starts (`new UserActionJob(user, vm, context, null)`); the completion argument is unused. */
+class UserActionJob(private val user: Player, private val viewModel: UserViewModel, private val context: Context, completion: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setFollowCoroutine(user, viewModel, context)
+}
