@@ -2,7 +2,7 @@ package app.billing;
 
 import android.content.Context;
 
-import app.customview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Task;
 import cm.zd.la.ui.ContainerActivity;
@@ -32,9 +32,9 @@ public final class SignListDialog extends Lambda implements Function1 {
         ArgChecks.checkNotNullWithMessage(context, "context");
         TaskSignView taskSignView = new TaskSignView(context, null, 2);
         taskSignView.bindTasks(dialog, this.items, new SignLauncherAction(this.activity));
-        DialogFactory.customView(dialog, null, taskSignView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialog, null, taskSignView, false, true, false, false);
         // Resource 0 removes the dialog's default background, leaving only the custom view's own.
-        dialog.view.setBackgroundResource(0);
+        dialog.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 

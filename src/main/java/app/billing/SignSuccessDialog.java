@@ -2,7 +2,7 @@ package app.billing;
 
 import android.content.Context;
 
-import app.customview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Task;
 import cm.zd.la.view.TaskSignSuccessView;
@@ -28,9 +28,9 @@ public final class SignSuccessDialog extends Lambda implements Function1 {
         ArgChecks.checkNotNullWithMessage(context, "context");
         TaskSignSuccessView taskSignSuccessView = new TaskSignSuccessView(context, null, 2);
         taskSignSuccessView.bindTask(dialog, this.item);
-        DialogFactory.customView(dialog, null, taskSignSuccessView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialog, null, taskSignSuccessView, false, true, false, false);
         // Resource 0 removes the default background behind the success view.
-        dialog.view.setBackgroundResource(0);
+        dialog.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 

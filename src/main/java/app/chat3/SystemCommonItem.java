@@ -68,7 +68,7 @@ public final class SystemCommonItem extends BaseBindingMultiProvider<SystemItemC
             nickname = extension.get("nickname");
         }
 
-        binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
+        binding.time.setText(ChatUtilsKt.formatDate$default(item.getTime(), null, 1));
         binding.content.setText((type == null || type != 101) ? ((type == null || type != 121) ? ((type == null || type != 122) ? ((type == null || type != 123) ? this.getContext().getString(R.string.common_unknown) : this.getContext().getString(R.string.message_type_send_vip, nickname)) : this.getContext().getString(R.string.message_type_send_mount, nickname)) : this.getContext().getString(R.string.message_type_send_hat, nickname)) : this.getContext().getString(R.string.message_type_follow, nickname));
         binding.container.setOnClickListener(new ClickHandler(type, this));
     }
@@ -87,7 +87,7 @@ public final class SystemCommonItem extends BaseBindingMultiProvider<SystemItemC
         this(0, 1, null);
     }
 
-    public SystemCommonItem(int itemViewType, int mask, je.f_2 marker) {
+    public SystemCommonItem(int itemViewType, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : itemViewType);
     }
 }

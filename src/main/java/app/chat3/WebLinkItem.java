@@ -8,6 +8,7 @@ import app.base.BaseBindingMultiProvider;
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
 import app.chat2.ClickHandler;
+import kotlin.text.StringsKt;
 
 import cm.zd.la.databinding.SystemItemActivityBinding;
 import cm.zd.la.ui.WebActivity;
@@ -45,22 +46,22 @@ public final class WebLinkItem extends BaseBindingMultiProvider<SystemItemActivi
         final String content = contentValue == null ? null : contentValue.toString();
         Object urlValue = item.getRemoteExtension().get("url");
         final String url = urlValue == null ? null : urlValue.toString();
-        binding.time.setText(ChatUtilsKt.formatTime(item.getTime(), null, 1));
+        binding.time.setText(ChatUtilsKt.formatDate$default(item.getTime(), null, 1));
         ImageView image = binding.image;
         ArgChecks.checkNotNullWithMessage(image, "binding.image");
         ImageLoader.loadImage(image, imageUrl, false, false);
         ImageView image1 = binding.image;
         ArgChecks.checkNotNullWithMessage(image1, "binding.image");
-        ImageLoader.setVisibilityIf(image1, false, () -> imageUrl == null || re.h_2.H(imageUrl));
+        ImageLoader.setVisibilityIf(image1, false, () -> imageUrl == null || StringsKt.isBlank(imageUrl));
         binding.title.setText(title);
         binding.content.setText(content);
-        binding.view.setOnClickListener(new ClickHandler(this, title, url));
-        LinearLayout view = binding.view;
+        binding.container.setOnClickListener(new ClickHandler(this, title, url));
+        LinearLayout view = binding.container;
         ArgChecks.checkNotNullWithMessage(view, "binding.view");
-        ImageLoader.setVisibilityIf(view, false, () -> url == null || re.h_2.H(url));
+        ImageLoader.setVisibilityIf(view, false, () -> url == null || StringsKt.isBlank(url));
         View divider = binding.divider;
         ArgChecks.checkNotNullWithMessage(divider, "binding.divider");
-        ImageLoader.setVisibilityIf(divider, false, () -> url == null || re.h_2.H(url));
+        ImageLoader.setVisibilityIf(divider, false, () -> url == null || StringsKt.isBlank(url));
     }
 
 
@@ -77,7 +78,7 @@ public final class WebLinkItem extends BaseBindingMultiProvider<SystemItemActivi
         this(0, 1, null);
     }
 
-    public WebLinkItem(int itemViewType, int mask, je.f_2 marker) {
+    public WebLinkItem(int itemViewType, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 1 : itemViewType);
     }
 }

@@ -32,16 +32,16 @@ import app.room.contribution.RoomContributionViewModel
 import app.room.contribution.UserFetchCoroutine
 import app.core.AppPrefs
 import app.core.MusicManager
-import ext.launchInViewModelScope
+import app.chat.launchInViewModelScope
 import ext.showDialog
 import ext.showDialogWithModeDefault
-import ext.showToast
+import app.chat.showToast
 import app.sollera.SolleRaFragment
-import app.model2.Banner2
+import app.model2.Banner as Banner2
 import app.model2.Medal
 import app.model2.Privilege
 import app.model2.Product
-import model.Room
+import app.model2.Room
 import app.model2.RoomMessage
 import app.model2.RoomReward
 import app.model2.RoomType
@@ -51,8 +51,8 @@ import app.model2.StoreMount
 import app.model2.Task
 import app.model2.ThemeList
 import app.model2.UserProfile
-import music.MusicItem
-import playlist.MusicAdapter
+import app.media.MusicItem
+import music.MusicAdapter
 import app.profile.NationChangedDialog
 import app.profile.NationConfirmDialog
 import app.room.reward.CpListViewModel
@@ -129,7 +129,7 @@ class ClickHandler : View.OnClickListener {
             // Only a request with status 0 reaches the adapter's callback. Any other status makes
             // the tap do nothing.
             0 -> (target as UserProfile).let { p2 -> (data as RequestAdapter).let { if (p2.status == 0) it.onItemClick(p2) } }
-            1 -> SystemCommonItem.handleClick(target as Int?, data as SystemCommonItem, view)
+            1 -> SystemCommonItem.dispatchClick(target as Int?, data as SystemCommonItem, view)
             2 -> (target as ProfileActivity).let { p1 -> (data as RoomUser).let { p2 ->
                 val allowAt = p2.nationAllow * 1000
                 p1.showDialog(if (System.currentTimeMillis() < allowAt) NationChangedDialog(p1, allowAt) else NationConfirmDialog(p1))
@@ -139,8 +139,8 @@ class ClickHandler : View.OnClickListener {
             5 -> (target as TaskActivity).let { p1 -> (data as List<Task>).let { p2 -> p1.showDialog(TaskSignDialogAction(p2, p1)) } }
             6 -> (target as TaskAdapter).let { p2 -> (data as Task).let { p2.onItemClick(it) } }
             // Privileges whose id is not in ids ignore the tap.
-            7 -> (target as ProductAdapter).let { p2 -> (data as Privilege).let { if (p2.ids.contains(it.id)) p2.onItemClick(it) } }
-            8 -> (target as VipFragment).let { p2 -> (data as RoomUser).let { p2.selectUser(it) } }
+            7 -> (target as ProductAdapter).let { p2 -> (data as Privilege).let { if (p2.granted.contains(it.id)) p2.onClick(it) } }
+            8 -> (target as VipFragment).let { p2 -> (data as RoomUser).let { p2.showPurchaseOptions(it) } }
             9 -> (target as WalletDiamondFragment).let { p1 -> (data as RoomUser).let { p2 ->
                 p1.requireContext().showDialogWithModeDefault(dialog = WalletExchangeSheet(p2, p1))
             } }
@@ -162,22 +162,22 @@ class ClickHandler : View.OnClickListener {
                 p0.finish()
             } }
             13 -> (target as RoomActivity).let { p1 -> (data as RoomUser).let { p2 -> p1.viewModel.showUser(p1.room.role, p2, p1) } }
-            14 -> RoomActionItemBinder.handleClick(target as RoomActionItemBinder, data as RoomMessage, view)
-            15 -> RankItemProvider.handleClick(target as RankItemProvider, data as RoomMessage, view)
+            14 -> RoomActionItemBinder.onItemClick(target as RoomActionItemBinder, data as RoomMessage, view)
+            15 -> RankItemProvider.onItemClicked(target as RankItemProvider, data as RoomMessage, view)
             16 -> (target as RoomContributionFragment).let { p1 -> (data as RoomUser).let { p2 ->
                 val vm = p1.viewModel!! as RoomContributionViewModel
                 val id = p2.id
-                vm.launchInViewModelScope(block = UserFetchCoroutine(id, vm, null))
+                vm.launchInViewModelScope { UserFetchCoroutine(id, vm).invokeSuspend() }
             } }
             17 -> (target as SolleRaFragment).let { p1 -> (data as Room).let { p2 -> RoomActivity.launch(p1.requireContext(), p2.id, p2.theme) } }
             18 -> (target as MusicItem).let { p2 -> (data as MusicAdapter).let { p1 ->
-                if (p2 == MusicManager.current) {
+                if (p2 == MusicManager.currentItem) {
                     MusicManager.stop()
                     MusicManager.playNext()
                 }
                 MusicManager.playlist.remove(p2)
                 val playlist = MusicManager.playlist
-                MusicManager.setCurrentItem(playlist.getOrElse(playlist.indexOf(p2) + 1) { MusicManager.playlist.first() })
+                MusicManager.currentItem = playlist.getOrElse(playlist.indexOf(p2) + 1) { MusicManager.playlist.first() }
                 // The updated playlist is saved as JSON under the key "music".
                 AppPrefs.store.encode("music", Gson().toJson(MusicManager.playlist))
                 // The index is taken while the item is still in items. Removing it first would
@@ -190,7 +190,7 @@ class ClickHandler : View.OnClickListener {
                     p1.showToast(R.string.room_reward_hint)
                 } else {
                     val vm = p1.viewModel as CpListViewModel
-                    vm.launchInViewModelScope(block = RoomRewardWithdrawJob(p2.reward, p1, vm, null))
+                    vm.launchInViewModelScope { RoomRewardWithdrawJob(p2.reward, p1, vm)() }
                 }
             } }
             20 -> (target as ThemeCategoryAdapter).let { p1 -> (data as ThemeList).let { p2 -> p1.onTabSelected?.invoke(p2.name) } }

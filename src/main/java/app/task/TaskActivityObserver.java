@@ -2,6 +2,9 @@ package app.task;
 
 import androidx.lifecycle.Observer;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import app.chat.UiUtilsKt;
 import app.model2.Task;
 import app.request.ClickHandler;
@@ -16,7 +19,7 @@ import util3.ArgChecks;
  * button, and mode 2 shows the sign-success dialog. It also serves as the pull-to-refresh
  * callback.
  */
-public final class TaskActivityObserver implements Observer, md.e_2 {
+public final class TaskActivityObserver implements Observer, OnRefreshListener {
     public TaskActivityObserver(TaskActivity taskActivity, int mode) {
         this.mode = mode;
         this.activity = taskActivity;
@@ -38,7 +41,7 @@ public final class TaskActivityObserver implements Observer, md.e_2 {
                 // Mode 3 feeds the extra adapter; the default branch feeds the daily adapter
                 // instead.
                 TaskAdapter adapter = (TaskAdapter) taskActivity.extraAdapterLazy.getValue();
-                adapter.z(list);
+                adapter.setList(list);
                 return;
             }
             case 1: {
@@ -70,7 +73,7 @@ public final class TaskActivityObserver implements Observer, md.e_2 {
                 ArgChecks.checkNotNullWithMessage(list, "it");
                 ((TaskActivityBinding) taskActivity.getBinding()).refresh.j();
                 TaskAdapter adapter = (TaskAdapter) taskActivity.dailyAdapterLazy.getValue();
-                adapter.z(list);
+                adapter.setList(list);
                 return;
             }
         }
@@ -80,7 +83,7 @@ public final class TaskActivityObserver implements Observer, md.e_2 {
      * Pull-to-refresh asks the view model to fetch the task list again.
      */
     @Override
-    public void d(jd.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         TaskActivity taskActivity = this.activity;
         int initialValue = TaskActivity.initialValue;
         ArgChecks.checkParamNotNull(taskActivity, "this$0");

@@ -2,6 +2,9 @@ package app.task;
 
 import android.content.Context;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+
 import app.model2.Task;
 import cm.zd.la.ui.my.task.TaskActivity;
 import cm.zd.la.view.TaskSignView;
@@ -24,16 +27,16 @@ public final class TaskSignDialogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        m3.d_2 dialogBuilder = (m3.d_2) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         Context context = dialogBuilder.getContext();
         ArgChecks.checkNotNullWithMessage(context, "context");
         TaskSignView taskSignView = new TaskSignView(context, null, 2);
         // The view gets a clear action that calls handleTaskState on the activity with null.
         taskSignView.bindTasks(dialogBuilder, this.signs, new TaskClearAction(this.activity));
-        p3.b_2.a(dialogBuilder, null, taskSignView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialogBuilder, null, taskSignView, false, true, false, false);
         // Resource id 0 clears the background of j, leaving only the custom view's own.
-        dialogBuilder.j.setBackgroundResource(0);
+        dialogBuilder.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 

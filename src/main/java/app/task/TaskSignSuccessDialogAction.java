@@ -2,6 +2,9 @@ package app.task;
 
 import android.content.Context;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+
 import app.model2.Task;
 import cm.zd.la.view.TaskSignSuccessView;
 import kotlin.jvm.functions.Function1;
@@ -20,16 +23,16 @@ public final class TaskSignSuccessDialogAction extends Lambda implements Functio
 
     @Override
     public Object invoke(Object obj) {
-        m3.d_2 dialogBuilder = (m3.d_2) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         Context context = dialogBuilder.getContext();
         ArgChecks.checkNotNullWithMessage(context, "context");
         TaskSignSuccessView taskSignSuccessView = new TaskSignSuccessView(context, null, 2);
         // The view is bound to the dialog and the task before it is placed in the dialog.
         taskSignSuccessView.bindTask(dialogBuilder, this.sign);
-        p3.b_2.a(dialogBuilder, null, taskSignSuccessView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialogBuilder, null, taskSignSuccessView, false, true, false, false);
         // Resource id 0 clears the background of j.
-        dialogBuilder.j.setBackgroundResource(0);
+        dialogBuilder.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 

@@ -11,11 +11,14 @@ import app.model2.Task
  * Holds tasks split by type into three lists, all refreshed together by getTaskList.
  */
 class TaskViewModel : BaseViewModel() {
-  val typeOneTasks = MutableLiveData<List<Task>>()
-  val signInStatus = MutableLiveData<Task>()
-  val typeTwoTasks = MutableLiveData<List<Task>>()
-  val typeThreeTasks = MutableLiveData<List<Task>>()
+  @JvmField val typeOneTasks = MutableLiveData<List<Task>>()
+  @JvmField val signInStatus = MutableLiveData<Task>()
+  @JvmField val typeTwoTasks = MutableLiveData<List<Task>>()
+  @JvmField val typeThreeTasks = MutableLiveData<List<Task>>()
   
+  /** Java callers' name for [getTaskList] (task screen start and pull-to-refresh). */
+  fun fetchTaskList() = getTaskList()
+
   fun getTaskList() {
     launchInViewModelScope {
       request {

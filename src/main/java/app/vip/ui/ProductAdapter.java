@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Lists every known privilege; granted decides which ones render as owned.
  */
-public final class ProductAdapter extends BaseBindingAdapter<Privilege, VipItemBinding> {
+public final class ProductAdapter extends BaseBindingAdapter<VipItemBinding, Privilege> {
 
     public final List<Long> granted;
 
@@ -35,7 +35,7 @@ public final class ProductAdapter extends BaseBindingAdapter<Privilege, VipItemB
     }
 
     @Override
-    public void onBind(VipItemBinding binding, Privilege item) {
+    public void bindItem(VipItemBinding binding, Privilege item) {
         ArgChecks.checkParamNotNull(binding, "binding");
         ArgChecks.checkParamNotNull(item, "item");
         SquareImageView iconView = binding.icon;

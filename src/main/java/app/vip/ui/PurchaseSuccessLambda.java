@@ -3,7 +3,7 @@ package app.vip.ui;
 import android.content.Context;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.dialogview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import app.model2.VipProduct;
 import app.room.ui.DialogDismissClickListener;
 import cm.zd.la.R;
@@ -35,12 +35,12 @@ public final class PurchaseSuccessLambda extends Lambda implements Function1 {
         VipProduct product = this.product;
         String name = product.getName();
         ArgChecks.checkParamNotNull(name, "name");
-        view.binding.level.setText(view.getContext().getString(R.string.my_vip_level, name));
+        view.binding.name.setText(view.getContext().getString(R.string.my_vip_level, name));
         // The confirm button dismisses the dialog.
-        view.binding.confirm.setOnClickListener(new DialogDismissClickListener(dialog, 20));
-        DialogFactory.customView(dialog, null, view, false, true, false, false, 53);
+        view.binding.action.setOnClickListener(new DialogDismissClickListener(dialog, 20));
+        DialogCustomViewExtKt.customView(dialog, null, view, false, true, false, false);
         // Color 0 is fully transparent, so only the custom view's own background shows.
-        dialog.layout.setBackgroundColor(0);
+        dialog.getView().setBackgroundColor(0);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.vip.ui;
 import android.content.Context;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.dialogview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import app.model2.RoomUser;
 import cm.zd.la.view.VipPurchaseView;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class RenewDialog extends Lambda implements Function1 {
         // Confirming runs RenewAction, which calls the same purchase method for this fragment and
         // user.
         view.bindPurchase(dialog, this.title, this.subtitle, new RenewAction(this.fragment, this.user));
-        DialogFactory.customView(dialog, null, view, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialog, null, view, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

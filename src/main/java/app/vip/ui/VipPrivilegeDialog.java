@@ -10,7 +10,7 @@ import app.chat.ImageLoader;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.model2.Privilege;
 import app.room.ui.DialogDismissClickListener;
-import dialogs.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -61,19 +61,19 @@ public final class VipPrivilegeDialog extends Lambda implements Function1 {
             ImageLoader.loadImage(iconView, icon, false, false);
         }
 
-        vipView.binding.label.setText(privilege.getName());
-        vipView.binding.message.setText(privilege.getDesc());
+        vipView.binding.name.setText(privilege.getName());
+        vipView.binding.desc.setText(privilege.getDesc());
 
-        vipView.binding.action.setOnClickListener(
+        vipView.binding.close.setOnClickListener(
                 new DialogDismissClickListener(dialogBuilder, 22)
         );
 
         // Dialog
 
-        DialogFactory.customView(dialogBuilder, null, vipView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialogBuilder, null, vipView, false, true, false, false);
         // Resource 0 removes the builder layout's background, so only the custom view's own
         // background shows.
-        dialogBuilder.layout.setBackgroundResource(0);
+        dialogBuilder.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 

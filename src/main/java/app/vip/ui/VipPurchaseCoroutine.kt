@@ -46,3 +46,16 @@ suspend fun VipViewModel.purchaseVip(product: VipProduct, vip: RoomUser) {
         }
     }
 }
+
+/**
+ * The purchase as the coroutine block VipFragment starts (`new PurchaseVipTask(product, user, vm, null)`
+ * handed to ChatUtilsKt.launch); the completion argument is unused.
+ */
+class PurchaseVipTask(
+    private val product: VipProduct,
+    private val vip: RoomUser,
+    private val viewModel: VipViewModel,
+    completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.purchaseVip(product, vip)
+}

@@ -17,6 +17,7 @@ import app.task.TaskActivityObserver;
 import app.task.TaskAdapter;
 import app.task.TaskViewModel;
 
+import cm.zd.la.R;
 import cm.zd.la.databinding.TaskActivityBinding;
 import cm.zd.la.ui.my.wallet.WalletActivity;
 import cm.zd.la.view.BottomNavigationView;
@@ -107,7 +108,7 @@ public final class TaskActivity extends BaseVMActivity<TaskActivityBinding, Task
 
     @Override
     public void initData() {
-        ((TaskActivityBinding) getBinding()).refresh.refreshListener = new TaskActivityObserver(this, 0);
+        ((TaskActivityBinding) getBinding()).refresh.setOnRefreshListener(new TaskActivityObserver(this, 0));
 
         ((TaskActivityBinding) getBinding()).dailyList.setLayoutManager(new LinearLayoutManager(this));
         ((TaskActivityBinding) getBinding()).dailyList.setAdapter((TaskAdapter) dailyAdapterLazy.getValue());

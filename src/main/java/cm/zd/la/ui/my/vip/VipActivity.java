@@ -19,7 +19,7 @@ public final class VipActivity
 	@Override
 	public void initData()
 	{
-		getBinding().button.setOnClickListener(new OpenVipListener(this));
+		getBinding().record.setOnClickListener(new OpenVipListener(this));
 		getViewModel().user.observe(this, new VipObserver(this, 0));
 		getViewModel().product.observe(this, new VipObserver(this, 1));
 	}
