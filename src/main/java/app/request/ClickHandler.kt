@@ -139,8 +139,8 @@ class ClickHandler : View.OnClickListener {
             5 -> (target as TaskActivity).let { p1 -> (data as List<Task>).let { p2 -> p1.showDialog(TaskSignDialogAction(p2, p1)) } }
             6 -> (target as TaskAdapter).let { p2 -> (data as Task).let { p2.onItemClick(it) } }
             // Privileges whose id is not in ids ignore the tap.
-            7 -> (target as ProductAdapter).let { p2 -> (data as Privilege).let { if (p2.granted.contains(it.id)) p2.onClick(it) } }
-            8 -> (target as VipFragment).let { p2 -> (data as RoomUser).let { p2.showPurchaseOptions(it) } }
+            7 -> (target as ProductAdapter).let { p2 -> (data as Privilege).let { if (p2.ids.contains(it.id)) p2.onItemClick(it) } }
+            8 -> (target as VipFragment).let { p2 -> (data as RoomUser).let { p2.selectUser(it) } }
             9 -> (target as WalletDiamondFragment).let { p1 -> (data as RoomUser).let { p2 ->
                 p1.requireContext().showDialogWithModeDefault(dialog = WalletExchangeSheet(p2, p1))
             } }

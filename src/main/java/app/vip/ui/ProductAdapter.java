@@ -34,6 +34,16 @@ public final class ProductAdapter extends BaseBindingAdapter<VipItemBinding, Pri
         this.onClick = (Function1<Privilege, Unit>) onClick;
     }
 
+    /** The granted privilege ids, under the name the click hub reads. */
+    public final List<Long> getIds() {
+        return granted;
+    }
+
+    /** A tap on a privilege row (the click hub's name for onClick). */
+    public final void onItemClick(Privilege item) {
+        onClick.invoke(item);
+    }
+
     @Override
     public void bindItem(VipItemBinding binding, Privilege item) {
         ArgChecks.checkParamNotNull(binding, "binding");

@@ -133,6 +133,11 @@ public final class VipFragment extends BaseBindingFragment<VipFragmentBinding> {
      * first, or it would fall into the upgrade branch. For another user, a level at or below the
      * product's type offers sending and a higher level shows the same error.
      */
+    /** The buy button's tap for the logged-in user (the click hub's name for showPurchaseOptions). */
+    public final void selectUser(RoomUser user) {
+        showPurchaseOptions(user);
+    }
+
     public final void showPurchaseOptions(RoomUser user) {
         if (user.getId() == AppPrefs.INSTANCE.getUserId()) {
             if (user.getVip() == 0) {
