@@ -19,6 +19,11 @@ public final class MusicAdapter extends BaseBindingAdapter<MusicActivityItemBind
         binding.status.setImageResource(item.getSelected() ? R.drawable.ic_check_selected : R.drawable.ic_check);
     }
 
+    /** The listed files (the adapter's data), under the name the playlist's remove tap uses. */
+    public java.util.List<MusicItem> getItems() {
+        return getData();
+    }
+
     /** Redraws the row at position after its item changed. */
     public void updateItem(int position, MusicItem item) {
         setData(position, item);

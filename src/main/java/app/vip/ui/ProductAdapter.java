@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Lists every known privilege; granted decides which ones render as owned.
  */
-public final class ProductAdapter extends BaseBindingAdapter<Privilege, VipItemBinding> {
+public final class ProductAdapter extends BaseBindingAdapter<VipItemBinding, Privilege> {
 
     public final List<Long> granted;
 
@@ -34,8 +34,18 @@ public final class ProductAdapter extends BaseBindingAdapter<Privilege, VipItemB
         this.onClick = (Function1<Privilege, Unit>) onClick;
     }
 
+    /** The granted privilege ids, under the name the click hub reads. */
+    public final List<Long> getIds() {
+        return granted;
+    }
+
+    /** A tap on a privilege row (the click hub's name for onClick). */
+    public final void onItemClick(Privilege item) {
+        onClick.invoke(item);
+    }
+
     @Override
-    public void onBind(VipItemBinding binding, Privilege item) {
+    public void bindItem(VipItemBinding binding, Privilege item) {
         ArgChecks.checkParamNotNull(binding, "binding");
         ArgChecks.checkParamNotNull(item, "item");
         SquareImageView iconView = binding.icon;
