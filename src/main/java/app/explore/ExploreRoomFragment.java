@@ -11,13 +11,13 @@ import app.base.BaseVMFragment;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.lazy.LazyKt;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.model.ListCategory;
 
-import listadapter.ListAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import paging.LoadMoreController;
+
 
 import util3.ArgChecks;
 
@@ -28,7 +28,7 @@ public final class ExploreRoomFragment extends BaseVMFragment<ExploreRoomFragmen
   /**
    * Created on first access. requireContext throws if the fragment is not attached at that time.
    */
-  public final LazyValue header = LazyKt.lazy(new Function0() {
+  public final Lazy header = LazyKt.lazy(new Function0() {
     public final ExplorerRoomHeaderView invoke() {
       return new ExplorerRoomHeaderView(ExploreRoomFragment.this.requireContext(), null, 2);
       }
@@ -36,7 +36,7 @@ public final class ExploreRoomFragment extends BaseVMFragment<ExploreRoomFragmen
   /**
    * Each fragment gets its own adapter, built by the shared factory on first access.
    */
-  public final LazyValue adapter = LazyKt.lazy(ExploreAdapterFactory.INSTANCE);
+  public final Lazy adapter = LazyKt.lazy(ExploreAdapterFactory.INSTANCE);
 
   /**
    * Page 1 means the next rooms result replaces the list.
@@ -56,7 +56,7 @@ public final class ExploreRoomFragment extends BaseVMFragment<ExploreRoomFragmen
     ExploreRoomFragmentBinding binding = (ExploreRoomFragmentBinding) this.binding;
     ArgChecks.checkNotNullNoMessage(binding);
     binding.refreshLayout.j();
-    LoadMoreController.loadMoreEnd(this.getAdapter().getLoadMoreController(), false, 1, null);
+    this.getAdapter().getLoadMoreModule().loadMoreEnd(false);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class ExploreRoomFragment extends BaseVMFragment<ExploreRoomFragmen
     ExploreRoomFragmentBinding binding = (ExploreRoomFragmentBinding) this.binding;
     ArgChecks.checkNotNullNoMessage(binding);
     binding.refreshLayout.j();
-    LoadMoreController.loadMoreEnd(this.getAdapter().getLoadMoreController(), false, 1, null);
+    this.getAdapter().getLoadMoreModule().loadMoreEnd(false);
   }
 
   @Override
@@ -79,18 +79,18 @@ public final class ExploreRoomFragment extends BaseVMFragment<ExploreRoomFragmen
     this.getAdapter().setEmptyView(emptyView);
 
     // Add header view
-    ListAdapter.addHeaderView(this.getAdapter(), (ExplorerRoomHeaderView) this.header.getValue(), 0, 0, 6, null);
+    this.getAdapter().addHeaderView((ExplorerRoomHeaderView) this.header.getValue());
 
     // Configure load more listener
-    LoadMoreController loadMoreController = this.getAdapter().getLoadMoreController();
+    BaseLoadMoreModule loadMoreController = this.getAdapter().getLoadMoreModule();
     // Instances 0 and 1 only use the listener methods; their type does not reach the switch in f.
-    loadMoreController.loadMoreListener = new RoomListener(this, 0);
+    loadMoreController.setOnLoadMoreListener(new RoomListener(this, 0));
     loadMoreController.setEnableLoadMore(true);
 
     // Set refresh listener
     ExploreRoomFragmentBinding binding = (ExploreRoomFragmentBinding) this.binding;
     ArgChecks.checkNotNullNoMessage(binding);
-    binding.refreshLayout.k0_3 = new RoomListener(this, 1);
+    binding.refreshLayout.setOnRefreshListener(new RoomListener(this, 1));
 
     // Initialize RecyclerView with grid layout
     ExploreRoomFragmentBinding bndg = (ExploreRoomFragmentBinding) this.binding;
@@ -106,12 +106,12 @@ public final class ExploreRoomFragment extends BaseVMFragment<ExploreRoomFragmen
     ExploreRoomViewModel viewModel = (ExploreRoomViewModel) this.viewModel;
     ArgChecks.checkNotNullNoMessage(viewModel);
     // Type 2 routes featured rooms into the header, not the grid.
-    viewModel.featuredRooms.e(this.getViewLifecycleOwner(), new RoomListener(this, 2));
+    viewModel.getFeaturedRooms().observe(this.getViewLifecycleOwner(), new RoomListener(this, 2));
 
     ExploreRoomViewModel viewModel2 = (ExploreRoomViewModel) this.viewModel;
     ArgChecks.checkNotNullNoMessage(viewModel2);
     // Type 3 takes the default branch and fills the paged grid.
-    viewModel2.rooms.e(this.getViewLifecycleOwner(), new RoomListener(this, 3));
+    viewModel2.getRooms().observe(this.getViewLifecycleOwner(), new RoomListener(this, 3));
 
     // Load initial data
     ExploreRoomViewModel viewModel3 = (ExploreRoomViewModel) this.viewModel;

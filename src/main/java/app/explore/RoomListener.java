@@ -1,6 +1,6 @@
 package app.explore;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import cm.zd.la.databinding.ExploreRoomFragmentBinding;
 import cm.zd.la.databinding.ExploreRoomItemBinding;
@@ -9,11 +9,11 @@ import cm.zd.la.view.ExplorerRoomHeaderView;
 import java.util.List;
 import java.util.Objects;
 
-import refreshkit.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.Consumer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import loadmore.RefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import app.chat.ImageLoader;
 
@@ -22,22 +22,22 @@ import app.model2.Room;
 import app.room.ui.FalseCondition;
 import app.room.ui.TrueProvider;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import paging.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import util3.ArgChecks;
 
 /**
  * type is fixed at construction. Only 2 changes f; every other value fills the paged list.
  */
-public final class RoomListener implements RefreshListener, Consumer, q_2 {
+public final class RoomListener implements OnLoadMoreListener, OnRefreshListener, Observer {
   public final int type;
 
   public final ExploreRoomFragment fragment;
 
   @Override
-  public void loadNextPage() {
+  public void onLoadMore() {
     ExploreRoomFragment this$0 = this.fragment;
     int i = ExploreRoomFragment.DEFAULT_VALUE;
     ArgChecks.checkParamNotNull(this$0, "this$0");
@@ -51,7 +51,7 @@ public final class RoomListener implements RefreshListener, Consumer, q_2 {
   }
 
   @Override
-  public void onRefresh(RefreshEvent refreshEvent) {
+  public void onRefresh(RefreshLayout refreshEvent) {
     ExploreRoomFragment this$0 = this.fragment;
     int i = ExploreRoomFragment.DEFAULT_VALUE;
     ArgChecks.checkParamNotNull(this$0, "this$0");
@@ -66,7 +66,7 @@ public final class RoomListener implements RefreshListener, Consumer, q_2 {
   }
 
   @Override
-  public void f(Object obj) {
+  public void onChanged(Object obj) {
     List<Room> list;
     // Type 2 fills the header; any other type fills the paged list
     switch (this.type) {
@@ -88,15 +88,15 @@ public final class RoomListener implements RefreshListener, Consumer, q_2 {
           // two rooms, room2 is bound with null.
           ExploreRoomItemBinding explorer_main_person1 = header.binding.room0;
           ArgChecks.checkNotNullWithMessage(explorer_main_person1, "binding.room0");
-          header.bind(explorer_main_person1, (Room) ListUtils.getOrNull(list, 0));
+          header.bind(explorer_main_person1, (Room) CollectionsKt.getOrNull(list, 0));
 
           ExploreRoomItemBinding explorer_main_person2 = header.binding.room1;
           ArgChecks.checkNotNullWithMessage(explorer_main_person2, "binding.room1");
-          header.bind(explorer_main_person2, (Room) ListUtils.getOrNull(list, 1));
+          header.bind(explorer_main_person2, (Room) CollectionsKt.getOrNull(list, 1));
 
           ExploreRoomItemBinding explorer_main_person3 = header.binding.room2;
           ArgChecks.checkNotNullWithMessage(explorer_main_person3, "binding.room2");
-          header.bind(explorer_main_person3, (Room) ListUtils.getOrNull(list, 2));
+          header.bind(explorer_main_person3, (Room) CollectionsKt.getOrNull(list, 2));
         }
         return;
       default:
@@ -119,11 +119,11 @@ public final class RoomListener implements RefreshListener, Consumer, q_2 {
         }
 
         boolean isEmpty = list.isEmpty();
-        LoadMoreController loadMoreController = roomFragment.getAdapter().getLoadMoreController();
+        BaseLoadMoreModule loadMoreController = roomFragment.getAdapter().getLoadMoreModule();
         // An empty page ends load-more; otherwise load-more is marked complete for the next
         // scroll.
         if (isEmpty) {
-          LoadMoreController.loadMoreEnd(loadMoreController, false, 1, null);
+          loadMoreController.loadMoreEnd(false);
         } else {
           loadMoreController.loadMoreComplete();
         }

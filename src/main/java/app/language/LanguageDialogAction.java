@@ -1,8 +1,8 @@
 package app.language;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import arrays.AppScope;
-import dialogs.BundleUtil;
+import kotlin.collections.CollectionsKt;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
@@ -15,8 +15,8 @@ public final class LanguageDialogAction extends Lambda implements Function1 {
     public Object invoke(Object dialog) {
         MaterialDialog dialogBuilder = (MaterialDialog) dialog;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
-        BundleUtil.showSingleChoice$default(dialogBuilder, null, AppScope.listOf(new String[]{"", "English"}), null, false,
-                new LanguagePickerAction(this.fragment), 13);
+        DialogListExtKt.listItems(dialogBuilder, null, CollectionsKt.listOf(new String[]{"", "English"}), null, true,
+                new LanguagePickerAction(this.fragment));
         return Unit.INSTANCE;
     }
 

@@ -21,15 +21,15 @@ public final class LanguageFragment extends BaseVMFragment<MyContainerBinding, L
     public static final int DEFAULT_POSITION = 0;
 
     @Override
-    public void X() {
+    public void onResume() {
         // Lifecycle callback; the base implementation's "called" flag is set directly.
-        D = true;
+        super.onResume();
         BaseViewModel viewModel = this.viewModel;
         ArgChecks.checkNotNullNoMessage(viewModel);
         LanguageViewModel languageViewModel = (LanguageViewModel) viewModel;
         // Each time this callback runs, UserLoadTask starts again in the view model's scope and
         // reloads the user.
-        ChatUtilsKt.launchInViewModelScope(languageViewModel, null, null, new UserLoadTask(languageViewModel, null), 3);
+        ChatUtilsKt.launch(languageViewModel, null, null, new MyViewModelUpdateContinuation(languageViewModel, null), 3);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LanguageFragment extends BaseVMFragment<MyContainerBinding, L
         super.showErrorMessage(errorModel);
         ViewBinding binding = this.binding;
         ArgChecks.checkNotNullNoMessage(binding);
-        ((MyContainerBinding) binding).refreshLayout.j();
+        ((MyContainerBinding) binding).refresh.j();
     }
 
     @Override
@@ -47,16 +47,21 @@ public final class LanguageFragment extends BaseVMFragment<MyContainerBinding, L
         super.showThrowable(th);
         ViewBinding binding = this.binding;
         ArgChecks.checkNotNullNoMessage(binding);
-        ((MyContainerBinding) binding).refreshLayout.j();
+        ((MyContainerBinding) binding).refresh.j();
     }
 
     @Override
     public void initData() {
         ViewBinding binding = this.binding;
         ArgChecks.checkNotNullNoMessage(binding);
-        ((MyContainerBinding) binding).refreshLayout.k0_3 = new ProfileBinder(this, 0);
+        ((MyContainerBinding) binding).refresh.setOnRefreshListener(new ProfileBinder(this, 0));
         BaseViewModel viewModel = this.viewModel;
         ArgChecks.checkNotNullNoMessage(viewModel);
         ((LanguageViewModel) viewModel).user.observe(getViewLifecycleOwner(), new ProfileBinder(this, 1));
+    }
+
+    /** getString with format arguments, under the short name the decompiled callers use. */
+    public String H(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
     }
 }

@@ -31,7 +31,7 @@ public final class LanguagePickerAction extends Lambda implements Function3 {
         Objects.requireNonNull(language);
         if (!ArgChecks.equalsNullSafe(AppPrefs.INSTANCE.getLanguage2(), value)) {
             ArgChecks.checkParamNotNull(value, "value");
-            AppPrefs.store.putString("language", value);
+            AppPrefs.INSTANCE.getStore().putString("language", value);
             UiUtilsKt.showDialog(language.m(), new LanguageRestartDialog(language));
         }
         return Unit.INSTANCE;

@@ -24,11 +24,11 @@ public final class LanguageRestartDialog extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        m3.d_2 dialogBuilder = (m3.d_2) obj;
+        com.afollestad.materialdialogs.MaterialDialog dialogBuilder = (com.afollestad.materialdialogs.MaterialDialog) obj;
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
-        dialogBuilder.a(false);
-        m3.d_2.c(dialogBuilder, R.string.my_language_hint, null, null, 6);
-        m3.d_2.e(dialogBuilder, R.string.common_restart, null, new LogoutAction(this.fragment, dialogBuilder), 2);
+        dialogBuilder.cancelable(false);
+        dialogBuilder.message(R.string.my_language_hint, null, null);
+        dialogBuilder.positiveButton(R.string.common_restart, null, new LogoutAction(this.fragment, dialogBuilder));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.MyContainerBinding;
@@ -19,36 +19,36 @@ import app.core.AppPrefs;
 import app.friend.WealthIconBinder;
 import app.model2.RoomUser;
 import androidx.viewbinding.ViewBinding;
-import collection.ListUtils;
-import listener.Consumer;
-import refresh.RefreshEvent;
-import regex.StringUtils;
+import kotlin.collections.CollectionsKt;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import kotlin.text.StringsKt;
 import util3.ArgChecks;
 
-public final class ProfileBinder implements Consumer, q_2 {
+public final class ProfileBinder implements OnRefreshListener, Observer {
     public final LanguageFragment fragment;
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         final LanguageFragment language = this.fragment;
         final int idx = LanguageFragment.DEFAULT_POSITION;
         ArgChecks.checkParamNotNull(language, "");
         ArgChecks.checkParamNotNull(refreshEvent, "");
         BaseViewModel viewModel = language.viewModel;
         ArgChecks.checkNotNullNoMessage(viewModel);
-        MyViewModel myViewModel = (MyViewModel) viewModel;
-        ChatUtilsKt.launchInViewModelScope(myViewModel, null, null, new MyViewModelUpdateContinuation(myViewModel, null), 3);
+        LanguageViewModel myViewModel = (LanguageViewModel) viewModel;
+        ChatUtilsKt.launch(myViewModel, null, null, new MyViewModelUpdateContinuation(myViewModel, null), 3);
     }
 
     @Override
-    public void f(Object value) {
+    public void onChanged(Object value) {
         final LanguageFragment language = this.fragment;
         final RoomUser user = (RoomUser) value;
         final int idx = LanguageFragment.DEFAULT_POSITION;
         ArgChecks.checkParamNotNull(language, "");
         ViewBinding binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
-        ((MyContainerBinding) binding).refreshLayout.j();
+        ((MyContainerBinding) binding).refresh.j();
         ArgChecks.checkNotNullWithMessage(user, "");
         binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
@@ -73,11 +73,11 @@ public final class ProfileBinder implements Consumer, q_2 {
                 ? gender == null || gender.intValue() != 2 ? 0 : R.drawable.ic_female : R.drawable.ic_male);
         binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
-        TextView help = ((MyContainerBinding) binding).help;
+        TextView help = ((MyContainerBinding) binding).id;
         Object[] args = new Object[1];
         String specialIcon = user.getSidIcon();
         // Without a special id icon the numeric user id is shown instead of the special id
-        args[0] = String.valueOf((specialIcon == null || StringUtils.isBlank(specialIcon))
+        args[0] = String.valueOf((specialIcon == null || StringsKt.isBlank(specialIcon))
                 ? Long.valueOf(user.getId()) : user.getSid());
         help.setText(language.H(R.string.common_id, args));
         binding = language.binding;
@@ -91,7 +91,7 @@ public final class ProfileBinder implements Consumer, q_2 {
         binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
         ImageView wealth = ((MyContainerBinding) binding).wealth;
-        WealthIconBinder.bindWealth(wealth, "binding.wealth", user, wealth, false, false, 6);
+        WealthIconBinder.bindWealthIcon(wealth, "binding.wealth", user, wealth, false, false, 6);
         binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
         ImageView charm = ((MyContainerBinding) binding).charm;
@@ -103,7 +103,7 @@ public final class ProfileBinder implements Consumer, q_2 {
         container.removeAllViews();
         List<String> medalIcons = user.getMedalIcon();
         if (medalIcons != null) {
-            for (String medal : ListUtils.take(medalIcons, 4)) {
+            for (String medal : CollectionsKt.take(medalIcons, 4)) {
                 ImageView medalView = new ImageView(container.getContext());
                 LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(UiUtilsKt.dpToPx(medalView.getContext(), 16),
                         UiUtilsKt.dpToPx(medalView.getContext(), 16));
@@ -158,7 +158,7 @@ public final class ProfileBinder implements Consumer, q_2 {
         ClickBinder.bindClick(language, 14, ((MyContainerBinding) binding).store);
         binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
-        ClickBinder.bindClick(language, 1, ((MyContainerBinding) binding).language);
+        ClickBinder.bindClick(language, 1, ((MyContainerBinding) binding).level);
         binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
         ClickBinder.bindClick(language, 2, ((MyContainerBinding) binding).medal);
@@ -167,7 +167,7 @@ public final class ProfileBinder implements Consumer, q_2 {
         ClickBinder.bindClick(language, 3, ((MyContainerBinding) binding).gift);
         binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
-        ClickBinder.bindClick(language, 4, ((MyContainerBinding) binding).invite);
+        ClickBinder.bindClick(language, 4, ((MyContainerBinding) binding).language);
         binding = language.binding;
         ArgChecks.checkNotNullNoMessage(binding);
         TextView languageName = ((MyContainerBinding) binding).languageName;

@@ -30,11 +30,11 @@ public final class RoomContainerFragment extends BaseBindingFragment<RoomContain
     ViewPager2 pager = ((RoomContainerBinding) binding2).pager;
     FragmentManager fragmentManager = getChildFragmentManager();
     ArgChecks.checkNotNullWithMessage(fragmentManager, "childFragmentManager");
-    androidx.lifecycle.l_2 lifecycle = O;
+    androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
     ArgChecks.checkNotNullWithMessage(lifecycle, "lifecycle");
     // List order sets the page indices: 0 mine, 1 popular, 2 explore. The SolleRaFragment is also
     // stored in its static instance field here.
-    List fragments = jb.b_2.p(new BaseVMFragment[]{SolleRaFragment.instance = new SolleRaFragment(), new LormeLixFragment(), new ExploreRoomFragment()});
+    List fragments = kotlin.collections.CollectionsKt.listOf(new BaseVMFragment[]{SolleRaFragment.instance = new SolleRaFragment(), new LormeLixFragment(), new ExploreRoomFragment()});
     pager.setAdapter(new FragmentListAdapter(fragmentManager, lifecycle, fragments));
     ViewBinding binding3 = this.binding;
     ArgChecks.checkNotNullNoMessage(binding3);
@@ -47,9 +47,9 @@ public final class RoomContainerFragment extends BaseBindingFragment<RoomContain
     ArgChecks.checkParamNotNull(pager2, "pager");
     // The pager must be assigned before selectTab below, which starts on tab 1.
     navigation.pager = pager2;
-    navigation.binding.viewpager.setOnClickListener(new RoomNavigationClickListener(navigation, 0));
-    navigation.binding.message.setOnClickListener(new RoomNavigationClickListener(navigation, 1));
-    navigation.binding.follow.setOnClickListener(new RoomNavigationClickListener(navigation, 2));
+    navigation.binding.mine.setOnClickListener(new RoomNavigationClickListener(navigation, 0));
+    navigation.binding.popular.setOnClickListener(new RoomNavigationClickListener(navigation, 1));
+    navigation.binding.explore.setOnClickListener(new RoomNavigationClickListener(navigation, 2));
     navigation.binding.search.setOnClickListener(new RoomNavigationClickListener(navigation, 3));
     navigation.selectTab(1, true);
   }

@@ -63,6 +63,11 @@ public final class ContainerActivity extends BaseVMActivity<ContainerActivityBin
          * onNewIntent reads these extras back. Logout plus force restarts to splash; logout alone
          * shows the dialog. A null context does nothing.
          */
+        /** The name the callers outside (LogoutAction, LogoutConfirmHandler) start this screen by. */
+        public static void start$default(Companion companion, Context context, boolean logout, boolean force, int mask) {
+            launch$default(companion, context, logout, force, mask);
+        }
+
         public final void launch(Context context, boolean logout, boolean force) {
             Intent intent = new Intent(context, ContainerActivity.class);
             intent.setFlags(131072);

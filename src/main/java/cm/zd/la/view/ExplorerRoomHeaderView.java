@@ -53,7 +53,7 @@ public final class ExplorerRoomHeaderView extends FrameLayout {
             String result = null;
             String nationCode = room.getNation();
             if (nationCode != null) {
-                Nation nationModel = ChatUtilsKt.findMsgTypeByCode(nationCode);
+                Nation nationModel = app.core.AppPrefs.INSTANCE.getNations().stream().filter(n -> nationCode.equals(n.getCode())).findFirst().orElse(null);
                 if (nationModel != null) {
                     result = nationModel.getFlag();
                 }
