@@ -26,7 +26,7 @@ public final class GiftSender extends Lambda implements Function3 {
         // The activity's view model must be an AudioChatViewModel, or this cast throws
         // ClassCastException.
         AudioChatViewModel viewModel = (AudioChatViewModel) this.activity.getViewModel();
-        k3.a_2.i(viewModel, null, null, new SendGiftTask(gift, to, count, viewModel, null), 3);
+        app.chat.ChatUtilsKt.launch(viewModel, null, null, new SendGiftTask(gift, to, count, viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

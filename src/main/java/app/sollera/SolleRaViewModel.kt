@@ -31,3 +31,8 @@ suspend fun loadRoom(viewModel: RoomListViewModel) {
         }
     }
 }
+
+/** The coroutine block Java starts as `new SolleRaViewModel(viewModel, null)` (SolleRaFragment, RoomListCallback); the completion argument is unused. */
+class SolleRaViewModel(private val viewModel: RoomListViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadRoom(viewModel)
+}

@@ -41,21 +41,28 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
             context?.startActivity(intent)
         }
 
-        private const val RECORD_STATE_IDLE = 0
+        const val RECORD_STATE_IDLE = 0
+
+        /** The binding, as the Java helpers in app/chat2 read it. */
+        @JvmStatic
+        fun bindingOf(activity: ChatActivity): ChatActivityBinding = activity.binding
     }
 
-    private val messageAdapter by lazy { MessageListAdapter(this) }
-    private var lastMessage: IMMessage? = null
+    val messageAdapter by lazy { MessageListAdapter(this) }
+    @JvmField var lastMessage: IMMessage? = null
 
-    private var isRecording = false
+    @JvmField var isRecording = false
 
-    private var isPaused = false
-    private var isInputLocked = false
+    @JvmField var isPaused = false
+    @JvmField var isInputLocked = false
 
-    private var slideDistance = 0f
+    @JvmField var slideDistance = 0f
 
-    private var lastTimestamp = 0L
-    private val createdAtMillis = System.currentTimeMillis()
+    @JvmField var lastTimestamp = 0L
+    @JvmField var createdAtMillis = System.currentTimeMillis()
+
+    /** The view model under the name the Java helpers in app/chat2 use. */
+    fun getPresenter(): AudioChatViewModel = viewModel
 
     override fun initData() {
         viewModel.apply {
