@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.model2.RoomUser;
-import popup.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
@@ -45,7 +45,7 @@ public final class FriendRequestDialog extends Lambda implements Function1 {
         // Only the user's id is handed to the view, together with the builder.
         view.bind(builder, user.getId());
 
-        DialogFactory.show$default(builder, null, view, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(builder, null, view, false, true, false, false);
 
         return Unit.INSTANCE;
     }
