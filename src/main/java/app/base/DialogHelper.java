@@ -16,4 +16,8 @@ public final class DialogHelper {
         return i2;
     }
 
+    // The room dialogs call the helper under this name.
+    public static final Integer applyMessage(MaterialDialog dialogBuilder, String str, int str2, MaterialDialog target, CharSequence charSequence, Function1 function1, int i, int i2) {
+        return buildDialogText(dialogBuilder, str, str2, target, charSequence, function1, i, i2);
+    }
 }

@@ -723,4 +723,30 @@ public final class ChatUtilsKt {
             $SwitchMap$com$netease$nimlib$sdk$msg$constant$MsgTypeEnum = mapping;
         }
     }
+
+    // The room code calls these helpers under the following names.
+
+    public static final ChatRoomService getChatRoomService(Object obj) {
+        return getRoomService(obj);
+    }
+
+    public static final void muteMemberTemporarily(ChatRoomService chatRoomService, String chatId, long account, boolean mute) {
+        updateMute(chatRoomService, chatId, account, mute);
+    }
+
+    public static final void fetchRoomMember(ChatRoomService chatRoomService, String chatId, long account, Function1<? super ChatRoomMember, Unit> callback) {
+        fetchMember(chatRoomService, chatId, account, callback);
+    }
+
+    public static final Job launchInViewModelScope(ViewModel viewModel, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
+        return launch(viewModel, context, start, block, defaultsMask);
+    }
+
+    public static final void playSvgaFromCdn(String animationPath, Context context, int id, boolean flag, Integer extraId, String text, String extraText) {
+        showAnimation(animationPath, context, id, flag, extraId, text, extraText);
+    }
+
+    public static final Nation findMsgTypeByCode(String code) {
+        return getNation(code);
+    }
 }

@@ -106,5 +106,13 @@ public final class UiUtilsKt {
         }
     }
 
+    // The room code calls these helpers under the following names.
 
+    public static final void showToastText(Context context, String str) {
+        showToast(context, str);
+    }
+
+    public static MaterialDialog showDialogWithModeDefault(Context context, LayoutMode mode, Function1 func, int mask) {
+        return showDialogWithMode$default(context, mode, func, mask);
+    }
 }

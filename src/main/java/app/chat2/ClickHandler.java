@@ -42,7 +42,7 @@ import app.chat3.WebLinkItem;
 import app.model2.BagMount;
 import app.model2.Extra;
 import app.model2.Product;
-import model.Room;
+import app.model2.Room;
 import app.model2.RoomUser;
 import app.model2.StoreMount;
 import app.model2.Ticket;

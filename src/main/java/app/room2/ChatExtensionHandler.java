@@ -3,7 +3,7 @@ package app.room2;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import gson.Gson;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 

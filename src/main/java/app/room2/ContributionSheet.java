@@ -11,7 +11,7 @@ import cm.zd.la.view.RoomContributionNavigationView;
 import cm.zd.la.view.RoomContributionView;
 import common.AppScope;
 import app.room.contribution.RoomContributionFragment;
-import customview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class ContributionSheet extends Lambda implements Function1 {
         roomContributionNavigationView.binding.secondTab.setOnClickListener(new RoomContributionClickListener(roomContributionNavigationView, 1));
         // Tab 0 starts selected, matching the first page.
         roomContributionNavigationView.selectTab(0, true);
-        DialogFactory.customView(dialogBuilder, null, roomContributionView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialogBuilder, null, roomContributionView, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

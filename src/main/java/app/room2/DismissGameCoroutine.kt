@@ -8,3 +8,10 @@ internal suspend fun RoomViewModel.dismissGameCoroutine(gameId: Long) {
         ApiClient.instance.service.deleteGame(gameId)
     }
 }
+
+/** The block Java starts as `new DismissGameCoroutine(gameId, null)`; it runs without a view model. */
+class DismissGameCoroutine(private val gameId: Long, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        runCatching { ApiClient.instance.service.deleteGame(gameId) }
+    }
+}

@@ -7,7 +7,7 @@ import cm.zd.la.view.EmojiView;
 
 import kotlin.Unit;
 import com.afollestad.materialdialogs.MaterialDialog;
-import dialogext.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ public final class EmojiSheet extends Lambda implements Function1 {
         EmojiView view = new EmojiView(context, null, 2);
         RoomActivity activity = this.activity;
         view.init($this$sheets, new EmoticonSendAction(activity));
-        DialogFactory.show($this$sheets, null, view, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView($this$sheets, null, view, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

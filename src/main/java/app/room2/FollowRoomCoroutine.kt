@@ -2,7 +2,7 @@ package app.room2
 
 import api.ApiClient
 import app.chat.showToast
-import app.model2.RoomInfo
+import app.model2.Room as RoomInfo
 import cm.zd.la.R
 
 suspend fun followRoomCoroutine(viewModel: RoomViewModel, follow: Boolean) =
@@ -10,9 +10,9 @@ suspend fun followRoomCoroutine(viewModel: RoomViewModel, follow: Boolean) =
         // Unfollowing calls kickFromRoom rather than a follow endpoint. Either way the response
         // data becomes the RoomInfo.
         if (follow) {
-            this.value = ApiClient.instance.service.getFollowingRoom(viewModel.roomId, 1).data
+            ApiClient.instance.service.getFollowingRoom(viewModel.roomId, 1).data
         } else {
-            this.value = ApiClient.instance.service.kickFromRoom(viewModel.roomId, 2).data
+            ApiClient.instance.service.kickFromRoom(viewModel.roomId, 2).data
         }
     }.onSuccess {
         if (follow)
@@ -24,3 +24,8 @@ suspend fun followRoomCoroutine(viewModel: RoomViewModel, follow: Boolean) =
     }.onError {
         viewModel.error.value = it
     }
+
+/** The block Java starts as `new FollowRoomCoroutine(follow, viewModel, null)`; the completion argument is unused. */
+class FollowRoomCoroutine(private val follow: Boolean, private val viewModel: RoomViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { followRoomCoroutine(viewModel, follow) }
+}

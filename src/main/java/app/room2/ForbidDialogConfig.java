@@ -21,9 +21,9 @@ public final class ForbidDialogConfig extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     MaterialDialog dialogBuilder = (MaterialDialog) obj;
-    MaterialDialog.positiveButton(dialogBuilder,
+    dialogBuilder.positiveButton(
         DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.room_forbid_hint, dialogBuilder, null, null, 6,
-            R.string.room_forbid), null, new ForbidConfirmAction(dialogBuilder, viewModel, user), 2);
+            R.string.room_forbid), null, new UserActionHandler(dialogBuilder, viewModel, user));
     dialogBuilder.negativeButton(R.string.common_cancel, null, null);
     return Unit.INSTANCE;
   }

@@ -40,7 +40,7 @@ public final class GameCenterClickListener extends Lambda implements Function1 {
          } else {
             RoomViewModel var8 = var3.getRoomViewModel();
             // -1 means the current user holds no seat, so the not-on-mic prompt is shown.
-            if (RoomViewModel.indexOfUser$default(var8, 0L, 1) == -1) {
+            if (var8.indexOfUser(app.core.AppPrefs.INSTANCE.getUserId()) == -1) {
                UiUtilsKt.showDialog(var3, new NotOnMicDialog(var3));
             } else {
                // Ordinal 1 opens the turntable and 2 the lucky wheel; any other ordinal does

@@ -2,7 +2,7 @@ package app.room2;
 
 import android.content.Context;
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.dialogview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import app.room.ui.GameTypeClickListener;
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.GameCenterView;
@@ -35,12 +35,12 @@ public final class GameCenterSheet extends Lambda implements Function1 {
       ArgChecks.checkParamNotNull(listener, "listener");
       // The third argument is the button's position, 0, 1 and 2 in order; the listener acts on it
       // through the game mode's ordinal.
-      var7.binding.firstGame.setOnClickListener(new GameTypeClickListener(listener, var2, 0));
-      var7.binding.secondGame.setOnClickListener(new GameTypeClickListener(listener, var2, 1));
-      var7.binding.thirdGame.setOnClickListener(new GameTypeClickListener(listener, var2, 2));
-      DialogFactory.customView(var2, null, var7, false, true, false, false, 53);
+      var7.binding.pk.setOnClickListener(new GameTypeClickListener(listener, var2, 0));
+      var7.binding.turntable.setOnClickListener(new GameTypeClickListener(listener, var2, 1));
+      var7.binding.luckywheel.setOnClickListener(new GameTypeClickListener(listener, var2, 2));
+      DialogCustomViewExtKt.customView(var2, null, var7, false, true, false, false);
       // Resource 0 clears the view's background.
-      var2.view.setBackgroundResource(0);
+      var2.getView().setBackgroundResource(0);
       return Unit.INSTANCE;
    }
 }

@@ -25,8 +25,8 @@ public final class GameNotOnMicDialogAction extends Lambda implements Function1 
         MaterialDialog dialogBuilder = (MaterialDialog) obj;
         // The OK button text is common_ok, and its click takes a free mic seat or toasts when
         // there is none.
-        MaterialDialog.setPositive$default(dialogBuilder, DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.game_not_on_mic, dialogBuilder, null, null, 6, R.string.common_ok), null, new MicTakeDialogAction(this.activity), 2);
-        MaterialDialog.setNegative$default(dialogBuilder, R.string.common_cancel, null, null, 6);
+        dialogBuilder.positiveButton(DialogHelper.buildDialogText(dialogBuilder, "$this$dialog", R.string.game_not_on_mic, dialogBuilder, null, null, 6, R.string.common_ok), null, new MicTakeDialogAction(this.activity));
+        dialogBuilder.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }
 

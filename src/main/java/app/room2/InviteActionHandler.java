@@ -6,7 +6,7 @@ import app.ui.room.RoomActivity;
 import com.netease.nimlib.sdk.util.Entry;
 import app.core.AppPrefs;
 import kotlin.jvm.functions.Function1;
-import json.GsonHelper;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import app.model2.RoomMessageAction;
 import app.model2.RoomUser;
@@ -53,7 +53,7 @@ public final class InviteActionHandler extends Lambda implements Function1 {
         }
         Entry entry = (Entry) found;
         if (entry != null) {
-            RoomUser roomUser = (RoomUser) new GsonHelper().fromJson((String) entry.value, RoomUser.class);
+            RoomUser roomUser = (RoomUser) new Gson().fromJson((String) entry.value, RoomUser.class);
             if (roomUser != null) {
                 RoomActivity roomActivity = this.activity;
                 int actionType = roomMessageAction.getAction();
@@ -100,7 +100,7 @@ public final class InviteActionHandler extends Lambda implements Function1 {
                     }
                     // A free seat is sought only when indexOfUser returns -1. A findFreeSeat
                     // result of -1 shows the no-seat toast.
-                    if (RoomViewModel.indexOfUser(RoomActivity.getViewModel(roomActivity), 0, 1) == -1) {
+                    if (RoomActivity.getViewModel(roomActivity).indexOfUser(AppPrefs.INSTANCE.getUserId()) == -1) {
                         int findFreeSeat = roomActivity.getViewModel().findFreeSeat();
                         if (findFreeSeat != -1) {
                             roomActivity.takeMicWithPermission(findFreeSeat);

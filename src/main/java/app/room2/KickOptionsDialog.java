@@ -4,8 +4,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.model2.RoomUser;
-import app.scope.AppScope;
-import app.utils.BundleUtil;
+import kotlin.collections.ArraysKt;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class KickOptionsDialog extends Lambda implements Function1 {
         ArgChecks.checkParamNotNull(dialogBuilder, "$this$dialog");
         // Entry order fixes the index KickDialogCallback receives: temporary is 0 and permanent is
         // 1. Reordering here swaps which kind of kick is sent.
-        BundleUtil.showListDialog(dialogBuilder, null, AppScope.toList(new String[]{activity.getString(R.string.room_kick_temp), activity.getString(R.string.room_kick_permanently)}), null, false, new KickDialogCallback(activity, user), 13);
+        DialogListExtKt.listItems(dialogBuilder, null, ArraysKt.toList(new String[]{activity.getString(R.string.room_kick_temp), activity.getString(R.string.room_kick_permanently)}), null, false, new KickDialogCallback(activity, user));
         return Unit.INSTANCE;
     }
 

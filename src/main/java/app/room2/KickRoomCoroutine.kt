@@ -2,8 +2,8 @@ package app.room2
 
 import api.ApiClient
 import app.chat.getChatRoomService
-import app.model2.MicSeat
-import app.model2.RoomMember
+import app.model2.UserStatus as MicSeat
+import app.model2.RoomUser as RoomMember
 import kotlinx.coroutines.CoroutineScope
 import java.util.Collections
 
@@ -28,3 +28,8 @@ suspend fun kickRoomCoroutine(
             Collections.singletonMap("type", if (kick) 2 else 1)
         )
     }
+
+/** The block Java starts as `new KickRoomCoroutine(viewModel, user, kick, null)`; the completion argument is unused. */
+class KickRoomCoroutine(private val viewModel: RoomViewModel, private val member: RoomMember, private val kick: Boolean, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { kickRoomCoroutine(viewModel, scope, member, kick) }
+}

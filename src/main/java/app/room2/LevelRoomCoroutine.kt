@@ -1,7 +1,7 @@
 package app.room2
 
 import api.ApiClient
-import app.model2.RoomLevelInfo
+import app.model2.RoomLevel as RoomLevelInfo
 
 /**
  * The returned data goes to roleLiveData. Failures are ignored.

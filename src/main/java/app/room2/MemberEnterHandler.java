@@ -28,7 +28,7 @@ public final class MemberEnterHandler extends Lambda implements Function1 {
       // emoji info.
       if (var2 != null) {
           this.presenter.messageLiveData
-            .postValue(new RoomMessage(4, (Object)var2, (Object)this.info));
+            .postValue(new RoomMessage(4, var2, (Object)this.info));
       }
       return Unit.INSTANCE;
    }

@@ -29,7 +29,7 @@ public final class MemberJoinHandler extends Lambda implements Function1 {
          // Type 0 pairs the member with the original chat message; postValue is usable from any
          // thread.
          this.presenter.messageLiveData
-            .postValue(new RoomMessage(0, (Object)var2, (Object)this.message));
+            .postValue(new RoomMessage(0, var2, (Object)this.message));
       }
       return Unit.INSTANCE;
    }

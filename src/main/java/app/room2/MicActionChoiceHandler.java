@@ -3,7 +3,7 @@ package app.room2;
 import app.chat.UiUtilsKt;
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
-import common.AppScope;
+import kotlin.collections.CollectionsKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class MicActionChoiceHandler extends Lambda implements Function3 {
         } else if (intValue == 1) {
             // Counts seats whose status is 1, the same status the lock below writes. A null seat
             // map counts as zero.
-            Map<Integer, UserStatus> seats = RoomActivity.getViewModel(this.activity).seatMap.d();
+            Map<Integer, UserStatus> seats = RoomActivity.getViewModel(this.activity).seatMap.getValue();
             int lockedCount = 0;
             if (seats != null) {
                 ArrayList arrayList = new ArrayList(seats.size());
@@ -62,7 +62,7 @@ public final class MicActionChoiceHandler extends Lambda implements Function3 {
                             // A negative count means int overflow, which throwCountOverflow
                             // reports.
                             if (lockedCount < 0) {
-                                AppScope.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -77,7 +77,7 @@ public final class MicActionChoiceHandler extends Lambda implements Function3 {
                 RoomViewModel viewModel = RoomActivity.getViewModel(this.activity);
                 int seatIndex = this.micIndex;
                 Objects.requireNonNull(viewModel);
-                viewModel.updateSeat(seatIndex, new UserStatus(1, null, 2, null));
+                viewModel.updateSeat(seatIndex, new UserStatus(1, null));
             }
         }
         return Unit.INSTANCE;

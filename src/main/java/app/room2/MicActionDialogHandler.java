@@ -6,7 +6,7 @@ import app.ui.room.RoomActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.model2.RoomCommand;
+import app.model2.Command;
 import kotlin.jvm.internal.Lambda;
 import util3.ArgChecks;
 
@@ -14,10 +14,10 @@ import util3.ArgChecks;
  * Runs when the invite dialog's accept button is pressed. The command type decides what happens.
  */
 public final class MicActionDialogHandler extends Lambda implements Function1 {
-    public final RoomCommand micAction;
+    public final Command micAction;
     public final RoomActivity activity;
 
-    public MicActionDialogHandler(RoomCommand roomCommand, RoomActivity roomActivity) {
+    public MicActionDialogHandler(Command roomCommand, RoomActivity roomActivity) {
         super(1);
         this.micAction = roomCommand;
         this.activity = roomActivity;

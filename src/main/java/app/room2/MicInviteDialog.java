@@ -5,15 +5,15 @@ import app.ui.room.RoomActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.model2.RoomCommand;
+import app.model2.Command;
 import kotlin.jvm.internal.Lambda;
 
 public final class MicInviteDialog extends Lambda implements Function1 {
-    public final RoomCommand micAction;
+    public final Command micAction;
     public final String message;
     public final RoomActivity activity;
 
-    public MicInviteDialog(String str, RoomCommand roomCommand, RoomActivity roomActivity) {
+    public MicInviteDialog(String str, Command roomCommand, RoomActivity roomActivity) {
         super(1);
         this.message = str;
         this.micAction = roomCommand;

@@ -2,9 +2,9 @@ package app.room2;
 
 import cm.zd.la.R;
 import app.ui.room.RoomActivity;
-import common.AppScope;
+import kotlin.collections.CollectionsKt;
 import com.afollestad.materialdialogs.MaterialDialog;
-import dialoglist.BundleUtil;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class MicOptionsDialog extends Lambda implements Function1 {
         MaterialDialog dialogBuilder = (MaterialDialog) obj;
         // Item order matters: take is index 0 and lock is index 1 in MicActionChoiceHandler, which
         // also receives this seat index.
-        BundleUtil.listItems(dialogBuilder, null, AppScope.listOf(this.activity.getString(R.string.room_mic_take), this.activity.getString(R.string.room_mic_lock)), null, false, new MicActionChoiceHandler(this.activity, this.micIndex), 13);
+        DialogListExtKt.listItems(dialogBuilder, null, CollectionsKt.listOf(this.activity.getString(R.string.room_mic_take), this.activity.getString(R.string.room_mic_lock)), null, false, new MicActionChoiceHandler(this.activity, this.micIndex));
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import cm.zd.la.view.RoomPasswordView;
 
 import kotlin.Unit;
 import app.chat.ImageLoader;
-import clicks.PasswordConfirmClickListener;
+import app.chat2.ClickHandler;
 import com.afollestad.materialdialogs.MaterialDialog;
-import dialogext.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.room.ui.DialogCallbackClickListener;
@@ -50,8 +50,8 @@ public final class PasswordDialog extends Lambda implements Function1 {
         ImageLoader.showKeyboard(view.binding.input, false);
         // Exit runs FinishActivityAction, so leaving the dialog also leaves the room activity.
         view.binding.exit.setOnClickListener(new DialogCallbackClickListener(onExit, $this$dialog, 2));
-        view.binding.confirm.setOnClickListener(new PasswordConfirmClickListener(onConfirm, view, $this$dialog));
-        DialogFactory.show($this$dialog, null, view, false, true, false, false, 53);
+        view.binding.confirm.setOnClickListener(new ClickHandler(onConfirm, view, $this$dialog));
+        DialogCustomViewExtKt.customView($this$dialog, null, view, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

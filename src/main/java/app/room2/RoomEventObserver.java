@@ -161,7 +161,7 @@ public final class RoomEventObserver implements Observer {
           Objects.requireNonNull(micView);
           if (micView.status == RoomMicView.MicStatus.TAKE && !micView.binding.speaking.isAnimating()) {
             RoomUser user = micView.user;
-            if (zd.m_2.K(list, user == null ? null : Long.valueOf(user.getId()))) {
+            if (list.contains(user == null ? null : Long.valueOf(user.getId()))) {
               SVGAImageView speaking = micView.binding.speaking;
               ArgChecks.checkNotNullWithMessage(speaking, "binding.speaking");
               ImageLoader.playSvga(speaking, "speaking", null);

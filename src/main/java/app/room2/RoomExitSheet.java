@@ -7,7 +7,7 @@ import cm.zd.la.view.RoomExitView;
 
 import kotlin.Unit;
 import com.afollestad.materialdialogs.MaterialDialog;
-import dialogext.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.room.ui.DialogCallbackClickListener;
@@ -38,9 +38,9 @@ public final class RoomExitSheet extends Lambda implements Function1 {
         // user is a member.
         layout.binding.keep.setOnClickListener(new DialogCallbackClickListener(overlayPermission, $this$dialog, 0));
         layout.binding.exit.setOnClickListener(new DialogCallbackClickListener(exitGuard, $this$dialog, 1));
-        DialogFactory.show($this$dialog, null, layout, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView($this$dialog, null, layout, false, true, false, false);
         // Runs after show, and resource 0 removes the container's own background.
-        $this$dialog.container.setBackgroundResource(0);
+        $this$dialog.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.chat.ImageLoader;
 import app.core.AppPrefs;
 import coroutines.Builders;
 import com.afollestad.materialdialogs.MaterialDialog;
-import dialogext.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import kotlin.jvm.functions.Function1;
 import global.AppScope;
 import kotlin.jvm.internal.Lambda;
@@ -125,7 +125,7 @@ public final class RoomInfoSheet extends Lambda implements Function1 {
             view.binding.icon2.setImageResource(cm.zd.la.R.drawable.ic_room_view_join);
             view.binding.label2.setText(cm.zd.la.R.string.common_join);
         }
-        DialogFactory.show($this$sheets, null, view, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView($this$sheets, null, view, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

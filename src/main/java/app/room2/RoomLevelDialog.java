@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import cm.zd.la.R;
 import cm.zd.la.view.RoomLevelView;
-import customview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class RoomLevelDialog extends Lambda implements Function1 {
         roomLevelView.binding.goldCountText.setText(roomLevel.getGoldCurrent() + "/" + roomLevel.getGoldTotal());
 
         roomLevelView.binding.noteText.setText(roomLevelView.getContext().getString(R.string.room_level_note_content, String.valueOf(roomLevel.getLimit())));
-        DialogFactory.customView(dialogBuilder, null, roomLevelView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialogBuilder, null, roomLevelView, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.RoomMemberView;
-import customview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class RoomMemberSheet extends Lambda implements Function1 {
         // Member taps go to MemberRoleSelector, which throws unless the activity's room has been
         // set by then.
         roomMemberView.bind(dialogBuilder, roomActivity.roomId, new MemberRoleSelector(roomActivity));
-        DialogFactory.customView(dialogBuilder, null, roomMemberView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialogBuilder, null, roomMemberView, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

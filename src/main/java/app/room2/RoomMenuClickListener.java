@@ -9,7 +9,7 @@ import app.core.AppPrefs;
 import app.core.MusicManager;
 import app.model2.Room;
 import app.model2.RoomUser;
-import app.picker.PickerConfig;
+import picker.PickerConfig;
 import cm.zd.la.R;
 import cm.zd.la.ui.picker.PickerActivity;
 import app.ui.room.RoomActivity;
@@ -45,7 +45,7 @@ public final class RoomMenuClickListener implements View.OnClickListener {
                 if (room.getRole() == 0) {
                     activity.showJoinDialog();
                 } else {
-                    int position = RoomViewModel.indexOfUser(activity.getViewModel(), 0L, 1);
+                    int position = activity.getViewModel().indexOfUser(AppPrefs.INSTANCE.getUserId());
                     // -1 means the user was not found by indexOfUser, so they are offered the
                     // mic-take dialog. Any other index except 0 only shows a toast; music opens
                     // only at index 0.
@@ -56,7 +56,7 @@ public final class RoomMenuClickListener implements View.OnClickListener {
                             MusicManager musicManager = MusicManager.INSTANCE;
                             // With an empty playlist the user is sent to build one instead of
                             // opening a player with nothing to play.
-                            if (MusicManager.playlist.isEmpty()) {
+                            if (MusicManager.INSTANCE.getPlaylist().isEmpty()) {
                                 activity.startActivity(new Intent(activity, PlaylistActivity.class));
                             } else {
                                 activity.showPlayerPopup();

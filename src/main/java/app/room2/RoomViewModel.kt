@@ -545,6 +545,10 @@ class RoomViewModel : BaseViewModel() {
                 .observeCustomNotification(viewModel.notificationObserver, false)
         }
 
+        // ChatRoomMessageObserver's names for the two below.
+        @JvmStatic fun handleMessage(viewModel: RoomViewModel, message: ChatRoomMessage) = onChatRoomMessage(viewModel, message)
+        @JvmStatic fun scheduleMemberRefresh(viewModel: RoomViewModel) = refreshMembers(viewModel)
+
         @JvmStatic fun refreshMembers(viewModel: RoomViewModel) {
             fetchRoomMember(
                 viewModel.getChatRoomService(),

@@ -2,7 +2,7 @@ package app.room2;
 
 import android.content.Context;
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.dialogview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import app.ui.room.RoomActivity;
 import cm.zd.la.view.RoomVisitorView;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class RoomVisitorSheet extends Lambda implements Function1 {
       RoomActivity var7 = this.activity;
       // The list is bound to this room's id, and a tapped visitor goes to VisitorListAction.
       var6.bind(var2, var7.roomId, new VisitorListAction(var7));
-      DialogFactory.customView(var2, null, var6, false, true, false, false, 53);
+      DialogCustomViewExtKt.customView(var2, null, var6, false, true, false, false);
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.room2
 import api.APIError
 import api.ApiClient
 import api.ApiException
+import api.ApiService
 import app.chat.joinWithoutWhitespace
 import app.model2.Gift
 
@@ -43,4 +44,18 @@ internal suspend fun RoomViewModel.sendGiftCoroutine(gift: Gift, toUserIds: Set<
             errorLiveData.postValue(error)
         }
     }
+}
+
+// The API's calls under the parameter names used above.
+private suspend fun ApiService.sendGift(toUserIds: String?, number: Int, giftId: Long?, bagId: Long?, roomId: Long?) =
+    sendGift(toUserIds, number, giftId, bagId, roomId)
+
+private suspend fun ApiService.sendYxMessage(buid: Long?, type: Int, roomId: Long) = sendYxMessage(buid, type, roomId)
+
+private val RoomViewModel.apiErrorLiveData get() = result
+private val RoomViewModel.errorLiveData get() = error
+
+/** The block Java starts as `new SendGiftCoroutine(gift, to, count, viewModel, null)`; the completion argument is unused. */
+class SendGiftCoroutine(private val gift: Gift, private val to: Set<Long>, private val count: Int, private val viewModel: RoomViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sendGiftCoroutine(gift, to, count)
 }

@@ -8,3 +8,10 @@ internal suspend fun RoomViewModel.startGameCoroutine(gameId: Long) {
         ApiClient.instance.service.startGame(gameId)
     }
 }
+
+/** The block Java starts as `new StartGameCoroutine(gameId, null)`; it runs without a view model. */
+class StartGameCoroutine(private val gameId: Long, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        runCatching { ApiClient.instance.service.startGame(gameId) }
+    }
+}

@@ -16,3 +16,8 @@ internal suspend fun RoomViewModel.topRoomCoroutine(context: Context) {
         showToast(context, R.string.room_top_success)
     }
 }
+
+/** The block Java starts as `new TopRoomCoroutine(viewModel, context, null)`; the completion argument is unused. */
+class TopRoomCoroutine(private val viewModel: RoomViewModel, private val context: Context, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.topRoomCoroutine(context)
+}

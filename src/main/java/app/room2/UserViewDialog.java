@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.chat.ImageLoader;
 import app.chat2.ClickHandler;
 import app.core.AppPrefs;
-import app.customview.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.friend.WealthIconBinder;
 import kotlin.jvm.functions.Function1;
@@ -357,10 +357,10 @@ public final class UserViewDialog extends Lambda implements Function1 {
         RoomUserViewBinder.setClickAction(roomUserView, roomUser, 7, roomUserView.binding.mute);
         RoomUserViewBinder.setClickAction(roomUserView, roomUser, 8, roomUserView.binding.forbid);
         RoomUserViewBinder.setClickAction(roomUserView, roomUser, 9, roomUserView.binding.kick);
-        DialogFactory.show(dialogBuilder, null, roomUserView, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialogBuilder, null, roomUserView, false, true, false, false);
         // Runs after show. The card paints its own ui_user_view background on its root, so the
         // container's background is removed.
-        dialogBuilder.container.setBackgroundResource(0);
+        dialogBuilder.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.ui.room;
 import app.chat.ChatUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import model2.Game;
+import app.model2.Game;
 import app.room2.RoomViewModel;
 import app.room2.StartGameCoroutine;
 import kotlin.jvm.internal.Lambda;

@@ -33,6 +33,20 @@ import app.room2.RoomMessageAdapter
 import app.room2.RoomViewClickListener
 import app.room2.RoomViewModel
 import app.room2.leaveRoomCoroutine
+import app.room2.GameJoinDialogBuilder
+import app.room2.GameNotOnMicDialogAction
+import app.room.ui.LuckywheelOptionClickListener
+import app.core.MusicManager
+import app.model2.Gift
+import android.view.ViewGroup
+import cm.zd.la.view.GameCreateLuckywheelView
+import cm.zd.la.view.GameCreateTurntableView
+import cm.zd.la.view.GamePlayLuckywheelView
+import cm.zd.la.view.GamePlayTurntableView
+import cm.zd.la.view.PlayerView
+import cm.zd.la.view.SendView
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onShow
 import cm.zd.la.databinding.RoomActivityBinding
 import cm.zd.la.databinding.RoomActivityMoreBinding
 import cm.zd.la.view.RoomInfoView
@@ -136,6 +150,91 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
         binding.game.isSelected = game != null
     }
 
+    /** The play panels of the two games; one instance each, shown in a dialog while a round runs. */
+    val turntableView by lazy { GamePlayTurntableView(this, null, 0) }
+    val luckywheelView by lazy { GamePlayLuckywheelView(this, null, 0) }
+
+    /** No game: the create sheet (ticket, auto-join, start). A game: its play panel with the round's actions. */
+    @Suppress("UNCHECKED_CAST")
+    fun showTurntableDialog(game: Game?) {
+        if (game == null) {
+            showDialog(this, { dialog: MaterialDialog ->
+                val view = GameCreateTurntableView(this, null, 0)
+                view.bindDialog(dialog, TurntableTicketAction(this) as (app.model2.Ticket, Boolean) -> Unit)
+                dialog.customView(view = view, noVerticalPadding = true)
+            })
+            return
+        }
+        val view = turntableView.bindGame(game)
+        view.onStartAction = LaunchUserSyncJob(this, game) as () -> Unit
+        view.onJoinAction = RoomUserAction(this, game) as () -> Unit
+        view.onCloseAction = LaunchUserJob(this, game) as () -> Unit
+        view.onRetryAction = RefreshRoomAction(this) as () -> Unit
+        if (!view.showing) showDialog(this, { dialog: MaterialDialog ->
+            (view.parent as? ViewGroup)?.removeView(view)
+            view.dialog = dialog
+            dialog.customView(view = view, noVerticalPadding = true)
+            dialog.onShow(ShowLoadingAction(this) as (MaterialDialog) -> Unit)
+            dialog.onDismiss(HideLoadingAction(this) as (MaterialDialog) -> Unit)
+        })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun showLuckywheelDialog(game: Game?) {
+        if (game == null) {
+            showDialog(this, { dialog: MaterialDialog ->
+                val view = GameCreateLuckywheelView(this, null, 0)
+                view.binding.helpView.setOnClickListener(LuckywheelOptionClickListener(view, 0))
+                view.binding.joinView.setOnClickListener(LuckywheelOptionClickListener(view, 1))
+                view.binding.closeView.setOnClickListener(DialogDismissClickListener(dialog, 3))
+                view.binding.startView.setOnClickListener(ClickHandler(RoomLuckyWheelHandler(this), view, dialog))
+                dialog.customView(view = view, noVerticalPadding = true)
+            })
+            return
+        }
+        val view = luckywheelView.bindGame(game)
+        view.onStartAction = RoomUnmuteUserHandler(this, game) as () -> Unit
+        view.onJoinAction = RoomJoinHandler(this, game) as () -> Unit
+        view.onCloseAction = RoomMuteUserHandler(this, game) as () -> Unit
+        view.onTimeoutAction = RoomResetHandler(this) as () -> Unit
+        if (!view.showing) showDialog(this, { dialog: MaterialDialog ->
+            (view.parent as? ViewGroup)?.removeView(view)
+            view.dialog = dialog
+            dialog.customView(view = view, noVerticalPadding = true)
+            dialog.onShow(RoomShowLoadingHandler(this) as (MaterialDialog) -> Unit)
+            dialog.onDismiss(RoomHideLoadingHandler(this) as (MaterialDialog) -> Unit)
+        })
+    }
+
+    /** Joining a running game needs a seat: off the mic the user is asked to take one first. */
+    fun checkAndJoinGame(game: Game) {
+        if (viewModel.indexOfUser() == -1) showDialog(this, GameNotOnMicDialogAction(this))
+        else showDialog(this, GameJoinDialogBuilder(this, game))
+    }
+
+    /** The gift sheet: to [user] when given, else to the users on the mic, or everyone in the room. */
+    @Suppress("UNCHECKED_CAST")
+    fun showSendSheet(user: RoomUser?) {
+        val seated = viewModel.seatMap.value?.values?.mapNotNull { it.user } ?: emptyList()
+        showDialog(this, { dialog: MaterialDialog ->
+            val view = SendView(this).setup(dialog, user?.let { listOf(it) } ?: seated, viewModel.userList.value ?: emptyList(),
+                true, RoomGiftSendHandler(this) as (Set<Long>, Gift, Int) -> Unit)
+            dialog.customView(view = view, noVerticalPadding = true)
+        })
+    }
+
+    /** The background-music player in a popup above the player button; it follows MusicManager while shown. */
+    fun showPlayerPopup() {
+        val view = PlayerView(this)
+        val popup = PopupWindow(view, -1, -2, true)
+        view.popupWindow = popup
+        MusicManager.listener = view
+        popup.setOnDismissListener { if (MusicManager.listener === view) MusicManager.listener = null }
+        popup.showAsDropDown(binding.player)
+    }
+
+    fun showPlayerWindow() = showPlayerPopup()
+
     /** Takes seat [index] once the microphone may be used. */
     fun takeMicWithPermission(index: Int) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
@@ -216,5 +315,11 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
         @JvmStatic fun getViewModel(activity: RoomActivity): RoomViewModel = activity.viewModel
 
         @JvmStatic fun viewModelOf(activity: RoomActivity): RoomViewModel = activity.viewModel
+
+        @JvmStatic fun `access$getViewModel`(activity: RoomActivity): RoomViewModel = activity.viewModel
+
+        @JvmStatic fun checkAndJoinGame(activity: RoomActivity, game: Game) = activity.checkAndJoinGame(game)
+
+        @JvmStatic fun `access$checkAndJoinGame`(activity: RoomActivity, game: Game) = activity.checkAndJoinGame(game)
     }
 }

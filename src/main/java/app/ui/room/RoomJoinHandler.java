@@ -1,6 +1,6 @@
 package app.ui.room;
 
-import entity.Game;
+import app.model2.Game;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -3,7 +3,7 @@ package app.ui.room;
 import app.chat.ChatUtilsKt;
 import app.room2.DismissGameCoroutine;
 import app.room2.RoomViewModel;
-import entity.Game;
+import app.model2.Game;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

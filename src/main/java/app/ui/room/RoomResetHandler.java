@@ -21,7 +21,7 @@ public final class RoomResetHandler
 	public final Object invoke()
 	{
 		// Takes no arguments and passes null into roundLiveData each time it runs.
-		RoomActivity.getViewModel(activity).roundLiveData.k(null);
+		RoomActivity.getViewModel(activity).roundLiveData.setValue(null);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.ui.room;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import model2.Game;
+import app.model2.Game;
 import kotlin.jvm.internal.Lambda;
 
 /**

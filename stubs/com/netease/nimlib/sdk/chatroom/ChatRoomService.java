@@ -142,6 +142,20 @@ public final class ChatRoomService {
         return ImFuture.success(null);
     }
 
+    /** Removes account from the room (and its transient queue items); the room reports ChatRoomMemberKicked. */
+    public synchronized InvocationFuture<Void> kickMember(String roomId, String account, Map<String, ?> notifyExtension) {
+        Room room = joinedRoom(roomId);
+        if (room == null) {
+            return ImFuture.failure(ImCore.FORBIDDEN);
+        }
+        if (account == null || room.members.remove(account) == null) {
+            return ImFuture.failure(ImCore.NOT_FOUND);
+        }
+        room.queue.values().removeIf(item -> item.isTransient && account.equals(item.account));
+        notifyRoom(roomId, NotificationType.ChatRoomMemberKicked, ImCore.account(), account);
+        return ImFuture.success(null);
+    }
+
     /** duration is in seconds; 0 lifts the mute. With notify, the room reports the change. */
     public synchronized InvocationFuture<Void> markChatRoomTempMute(boolean notify, long duration, MemberOption option) {
         String self = ImCore.account();
