@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import adapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import app.bag.MountItemBinder;
 
@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.core.AppPrefs;
 
-import gift.GiftSender;
+import app.chat2.GiftSender;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ import app.model2.RoomUser;
 import app.model2.StoreMount;
 import app.model2.Ticket;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import app.store.MountItemAdapter;
 
@@ -200,7 +200,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.third = roomUser;
     }
 
-    public ClickHandler(BaseViewHolder baseViewHolder, ItemAdapter itemAdapter, ItemProvider itemProvider) {
+    public ClickHandler(BaseViewHolder baseViewHolder, BaseProviderMultiAdapter itemAdapter, BaseItemProvider itemProvider) {
         this.type = 18;
         this.first = baseViewHolder;
         this.second = itemAdapter;
@@ -285,7 +285,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // example, picker month 3 becomes Calendar.MARCH, which is 2. Hour, minute and
                 // second keep the current time of day from getInstance, so the result is not
                 // midnight.
-                instance.set(datePickerView.binding.datePicker.getYear(), datePickerView.binding.datePicker.getMonth() - 1, datePickerView.binding.datePicker.getDay());
+                instance.set(datePickerView.binding.picker.getYear(), datePickerView.binding.picker.getMonth() - 1, datePickerView.binding.picker.getDay());
                 // Date is passed on in seconds.
                 function1.invoke(instance.getTimeInMillis() / 1000);
                 if (dialog4 != null) {
@@ -327,7 +327,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i3 = RoomFeeView.DEFAULT_MODE;
                 // Integer.parseInt throws NumberFormatException on empty text, non-digit text or a
                 // value outside int range. The callback and the dismiss are then skipped.
-                function12.invoke(Integer.parseInt(roomFeeView.binding.feeInput.getText().toString()));
+                function12.invoke(Integer.parseInt(roomFeeView.binding.input.getText().toString()));
                 if (dialog5 != null) {
                     dialog5.dismiss();
                 }
@@ -349,7 +349,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog7 = (Dialog) this.third;
                 int i5 = RoomPasswordView.DEFAULT_MODE;
                 // The password text is passed as typed, including empty text.
-                function14.invoke(roomPasswordView.binding.passwordInput.getText().toString());
+                function14.invoke(roomPasswordView.binding.input.getText().toString());
                 if (dialog7 != null) {
                     dialog7.dismiss();
                 }
@@ -408,7 +408,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog8 = (Dialog) this.third;
                 int i8 = SidApplyView.defaultValue;
                 // The text is passed as typed; an empty field gives an empty string.
-                function15.invoke(sidApplyView.binding.sidInput.getText().toString());
+                function15.invoke(sidApplyView.binding.input.getText().toString());
                 if (dialog8 != null) {
                     dialog8.dismiss();
                 }
@@ -420,7 +420,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i9 = WalletExchangeView.DEFAULT_STATE;
                 // Long.parseLong throws on empty or non-numeric text, so the dialog is only
                 // dismissed after a number is parsed.
-                function16.invoke(Long.parseLong(walletExchangeView.binding.amountInput.getText().toString()));
+                function16.invoke(Long.parseLong(walletExchangeView.binding.input.getText().toString()));
                 if (dialog9 != null) {
                     dialog9.dismiss();
                 }
@@ -440,17 +440,17 @@ public final class ClickHandler implements View.OnClickListener {
             // here and fail on the BaseViewHolder cast.
             default:
                 BaseViewHolder baseViewHolder = (BaseViewHolder) this.first;
-                ItemAdapter itemAdapter = (ItemAdapter) this.second;
-                ItemProvider itemProvider = (ItemProvider) this.third;
+                BaseProviderMultiAdapter itemAdapter = (BaseProviderMultiAdapter) this.second;
+                BaseItemProvider itemProvider = (BaseItemProvider) this.third;
                 int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
                 // A position of -1 means the holder has no adapter position, for example after
                 // removal or while a layout is pending. The click is then ignored.
                 if (bindingAdapterPosition != -1) {
                     // A header shifts the data positions by one.
-                    int i11 = bindingAdapterPosition - (itemAdapter.hasHeader() ? 1 : 0);
+                    int i11 = bindingAdapterPosition - (itemAdapter.hasHeaderLayout() ? 1 : 0);
                     // The child click gets the index into data, not the adapter position. With a
                     // header, adapter position 5 maps to data index 4.
-                    itemProvider.onChildClick(baseViewHolder, view, itemAdapter.data.get(i11), i11);
+                    itemProvider.onChildClick(baseViewHolder, view, itemAdapter.getData().get(i11), i11);
                     return;
                 }
                 return;

@@ -27,9 +27,9 @@ public final class MicUnlockDialog extends Lambda implements Function1 {
       MaterialDialog var2 = (MaterialDialog) var1;
       // Only the unlock button carries an action, and it updates the seat at the index captured
       // here; cancel just closes.
-      MaterialDialog.positiveButton(var2,
+      var2.positiveButton(
             DialogHelper.applyMessage(var2, "$this$dialog", R.string.room_mic_unlock_hint, var2, null, null, 6,
-            R.string.room_mic_unlock), null, new MicUnlockConfirmListener(this.activity, this.index), 2);
+            R.string.room_mic_unlock), null, new MicUnlockConfirmListener(this.activity, this.index));
       var2.negativeButton(R.string.common_cancel, null, null);
       return Unit.INSTANCE;
    }

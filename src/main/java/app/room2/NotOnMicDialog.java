@@ -24,9 +24,9 @@ public final class NotOnMicDialog extends Lambda implements Function1 {
    public Object invoke(Object var1) {
       MaterialDialog var2 = (MaterialDialog)var1;
       // OK runs TakeMicAction to seat the user; cancel just closes.
-      MaterialDialog.positiveButton(var2,
+      var2.positiveButton(
             DialogHelper.applyMessage(var2, "$this$dialog", R.string.game_not_on_mic, var2, null, null, 6,
-            R.string.common_ok), null, new TakeMicAction(this.activity), 2);
+            R.string.common_ok), null, new TakeMicAction(this.activity));
       var2.negativeButton(R.string.common_cancel, null, null);
       return Unit.INSTANCE;
    }

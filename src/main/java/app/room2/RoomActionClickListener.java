@@ -14,19 +14,19 @@ import cm.zd.la.databinding.RoomActivityBinding;
 import app.ui.room.RoomActivity;
 import cm.zd.la.ui.room.monitor.MonitorActivity;
 
-import collection.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import com.netease.lava.nertc.sdk.NERtcEx;
 
 import app.core.MusicManager;
 
-import dialog.DialogSize;
+import com.afollestad.materialdialogs.LayoutMode;
 
 import app.model.GameMode;
 import app.model.PlayState;
 
-import model.Game;
-import model.Room;
+import app.model2.Game;
+import app.model2.Room;
 import app.model2.RoomUser;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Used only by action 2 and the default branch.
-        DialogSize dialogSize = DialogSize.MATCH_PARENT;
+        LayoutMode dialogSize = LayoutMode.MATCH_PARENT;
         switch (this.action) {
             case 0:
                 int i = RoomActivity.DEFAULT_INDEX;
@@ -97,7 +97,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 List<RoomUser> value2 = ((RoomViewModel) roomActivity4.getViewModel()).userList.getValue();
                 // A null user list is replaced with an empty list, so MonitorActivity never
                 // receives null.
-                List monitorList = value2 == null ? EmptyItems.INSTANCE : value2;
+                List monitorList = value2 == null ? CollectionsKt.emptyList() : value2;
                 // Data reaches MonitorActivity through static fields, not intent extras. They must
                 // be set before startActivity, and they stay set afterwards.
                 MonitorActivity.roomId = j;

@@ -36,8 +36,8 @@ public final class RoomLevelDialog extends Lambda implements Function1 {
         cm.zd.la.view.RoomLevelView roomLevelView = new cm.zd.la.view.RoomLevelView(context, null, 0, 6);
         RoomLevel roomLevel = this.level;
         ArgChecks.checkParamNotNull(roomLevel, "level");
-        MedalClickBinder.bindClick(dialogBuilder, 12, roomLevelView.binding.medalIcon);
-        TextView textView = roomLevelView.binding.goldTotalText;
+        MedalClickBinder.bindClick(dialogBuilder, 12, roomLevelView.binding.closeButton);
+        TextView textView = roomLevelView.binding.roomLimit;
         // The headline figure is the sum of both totals, e.g. a gold total of 300 and a take total
         // of 200 show "500".
         textView.setText(String.valueOf(roomLevel.getGoldTotal() + roomLevel.getTakeTotal()));
@@ -48,19 +48,19 @@ public final class RoomLevelDialog extends Lambda implements Function1 {
         takeProgressBar.setMax(roomLevel.getTakeTotal());
         takeProgressBar.setProgress(roomLevel.getTakeCurrent());
 
-        roomLevelView.binding.takePerText.setText(roomLevelView.getContext().getString(R.string.room_level_take_per, String.valueOf(roomLevel.getTakePer())));
+        roomLevelView.binding.takePer.setText(roomLevelView.getContext().getString(R.string.room_level_take_per, String.valueOf(roomLevel.getTakePer())));
         // Count text reads "current/total", e.g. "40/200"; the gold count below uses the same
         // form.
-        roomLevelView.binding.takeCountText.setText(roomLevel.getTakeCurrent() + "/" + roomLevel.getTakeTotal());
+        roomLevelView.binding.takeTotal.setText(roomLevel.getTakeCurrent() + "/" + roomLevel.getTakeTotal());
 
         ProgressBar goldProgressBar = roomLevelView.binding.goldProgress;
         goldProgressBar.setMax(roomLevel.getGoldTotal());
         goldProgressBar.setProgress(roomLevel.getGoldCurrent());
 
-        roomLevelView.binding.goldPerText.setText(roomLevelView.getContext().getString(R.string.room_level_gold_per, String.valueOf(roomLevel.getGoldPer())));
-        roomLevelView.binding.goldCountText.setText(roomLevel.getGoldCurrent() + "/" + roomLevel.getGoldTotal());
+        roomLevelView.binding.goldPer.setText(roomLevelView.getContext().getString(R.string.room_level_gold_per, String.valueOf(roomLevel.getGoldPer())));
+        roomLevelView.binding.goldTotal.setText(roomLevel.getGoldCurrent() + "/" + roomLevel.getGoldTotal());
 
-        roomLevelView.binding.noteText.setText(roomLevelView.getContext().getString(R.string.room_level_note_content, String.valueOf(roomLevel.getLimit())));
+        roomLevelView.binding.userLimit.setText(roomLevelView.getContext().getString(R.string.room_level_note_content, String.valueOf(roomLevel.getLimit())));
         DialogCustomViewExtKt.customView(dialogBuilder, null, roomLevelView, false, true, false, false);
         return Unit.INSTANCE;
     }
