@@ -1,7 +1,7 @@
 package app.room2;
 
 import kotlin.jvm.functions.Function0;
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,6 +18,6 @@ public final class BlankStringPredicate extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String str = this.text;
-        return Boolean.valueOf(str == null || regex.StringUtils.isBlank(str));
+        return Boolean.valueOf(str == null || StringsKt.isBlank(str));
     }
 }

@@ -22,14 +22,14 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 
 import kotlin.jvm.functions.Function0;
 
-import lists.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.model2.RoomMessage;
 import app.model2.RoomMessageEmoji;
 
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
         @Override
         public Object invoke() {
             String s = vipIcon;
-            return s == null || StringUtils.isBlank(s);
+            return s == null || StringsKt.isBlank(s);
         }
 
         public BlankCheck(String s) {
@@ -140,7 +140,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
     }
 
     // Default-argument constructor: bit 0 of the mask selects view type 4.
-    public EmojiMessageAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public EmojiMessageAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? 4 : i);
     }
 
@@ -199,7 +199,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
                 ImageView imageView2 = roomMessageItemEmojiBinding2.image;
                 // The result is 1-based. Result 1 picks index 0 and result 6 picks index 5. A
                 // value outside 1..6 throws IndexOutOfBoundsException.
-                List listOf = ListUtil.listOf(Integer.valueOf(R.drawable.ui_emoji_icon_2_1), Integer.valueOf(R.drawable.ui_emoji_icon_2_2), Integer.valueOf(R.drawable.ui_emoji_icon_2_3), Integer.valueOf(R.drawable.ui_emoji_icon_2_4), Integer.valueOf(R.drawable.ui_emoji_icon_2_5), Integer.valueOf(R.drawable.ui_emoji_icon_2_6));
+                List listOf = CollectionsKt.listOf(Integer.valueOf(R.drawable.ui_emoji_icon_2_1), Integer.valueOf(R.drawable.ui_emoji_icon_2_2), Integer.valueOf(R.drawable.ui_emoji_icon_2_3), Integer.valueOf(R.drawable.ui_emoji_icon_2_4), Integer.valueOf(R.drawable.ui_emoji_icon_2_5), Integer.valueOf(R.drawable.ui_emoji_icon_2_6));
                 imageView2.setImageResource(((Number) listOf.get(((RoomMessageEmoji) roomMessage2.getMessage()).getResult() - 1)).intValue());
             }
         } else {
@@ -212,7 +212,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
             ImageView imageView3 = roomMessageItemEmojiBinding2.image;
             // The result is 1-based and must be 1..3. For example, 3 picks index 2, and 0 or 4
             // throws.
-            List listOf2 = ListUtil.listOf(Integer.valueOf(R.drawable.ui_emoji_icon_1_1), Integer.valueOf(R.drawable.ui_emoji_icon_1_2), Integer.valueOf(R.drawable.ui_emoji_icon_1_3));
+            List listOf2 = CollectionsKt.listOf(Integer.valueOf(R.drawable.ui_emoji_icon_1_1), Integer.valueOf(R.drawable.ui_emoji_icon_1_2), Integer.valueOf(R.drawable.ui_emoji_icon_1_3));
             imageView3.setImageResource(((Number) listOf2.get(((RoomMessageEmoji) roomMessage2.getMessage()).getResult() - 1)).intValue());
         }
         int userVip = ((RoomMessageEmoji) roomMessage2.getMessage()).getUserVip();
@@ -220,7 +220,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
         String userVipColor = ((RoomMessageEmoji) roomMessage2.getMessage()).getUserVipColor();
         // With no VIP level or no usable color, the name is white and both bubbles use the default
         // background.
-        if (userVip == 0 || userVipColor == null || StringUtils.isBlank(userVipColor)) {
+        if (userVip == 0 || userVipColor == null || StringsKt.isBlank(userVipColor)) {
             TextView textView = roomMessageItemEmojiBinding2.nameText;
             ArgChecks.checkNotNullWithMessage(textView, "binding.name");
             ImageLoader.setTextColorRes(textView, R.color.white);
@@ -232,7 +232,7 @@ public final class EmojiMessageAdapter extends BaseBindingMultiProvider<RoomMess
             int parseColor = Color.parseColor(userVipColor);
             // Putting "33" after '#' adds alpha 0x33, so "#FF8800" becomes "#33FF8800", the same
             // hue at about 20% opacity. This expects a #RRGGBB value.
-            int parseColor2 = Color.parseColor(StringUtils.replace$default(userVipColor, "#", "#33", false, 4));
+            int parseColor2 = Color.parseColor(StringsKt.replace(userVipColor, "#", "#33", false));
             // One drawable is shared by content and photo, so both bubbles always match.
             GradientDrawable gradientDrawable = new GradientDrawable();
             // The stroke is 1dp in the full-opacity color and the corners are 4dp. Both depend on

@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function0;
 import app.model2.RoomMessage;
 import app.model2.RoomMessageGift;
 
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -42,7 +42,7 @@ public final class GiftMessageAdapter extends BaseBindingMultiProvider<RoomMessa
         @Override
         public Object invoke() {
             String s = vipIcon;
-            return s == null || StringUtils.isBlank(s);
+            return s == null || StringsKt.isBlank(s);
         }
 
         public BlankCheck(String s) {
@@ -52,7 +52,7 @@ public final class GiftMessageAdapter extends BaseBindingMultiProvider<RoomMessa
     }
 
     // Default-argument constructor: bit 0 of the mask selects view type 3.
-    public GiftMessageAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public GiftMessageAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? 3 : i);
     }
 
@@ -94,7 +94,7 @@ public final class GiftMessageAdapter extends BaseBindingMultiProvider<RoomMessa
         String fromVipColor = ((RoomMessageGift) roomMessage.getMessage()).getFromVipColor();
         // With no VIP level or no usable color, the name is white and the bubble uses the default
         // background.
-        if (fromVip == 0 || fromVipColor == null || StringUtils.isBlank(fromVipColor)) {
+        if (fromVip == 0 || fromVipColor == null || StringsKt.isBlank(fromVipColor)) {
             TextView textView2 = roomMessageItemGiftBinding.nameText;
             ArgChecks.checkNotNullWithMessage(textView2, "binding.name");
             ImageLoader.setTextColorRes(textView2, R.color.white);
@@ -103,7 +103,7 @@ public final class GiftMessageAdapter extends BaseBindingMultiProvider<RoomMessa
             int parseColor = Color.parseColor(fromVipColor);
             // Putting "33" after '#' adds alpha 0x33, so "#FF8800" becomes "#33FF8800". This
             // expects #RRGGBB. Color.parseColor throws on any value it cannot parse.
-            int parseColor2 = Color.parseColor(StringUtils.replace$default(fromVipColor, "#", "#33", false, 4));
+            int parseColor2 = Color.parseColor(StringsKt.replace(fromVipColor, "#", "#33", false));
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setStroke(UiUtilsKt.dpToPx(getContext(), 1), parseColor);
             gradientDrawable.setColor(parseColor2);

@@ -11,10 +11,10 @@ import app.base.BaseBindingMultiProvider;
 import app.chat.ImageLoader;
 import app.chat.UiUtilsKt;
 import app.model2.RoomMessage;
-import app.scope.AppScope;
+import com.google.gson.JsonParser;
 import cm.zd.la.R;
 import cm.zd.la.databinding.RoomMessageItemNormalBinding;
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import util3.ArgChecks;
 
@@ -64,7 +64,7 @@ public final class RoomMessageItemProvider extends BaseBindingMultiProvider<Room
         // Extension "role" values 1, 2 and 3 pick the member, admin and owner badges; missing or
         // other values set resource 0, clearing the image.
         imageView.setImageResource((num != null && num.intValue() == 1) ? R.drawable.ic_role_member : (num != null && num.intValue() == 2) ? R.drawable.ic_role_admin : (num != null && num.intValue() == 3) ? R.drawable.ic_role_owner : 0);
-        TextView textView = binding.name;
+        TextView textView = binding.nameText;
         ChatRoomMember user2 = item.getUser();
         textView.setText(user2 == null ? null : user2.getNick());
         MsgTypeEnum msgType = ((ChatRoomMessage) item.getMessage()).getMsgType();
@@ -89,7 +89,7 @@ public final class RoomMessageItemProvider extends BaseBindingMultiProvider<Room
             ArgChecks.checkNotNullWithMessage(roundedImageView2, "binding.image");
             // Expects the attachment to be a JSON object with a string "url"; otherwise this call
             // throws.
-            ImageLoader.loadImage(roundedImageView2, AppScope.parseJson(((ChatRoomMessage) item.getMessage()).getAttachStr()).getAsJsonObject().get("url").getAsString(), false, false);
+            ImageLoader.loadImage(roundedImageView2, JsonParser.parseString(((ChatRoomMessage) item.getMessage()).getAttachStr()).getAsJsonObject().get("url").getAsString(), false, false);
         } else {
             LinearLayout linearLayout = binding.root;
             ArgChecks.checkNotNullWithMessage(linearLayout, "binding.root");
@@ -105,18 +105,18 @@ public final class RoomMessageItemProvider extends BaseBindingMultiProvider<Room
         Integer fillColor = null;
         // Custom colours apply only when aristocratic_color is non-blank and aristocratic_type
         // isn't 0; a missing type still allows them.
-        if (!((num2 != null && num2.intValue() == 0) || str2 == null || regex.StringUtils.isBlank(str2))) {
+        if (!((num2 != null && num2.intValue() == 0) || str2 == null || StringsKt.isBlank(str2))) {
             strokeColor = parseColorOrNull(str2);
             if (strokeColor != null) {
                 // Prefixes 0x33 alpha: "#FF8800" becomes "#33FF8800". A colour that already has
                 // alpha grows to ten digits, fails to parse, and falls back to the default style.
-                fillColor = parseColorOrNull(regex.StringUtils.replace(str2, "#", "#33", false, 4));
+                fillColor = parseColorOrNull(StringsKt.replace(str2, "#", "#33", false));
             }
         }
         // Any parse failure resets the name colour and backgrounds, so a reused row does not keep
         // a previous message's colours.
         if (strokeColor == null || fillColor == null) {
-            TextView textView4 = binding.name;
+            TextView textView4 = binding.nameText;
             ArgChecks.checkNotNullWithMessage(textView4, "binding.name");
             ImageLoader.setTextColorRes(textView4, R.color.white);
             binding.content.setBackgroundResource(R.drawable.ui_message);
@@ -129,7 +129,7 @@ public final class RoomMessageItemProvider extends BaseBindingMultiProvider<Room
             gradientDrawable.setStroke(UiUtilsKt.dpToPx(getContext(), 1), parseColor);
             gradientDrawable.setColor(parseColor2);
             gradientDrawable.setCornerRadius(UiUtilsKt.dpToPx(getContext(), 4));
-            binding.name.setTextColor(parseColor);
+            binding.nameText.setTextColor(parseColor);
             binding.content.setBackground(gradientDrawable);
             // Content and photo share one drawable instance.
             binding.photo.setBackground(gradientDrawable);

@@ -11,7 +11,7 @@ public final class CharmIconBlankCheck extends Lambda implements Function0 {
     public Object invoke() {
         String charmIcon = this.user.getCharmIcon();
         // True for a null icon; otherwise the result is whatever re.h_2.H returns.
-        return Boolean.valueOf(charmIcon == null || re.h_2.H(charmIcon));
+        return Boolean.valueOf(charmIcon == null || kotlin.text.StringsKt.isBlank(charmIcon));
     }
 
     public CharmIconBlankCheck(RoomUser roomUser) {

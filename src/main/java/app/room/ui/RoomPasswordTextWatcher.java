@@ -19,11 +19,11 @@ public final class RoomPasswordTextWatcher implements TextWatcher {
         this.view.binding.confirm.setEnabled(String.valueOf(s).length() > 0);
         TextView imageView = this.view.binding.confirm;
         ArgChecks.checkNotNullWithMessage(imageView, "binding.confirm");
-        ImageLoader.tintWithColor(imageView, this.view.binding.confirm.isEnabled() ? R.color.green : R.color.grey);
+        ImageLoader.setTextColorRes(imageView, this.view.binding.confirm.isEnabled() ? R.color.green : R.color.grey);
         RoomPasswordView view = this.view;
         // Shows the typed length against a fixed 16, e.g. "5" and "16". The length itself is not
         // capped here.
-        view.binding.limit.setText(view.getContext()
+        view.binding.count.setText(view.getContext()
                 .getString(R.string.common_limit, String.valueOf(String.valueOf(s).length()), "16"));
     }
 

@@ -11,7 +11,7 @@ public final class SidIconBlankCheck extends Lambda implements Function0 {
     public Object invoke() {
         String sidIcon = this.user.getSidIcon();
         // True for a null icon; otherwise the result is whatever re.h_2.H returns.
-        return Boolean.valueOf(sidIcon == null || re.h_2.H(sidIcon));
+        return Boolean.valueOf(sidIcon == null || kotlin.text.StringsKt.isBlank(sidIcon));
     }
 
     public SidIconBlankCheck(RoomUser roomUser) {

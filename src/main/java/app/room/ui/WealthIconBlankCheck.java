@@ -11,7 +11,7 @@ public final class WealthIconBlankCheck extends Lambda implements Function0 {
     public Object invoke() {
         String wealthIcon = this.user.getWealthIcon();
         // True for a null icon; otherwise the result is whatever re.h_2.H returns.
-        return Boolean.valueOf(wealthIcon == null || re.h_2.H(wealthIcon));
+        return Boolean.valueOf(wealthIcon == null || kotlin.text.StringsKt.isBlank(wealthIcon));
     }
 
     public WealthIconBlankCheck(RoomUser roomUser) {

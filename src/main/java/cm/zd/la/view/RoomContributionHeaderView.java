@@ -41,7 +41,7 @@ public final class RoomContributionHeaderView extends FrameLayout {
      * time is scaled by 1000 before formatting, so 60 reaches formatTime as 60000.
      */
     public final void setTime(long time) {
-        this.binding.time.setText(getContext().getString(R.string.room_contribution_time, ChatUtilsKt.formatTime$default(time * 1000, null, 1)));
+        this.binding.time.setText(getContext().getString(R.string.room_contribution_time, ChatUtilsKt.formatDate$default(time * 1000, null, 1)));
     }
 
     public final void setTotal(int total) {
@@ -62,7 +62,7 @@ public final class RoomContributionHeaderView extends FrameLayout {
         ImageLoader.setVisibilityIf(linearLayout, false, new NameNullCheck(user));
         if (user != null) {
             RoundedImageView roundedImageView = this.binding.avatar;
-            AvatarLoader.loadAvatar$default(roundedImageView, "binding.avatar", user, roundedImageView, false, false, 6);
+            AvatarLoader.loadAvatar(roundedImageView, "binding.avatar", user, roundedImageView, false, false, 6);
             this.binding.name.setText(user.getName());
             ImageView imageView = this.binding.gender;
             Integer gender = user.getGender();
@@ -78,7 +78,7 @@ public final class RoomContributionHeaderView extends FrameLayout {
             }
             imageView.setImageResource(i);
             ImageView imageView2 = this.binding.wealth;
-            WealthIconBinder.bindWealthIcon$default(imageView2, "binding.wealth", user, imageView2, false, false, 6);
+            WealthIconBinder.bindWealthIcon(imageView2, "binding.wealth", user, imageView2, false, false, 6);
             TextView textView = this.binding.contribution;
             Integer contribution = user.getContribution();
             // A null contribution sets null text, which TextView shows as empty.

@@ -21,18 +21,18 @@ import cm.zd.la.databinding.SendViewBinding
 import cm.zd.la.databinding.SendViewGiftItemBinding
 import cm.zd.la.databinding.SendViewUserItemBinding
 import app.core.AppPrefs
-import coroutine.appScope
+import app.coroutines.AppScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model2.Gift
 import app.model2.RoomUser
-import util.addDivider
-import util.dpToPx
-import util.loadAvatar
-import util.loadImage
-import util.setTextColorRes
-import util.showToast
-import util.visibleIf
+import app.chat.addDividerDecoration
+import app.chat.UiUtilsKt.dpToPx
+import app.level.AvatarLoader
+import app.chat.loadImage
+import app.chat.setTextColorRes
+import app.chat.showToast
+import androidx.core.view.isVisible
 
 @SuppressLint("SetTextI18n")
 class SendView @JvmOverloads constructor(
@@ -60,7 +60,7 @@ class SendView @JvmOverloads constructor(
             )
         }
     }
-    private val adapterUser get() = userAdapter.value
+    private val adapterUser: UserAdapter get() = userAdapter.value
     private val giftAdapter = lazy { GiftAdapter() }
     private val adapterGift get() = giftAdapter.value
     private var scopeJob: Job? = null
@@ -125,10 +125,10 @@ class SendView @JvmOverloads constructor(
         this.showBalanceHint = showBalanceHint
         binding.userList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.userList.adapter = adapterUser
-        binding.userList.addDivider(colorRes = android.R.color.transparent, size = 8)
+        binding.userList.addDividerDecoration(dividerColorRes = android.R.color.transparent, dividerWidthDp = 8)
         adapterUser.setList(userMic)
         // The tab index picks the gift category to show
-        binding.navigation.onTabSelected = {
+        binding.navigation.listener = {
             showGifts(
                 when (it) {
                     0 -> firstTypeGifts
@@ -142,7 +142,7 @@ class SendView @JvmOverloads constructor(
         }
         binding.giftList.layoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
         binding.giftList.adapter = adapterGift
-        adapterGift.setEmptyView(EmptyView(context).apply { setType(ListCategory.SEND) })
+        adapterGift.setEmptyView(EmptyView(context, null, 0, 6).apply { setType(ListCategory.SEND) })
         adapterGift.setList(firstTypeGifts)
         binding.balance.text = AppPrefs.user?.balance?.toString()
         binding.recharge.setOnClickListener { dialog?.dismiss() }
@@ -229,7 +229,7 @@ class SendView @JvmOverloads constructor(
                 showToast(context, R.string.common_balance_not_enough)
             }
         }
-        scopeJob = appScope().launch {
+        scopeJob = AppScope.launch {
             // The balance is refreshed once more after setup, through the app scope.
             binding.balance.text = AppPrefs.user?.balance?.toString()
         }
@@ -257,12 +257,12 @@ class SendView @JvmOverloads constructor(
 
     inner class UserAdapter(
         val onSelectionChanged: (Set<Long>) -> Unit
-    ) : BaseBindingAdapter<RoomUser, SendViewUserItemBinding>(null) {
+    ) : BaseBindingAdapter<SendViewUserItemBinding, RoomUser>(null) {
         var selectedIds: MutableSet<Long> = LinkedHashSet()
 
         override fun bindItem(binding: SendViewUserItemBinding, item: RoomUser) {
             binding.run {
-                avatar.loadAvatar(item)
+                AvatarLoader.loadAvatar(avatar, item)
                 avatar.setBorderColor(
                     context.getColor(if (selectedIds.contains(item.id)) R.color.green else android.R.color.transparent)
                 )
@@ -298,7 +298,7 @@ class SendView @JvmOverloads constructor(
         }
     }
 
-    class GiftAdapter : BaseBindingAdapter<Gift, SendViewGiftItemBinding>() {
+    class GiftAdapter : BaseBindingAdapter<SendViewGiftItemBinding, Gift>() {
         var selectedPosition = RecyclerView.NO_POSITION
 
         override fun bindItem(binding: SendViewGiftItemBinding, item: Gift) {
@@ -314,7 +314,7 @@ class SendView @JvmOverloads constructor(
                 // Type-3 gifts with an avatar show it round in the tag slot. Other gifts use the
                 // numbered tag, or no image for unknown tags.
                 if (item.type == 3 && !item.avatar.isNullOrBlank()) {
-                    tag.loadImage(item.avatar, circleCrop = true)
+                    tag.loadImage(item.avatar, roundCorners = true)
                 } else {
                     tag.setImageResource(
                         when (item.tag) {
@@ -347,4 +347,9 @@ class SendView @JvmOverloads constructor(
     companion object {
         const val DEFAULT_INDEX = 0
     }
+}
+
+/** Shows the view while the predicate holds, hides it (GONE) otherwise. */
+private fun android.view.View.visibleIf(predicate: () -> Boolean) {
+    isVisible = predicate()
 }
