@@ -28,3 +28,7 @@ suspend fun <T> newCoroutine(block: suspend () -> T): CoroutineOutcome<T> =
     } catch (e: Throwable) {
         CoroutineOutcome(null, e)
     }
+
+/** The same with its handlers as arguments: `coroutine<T>(onSuccess = { this is the value }, onError = {}) { requests }`. */
+suspend fun <T> coroutine(onSuccess: T.() -> Unit = {}, onError: (Throwable) -> Unit = {}, block: suspend () -> T): CoroutineOutcome<T> =
+    newCoroutine(block).onSuccess { it.onSuccess() }.onError(onError)

@@ -8,17 +8,17 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ApiClient
-import api.Result
+import app.room2.newCoroutine
 import app.base.BaseBindingAdapter
 import cm.zd.la.R
 import cm.zd.la.databinding.RoomVisitorItemBinding
 import cm.zd.la.databinding.RoomVisitorViewBinding
-import coroutine.AppScope
+import app.coroutines.AppScope
 import app.model2.RoomUser
-import ext.bindWealthIcon
-import ext.configure
-import ext.getStatusBarHeight
-import ext.setVisible
+import app.friend.bindWealthIcon
+import app.chat.addDividerDecoration as configure
+import app.chat.UiUtilsKt
+import app.chat.setVisibilityIf as setVisible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import layout.GlobalLayoutWaiter
@@ -47,7 +47,7 @@ class RoomVisitorView @JvmOverloads constructor(
         this.roomId = roomId
         this.onUserSelected = onUserSelected
         binding.close.setOnClickListener { dialog.dismiss() }
-        adapter.setEmptyView(EmptyView(context).apply { setType(ListCategory.ROOM_VISITOR) })
+        adapter.setEmptyView(EmptyView(context, null, 0, 6).apply { setType(ListCategory.ROOM_VISITOR) })
         binding.refresh.setOnRefreshListener {
             this.getUserList()
         }
@@ -87,13 +87,13 @@ class RoomVisitorView @JvmOverloads constructor(
 
     private fun getUserList() {
         // Only the latest job is kept, so detaching cancels just that load.
-        loadJob = AppScope.scope().launch {
-            Result.catching {
+        loadJob = AppScope.launch {
+            newCoroutine {
                 // The three requests run one after another. A failure in any of them drops the
                 // whole result and keeps the list as it was.
-                val users1 = ApiClient.api.getRoomUserList(roomId, 1, 1).data
-                val users2 = ApiClient.api.getRoomUserList(roomId, 1, 2).data
-                val users3 = ApiClient.api.getRoomUserList(roomId, 1, 3).data
+                val users1 = ApiClient.api.getUserRooms(roomId, 1, 1).data
+                val users2 = ApiClient.api.getUserRooms(roomId, 1, 2).data
+                val users3 = ApiClient.api.getUserRooms(roomId, 1, 3).data
                 // Unique by id, online users first, then by role, both descending
                 (users1 + users2 + users3).distinctBy { it.id }.sortedWith(
                     compareBy(OnlineDescKey, RoleDescKey)
@@ -101,7 +101,7 @@ class RoomVisitorView @JvmOverloads constructor(
             }.onSuccess {
                 // The refresh indicator is stopped on every outcome so it never keeps spinning.
                 binding.refresh.finishRefresh()
-                adapter.setData(it)
+                adapter.setList(it)
             }.onApiError {
                 binding.refresh.finishRefresh()
             }.onError {
@@ -161,4 +161,13 @@ class RoomVisitorView @JvmOverloads constructor(
         loadJob?.cancel()
         loadJob = null
     }
+}
+
+/** The status bar's height in pixels. */
+private fun Context.getStatusBarHeight(): Int = UiUtilsKt.getStatusBarHeight(this)
+
+/** Runs [action] when the request failed with a server error (an ApiException's APIError). */
+private inline fun <T> app.room2.CoroutineOutcome<T>.onApiError(action: (api.APIError) -> Unit): app.room2.CoroutineOutcome<T> {
+    (error as? api.ApiException)?.let { action(it.error) }
+    return this
 }

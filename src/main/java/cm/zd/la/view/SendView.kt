@@ -125,7 +125,7 @@ class SendView @JvmOverloads constructor(
         this.showBalanceHint = showBalanceHint
         binding.userList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.userList.adapter = adapterUser
-        binding.userList.addDividerDecoration(dividerColorRes = android.R.color.transparent, dividerWidthDp = 8)
+        binding.userList.addDivider(colorRes = android.R.color.transparent, size = 8)
         adapterUser.setList(userMic)
         // The tab index picks the gift category to show
         binding.navigation.listener = {
@@ -262,7 +262,7 @@ class SendView @JvmOverloads constructor(
 
         override fun bindItem(binding: SendViewUserItemBinding, item: RoomUser) {
             binding.run {
-                AvatarLoader.loadAvatar(avatar, item)
+                avatar.loadAvatar(item)
                 avatar.setBorderColor(
                     context.getColor(if (selectedIds.contains(item.id)) R.color.green else android.R.color.transparent)
                 )
@@ -314,7 +314,7 @@ class SendView @JvmOverloads constructor(
                 // Type-3 gifts with an avatar show it round in the tag slot. Other gifts use the
                 // numbered tag, or no image for unknown tags.
                 if (item.type == 3 && !item.avatar.isNullOrBlank()) {
-                    tag.loadImage(item.avatar, roundCorners = true)
+                    tag.loadImage(item.avatar, circleCrop = true)
                 } else {
                     tag.setImageResource(
                         when (item.tag) {
@@ -352,4 +352,18 @@ class SendView @JvmOverloads constructor(
 /** Shows the view while the predicate holds, hides it (GONE) otherwise. */
 private fun android.view.View.visibleIf(predicate: () -> Boolean) {
     isVisible = predicate()
+}
+
+/** The divider between the receivers: [size] dp of [colorRes]. */
+private fun RecyclerView.addDivider(colorRes: Int, size: Int) =
+    addDividerDecoration(dividerColorRes = colorRes, dividerWidthDp = size)
+
+/** The receiver's avatar, loaded into this view. */
+private fun com.makeramen.roundedimageview.RoundedImageView.loadAvatar(user: RoomUser) =
+    AvatarLoader.loadAvatar(this, user)
+
+/** The gift's tag image; [circleCrop] shows it round (a type-3 gift's avatar). */
+private fun android.widget.ImageView.loadImage(url: String?, circleCrop: Boolean) {
+    val request = com.bumptech.glide.Glide.with(this).load(url)
+    (if (circleCrop) request.circleCrop() else request).into(this)
 }
