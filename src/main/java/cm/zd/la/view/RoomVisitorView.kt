@@ -31,13 +31,17 @@ class RoomVisitorView @JvmOverloads constructor(
         const val DEFAULT_VALUE = 0
     }
 
+    /** The form the sheets call (RoomVisitorSheet): bit 4 of [mask] means defStyleAttr was left at its default. */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: Int) :
+        this(context, attrs, if (mask and 4 != 0) DEFAULT_VALUE else defStyleAttr)
+
     private val binding = RoomVisitorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val adapter by lazy(::RoomVisitorAdapter)
 
     private var roomId: Long = 0L
 
-    private var onUserSelected: ((RoomUser) -> Unit)? = null
+    @JvmField var onUserSelected: ((RoomUser) -> Unit)? = null
 
     /**
      * Wires the close button, pull-to-refresh and list, then starts the first load. Returns this
@@ -53,6 +57,8 @@ class RoomVisitorView @JvmOverloads constructor(
         }
         binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.adapter = adapter
+        // A tapped visitor goes to the callback given to bind.
+        adapter.setOnItemClickListener { _, _, position -> onUserSelected?.invoke(adapter.getItem(position)) }
         binding.list.configure()
         this.getUserList()
         return this

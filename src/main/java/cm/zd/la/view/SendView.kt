@@ -33,6 +33,7 @@ import app.chat.loadImage
 import app.chat.setTextColorRes
 import app.chat.showToast
 import androidx.core.view.isVisible
+import cm.zd.la.ui.my.wallet.WalletActivity
 
 @SuppressLint("SetTextI18n")
 class SendView @JvmOverloads constructor(
@@ -101,7 +102,7 @@ class SendView @JvmOverloads constructor(
         }
     }
     private val selectAmount get() = amountPopup.value
-    private var showBalanceHint = false
+    @JvmField var showBalanceHint = false
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -145,7 +146,7 @@ class SendView @JvmOverloads constructor(
         adapterGift.setEmptyView(EmptyView(context, null, 0, 6).apply { setType(ListCategory.SEND) })
         adapterGift.setList(firstTypeGifts)
         binding.balance.text = AppPrefs.user?.balance?.toString()
-        binding.recharge.setOnClickListener { dialog?.dismiss() }
+        binding.recharge.setOnClickListener { WalletActivity.start(context); dialog?.dismiss() }
         binding.select.visibleIf { showBalanceHint }
         binding.select.setImageResource(
             if (userMic.isEmpty()) {
@@ -256,8 +257,10 @@ class SendView @JvmOverloads constructor(
     }
 
     inner class UserAdapter(
+        @JvmField
         val onSelectionChanged: (Set<Long>) -> Unit
     ) : BaseBindingAdapter<SendViewUserItemBinding, RoomUser>(null) {
+        @JvmField
         var selectedIds: MutableSet<Long> = LinkedHashSet()
 
         override fun bindItem(binding: SendViewUserItemBinding, item: RoomUser) {
@@ -346,6 +349,12 @@ class SendView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The receiver button's click (ActionClickListener kind 0): the same as a tap on the select button. */
+        @JvmStatic
+        fun onReceiverClick(userMic: List<*>, sendView: SendView, view: android.view.View) {
+            sendView.binding.select.performClick()
+        }
     }
 }
 
