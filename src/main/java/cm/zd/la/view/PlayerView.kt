@@ -21,8 +21,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PlayerView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), MusicManager.PlayerListener {
+    @JvmField
     val binding = PlayerViewBinding.inflate(LayoutInflater.from(context), this, true)
     var timerJob: Job? = null
+    @JvmField
     var popupWindow: PopupWindow? = null
 
     init {
@@ -75,6 +77,9 @@ class PlayerView(context: Context, attrs: AttributeSet? = null) : FrameLayout(co
             null
         }
     }
+
+    /** The name the slider and hide callbacks use for [timer]. */
+    fun toggleTimer(action: Boolean) = timer(action)
 
     fun bindTrackInfo() {
         // A dash and "--:--" show while no track is selected.
