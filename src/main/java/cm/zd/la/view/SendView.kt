@@ -143,6 +143,11 @@ class SendView @JvmOverloads constructor(
         }
         binding.giftList.layoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
         binding.giftList.adapter = adapterGift
+        // A tapped gift becomes the selected one (what SendViewAdapterFactory's item click did).
+        adapterGift.setOnItemClickListener { _, _, position ->
+            adapterGift.selectedPosition = position
+            adapterGift.notifyDataSetChanged()
+        }
         adapterGift.setEmptyView(EmptyView(context, null, 0, 6).apply { setType(ListCategory.SEND) })
         adapterGift.setList(firstTypeGifts)
         binding.balance.text = AppPrefs.user?.balance?.toString()
