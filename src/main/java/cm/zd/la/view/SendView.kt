@@ -21,18 +21,19 @@ import cm.zd.la.databinding.SendViewBinding
 import cm.zd.la.databinding.SendViewGiftItemBinding
 import cm.zd.la.databinding.SendViewUserItemBinding
 import app.core.AppPrefs
-import coroutine.appScope
+import app.coroutines.AppScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model2.Gift
 import app.model2.RoomUser
-import util.addDivider
-import util.dpToPx
-import util.loadAvatar
-import util.loadImage
-import util.setTextColorRes
-import util.showToast
-import util.visibleIf
+import app.chat.addDividerDecoration
+import app.chat.UiUtilsKt.dpToPx
+import app.level.AvatarLoader
+import app.chat.loadImage
+import app.chat.setTextColorRes
+import app.chat.showToast
+import androidx.core.view.isVisible
+import cm.zd.la.ui.my.wallet.WalletActivity
 
 @SuppressLint("SetTextI18n")
 class SendView @JvmOverloads constructor(
@@ -60,7 +61,7 @@ class SendView @JvmOverloads constructor(
             )
         }
     }
-    private val adapterUser get() = userAdapter.value
+    private val adapterUser: UserAdapter get() = userAdapter.value
     private val giftAdapter = lazy { GiftAdapter() }
     private val adapterGift get() = giftAdapter.value
     private var scopeJob: Job? = null
@@ -101,7 +102,7 @@ class SendView @JvmOverloads constructor(
         }
     }
     private val selectAmount get() = amountPopup.value
-    private var showBalanceHint = false
+    @JvmField var showBalanceHint = false
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -128,7 +129,7 @@ class SendView @JvmOverloads constructor(
         binding.userList.addDivider(colorRes = android.R.color.transparent, size = 8)
         adapterUser.setList(userMic)
         // The tab index picks the gift category to show
-        binding.navigation.onTabSelected = {
+        binding.navigation.listener = {
             showGifts(
                 when (it) {
                     0 -> firstTypeGifts
@@ -142,10 +143,15 @@ class SendView @JvmOverloads constructor(
         }
         binding.giftList.layoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
         binding.giftList.adapter = adapterGift
-        adapterGift.setEmptyView(EmptyView(context).apply { setType(ListCategory.SEND) })
+        // A tapped gift becomes the selected one (what SendViewAdapterFactory's item click did).
+        adapterGift.setOnItemClickListener { _, _, position ->
+            adapterGift.selectedPosition = position
+            adapterGift.notifyDataSetChanged()
+        }
+        adapterGift.setEmptyView(EmptyView(context, null, 0, 6).apply { setType(ListCategory.SEND) })
         adapterGift.setList(firstTypeGifts)
         binding.balance.text = AppPrefs.user?.balance?.toString()
-        binding.recharge.setOnClickListener { dialog?.dismiss() }
+        binding.recharge.setOnClickListener { WalletActivity.start(context); dialog?.dismiss() }
         binding.select.visibleIf { showBalanceHint }
         binding.select.setImageResource(
             if (userMic.isEmpty()) {
@@ -229,7 +235,7 @@ class SendView @JvmOverloads constructor(
                 showToast(context, R.string.common_balance_not_enough)
             }
         }
-        scopeJob = appScope().launch {
+        scopeJob = AppScope.launch {
             // The balance is refreshed once more after setup, through the app scope.
             binding.balance.text = AppPrefs.user?.balance?.toString()
         }
@@ -256,8 +262,10 @@ class SendView @JvmOverloads constructor(
     }
 
     inner class UserAdapter(
+        @JvmField
         val onSelectionChanged: (Set<Long>) -> Unit
-    ) : BaseBindingAdapter<RoomUser, SendViewUserItemBinding>(null) {
+    ) : BaseBindingAdapter<SendViewUserItemBinding, RoomUser>(null) {
+        @JvmField
         var selectedIds: MutableSet<Long> = LinkedHashSet()
 
         override fun bindItem(binding: SendViewUserItemBinding, item: RoomUser) {
@@ -298,7 +306,7 @@ class SendView @JvmOverloads constructor(
         }
     }
 
-    class GiftAdapter : BaseBindingAdapter<Gift, SendViewGiftItemBinding>() {
+    class GiftAdapter : BaseBindingAdapter<SendViewGiftItemBinding, Gift>() {
         var selectedPosition = RecyclerView.NO_POSITION
 
         override fun bindItem(binding: SendViewGiftItemBinding, item: Gift) {
@@ -346,5 +354,30 @@ class SendView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The receiver button's click (ActionClickListener kind 0): the same as a tap on the select button. */
+        @JvmStatic
+        fun onReceiverClick(userMic: List<*>, sendView: SendView, view: android.view.View) {
+            sendView.binding.select.performClick()
+        }
     }
+}
+
+/** Shows the view while the predicate holds, hides it (GONE) otherwise. */
+private fun android.view.View.visibleIf(predicate: () -> Boolean) {
+    isVisible = predicate()
+}
+
+/** The divider between the receivers: [size] dp of [colorRes]. */
+private fun RecyclerView.addDivider(colorRes: Int, size: Int) =
+    addDividerDecoration(dividerColorRes = colorRes, dividerWidthDp = size)
+
+/** The receiver's avatar, loaded into this view. */
+private fun com.makeramen.roundedimageview.RoundedImageView.loadAvatar(user: RoomUser) =
+    AvatarLoader.loadAvatar(this, user)
+
+/** The gift's tag image; [circleCrop] shows it round (a type-3 gift's avatar). */
+private fun android.widget.ImageView.loadImage(url: String?, circleCrop: Boolean) {
+    val request = com.bumptech.glide.Glide.with(this).load(url)
+    (if (circleCrop) request.circleCrop() else request).into(this)
 }
