@@ -133,7 +133,7 @@ public final class MyCalls {
             case "order": case "googleNotify": case "exchangeGold": case "userGold": case "userDiamond": break;
             case "aristocraticGoldOrder": case "headFrameList": case "mountsList": case "addUserHeadFrame": case "addUserMounts": break;
             case "userHeadFrameList": case "userMountsList": case "setHeadFrame": case "setMounts": case "taskGetGold": break;
-            case "wealthCharmLvList": break;
+            case "wealthCharmLvList": case "uploadImage": case "reportUser": case "userAristocraticList": case "userAristocraticSendList": break;
             default: return null;
         }
         if (me == null) throw new BackendState.ApiError(4201, "please log in");
@@ -208,6 +208,9 @@ public final class MyCalls {
                 pay(me, v.get("price_gold").getAsLong());
                 flow(goldFlows, "gold", me.uid, v.get("price_gold").getAsLong(), false, "vip");
                 to.vip = v.get("type").getAsInt();
+                long now = System.currentTimeMillis() / 1000, start = Math.max(now, vipEnd(to.uid));
+                vipRecords.add(obj("name", v.get("name").getAsString(), "pay_time", now, "order_start_time", start,
+                        "order_end_time", start + VIP_DAYS * 86400L, "uid", me.uid, "to", to.uid));
                 return new JsonObject();
             }
             case "headFrameList": case "mountsList": {
@@ -232,6 +235,34 @@ public final class MyCalls {
                 flow(goldFlows, "gold", me.uid, t.get("gold").getAsLong(), true, "task");
                 return new JsonObject();
             }
+            case "userAristocraticList": return page(f, vipRecords, "to", me.uid);
+            case "userAristocraticSendList": {
+                List<JsonObject> sent = new ArrayList<>();
+                for (JsonObject r : vipRecords) if (r.get("to").getAsLong() != me.uid) sent.add(r);
+                return page(f, sent, "uid", me.uid);
+            }
+            case "reportUser": {
+                long buid = f.containsKey("buid") ? Long.parseLong(f.get("buid")) : 0, room = f.containsKey("roomid") ? Long.parseLong(f.get("roomid")) : 0;
+                if ((buid == 0) == (room == 0)) throw new BackendState.ApiError(400, "report a user or a room");
+                if (buid != 0 && state.user(buid) == null) throw new BackendState.ApiError(400, "no such user");
+                if (f.getOrDefault("content", "").isBlank()) throw new BackendState.ApiError(400, "say why");
+                JsonObject r = obj("uid", me.uid, "buid", buid, "roomid", room, "content", f.get("content"), "imgs", f.getOrDefault("imgs", ""));
+                r.addProperty("create_time", System.currentTimeMillis() / 1000);
+                reports.add(r);
+                return new JsonObject();
+            }
+            case "uploadImage": {
+                byte[] bytes;
+                try { bytes = java.util.Base64.getDecoder().decode(f.getOrDefault("image", "")); }
+                catch (IllegalArgumentException e) { throw new BackendState.ApiError(400, "image is not base64"); }
+                String ext = imageType(bytes);
+                if (ext == null) throw new BackendState.ApiError(400, "not a jpeg, png, gif or webp image");
+                String url = "https://cdn.example/upload/" + BackendServer.md5Hex(java.util.Base64.getEncoder().encodeToString(bytes)) + "." + ext;
+                uploads.put(url, bytes);
+                JsonObject out = new JsonObject();
+                out.addProperty("url", url);
+                return out;
+            }
             case "userGold": return page(f, goldFlows, "uid", me.uid);
             case "userDiamond": return page(f, diamondFlows, "uid", me.uid);
             case "wealthCharmLvList": {
@@ -252,6 +283,33 @@ public final class MyCalls {
             }
             default: return null;
         }
+    }
+
+    /** Reports sent (reportUser): uid (who reports), buid or roomid, content, imgs (comma-separated URLs), create_time. */
+    public final List<JsonObject> reports = new ArrayList<>();
+
+    /** Images uploaded (uploadImage), by the URL given back for them. */
+    public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** VIP bought (aristocraticGoldOrder): name, pay_time, order_start_time, order_end_time, uid (payer), to (holder). */
+    public final List<JsonObject> vipRecords = new ArrayList<>();
+    /** How long one VIP purchase lasts. */
+    static final int VIP_DAYS = 30;
+
+    /** When the user's VIP ends (0: never held); a new purchase starts then. */
+    private long vipEnd(long uid) {
+        long end = 0;
+        for (JsonObject r : vipRecords) if (r.get("to").getAsLong() == uid) end = Math.max(end, r.get("order_end_time").getAsLong());
+        return end;
+    }
+
+    /** The file type of an image by its first bytes, or null when it is none of jpeg, png, gif, webp. */
+    private static String imageType(byte[] b) {
+        if (b.length > 3 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8 && (b[2] & 0xff) == 0xff) return "jpg";
+        if (b.length > 8 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') return "png";
+        if (b.length > 6 && b[0] == 'G' && b[1] == 'I' && b[2] == 'F' && b[3] == '8') return "gif";
+        if (b.length > 12 && b[0] == 'R' && b[1] == 'I' && b[2] == 'F' && b[3] == 'F' && b[8] == 'W' && b[9] == 'E' && b[10] == 'B' && b[11] == 'P') return "webp";
+        return null;
     }
 
     /** The gold product of an id, or null. */

@@ -12,14 +12,15 @@ import api.APIError;
 import app.base.BaseVMFragment;
 import app.chat.ImageLoader;
 import app.model.ListCategory;
-import bundle.BundleUtil;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function0;
-import loadmore.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
+import cm.zd.la.R;
 
 /**
  * A paged list of VIP records filtered by the "type" argument. pageIndex drives whether replies
@@ -67,7 +68,7 @@ public final class RecordFragment  extends BaseVMFragment<RecordFragmentBinding,
         ((RecordFragmentBinding) holder).refresh.j();
         // After an error, load-more is marked ended so the footer does not keep waiting. The
         // refresh indicator is also closed just before this.
-        LoadMoreController.loadMoreEnd(getAdapter().getLoadMoreController(), false, 1, null);
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
 
@@ -77,7 +78,7 @@ public final class RecordFragment  extends BaseVMFragment<RecordFragmentBinding,
         ViewBinding holder = binding;
         ((RecordFragmentBinding) holder).refresh.j();
         // Same cleanup as for API errors, so both failure paths leave the list in the same state.
-        LoadMoreController.loadMoreEnd(getAdapter().getLoadMoreController(), false, 1, null);
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     @Override // app.base.BaseVMFragment
@@ -87,15 +88,15 @@ public final class RecordFragment  extends BaseVMFragment<RecordFragmentBinding,
         emptyView.setType(ListCategory.RECORD);
         adapter.setEmptyView(emptyView);
 
-        LoadMoreController m = getAdapter().getLoadMoreController();
+        BaseLoadMoreModule m = getAdapter().getLoadMoreModule();
 
         // Listeners are attached before the first load so the first reply and user gestures find
         // them in place.
-        m.loadMoreListener = new RecordFragmentCallbacks(this, 0);
+        m.setOnLoadMoreListener(new RecordFragmentCallbacks(this, 0));
         m.setEnableLoadMore(true);
 
         ViewBinding holder = binding;
-        ((RecordFragmentBinding) holder).refresh.k0_3 = new RecordFragmentCallbacks(this, 1);
+        ((RecordFragmentBinding) holder).refresh.setOnRefreshListener(new RecordFragmentCallbacks(this, 1));
         ViewBinding holder2 = binding;
         ((RecordFragmentBinding) holder2).list.setLayoutManager(new LinearLayoutManager(getContext()));
         ViewBinding holder3 = binding;
@@ -131,7 +132,7 @@ public final class RecordFragment  extends BaseVMFragment<RecordFragmentBinding,
         RecordFragment recordFragment = new RecordFragment();
         // The type travels in the arguments Bundle, so it survives when the system recreates the
         // fragment.
-        recordFragment.setArguments(BundleUtil.toBundle(new Pair("type", Integer.valueOf(i))));
+        recordFragment.setArguments(BundleKt.bundleOf(new Pair("type", Integer.valueOf(i))));
         return recordFragment;
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import cm.zd.la.databinding.RecordFragmentBinding;
 
-import listener.RefreshListener;
-import loadmore.LoadMoreController;
-import refresh.Consumer;
-import refreshapi.RefreshEvent;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * One class serves three roles. RecordFragment.initData registers a separate instance as load-more
  * listener, refresh consumer and records observer.
  */
-public final class RecordFragmentCallbacks implements RefreshListener, Consumer, Observer {
+public final class RecordFragmentCallbacks implements OnLoadMoreListener, OnRefreshListener, Observer {
     public final RecordFragment fragment;
 
     @Override // listener.RefreshListener
@@ -47,18 +47,18 @@ public final class RecordFragmentCallbacks implements RefreshListener, Consumer,
         }
 
         boolean isEmpty = list.isEmpty();
-        LoadMoreController m = recordFragment.getAdapter().getLoadMoreController();
+        BaseLoadMoreModule m = recordFragment.getAdapter().getLoadMoreModule();
         // An empty page marks the end of the list. Otherwise the load-more state resets for the
         // next page.
         if (isEmpty) {
-            LoadMoreController.loadMoreEnd(m, false, 1, null);
+            m.loadMoreEnd(false);
         } else {
             m.loadMoreComplete();
         }
     }
 
     @Override // refresh.Consumer
-    public final void onRefresh(RefreshEvent refreshEvent) {
+    public final void onRefresh(RefreshLayout refreshEvent) {
         RecordFragment recordFragment = this.fragment;
         int i = RecordFragment.NO_ARG;
         // Going back to page 1 makes the next onChanged replace the list rather than append to it.

@@ -12,14 +12,14 @@ import util3.ArgChecks;
 /**
  * Binds one Medal per cell: its icon, greyed-out state and name.
  */
-public final class MedalItemAdapter extends BaseBindingAdapter
+public final class MedalItemAdapter extends BaseBindingAdapter<MedalItemBinding, Medal>
 {
 	// =============================================================================================
 	// Constructors
 	// =============================================================================================
 	public MedalItemAdapter()
 	{
-		super(null, 1);
+		super(null);
 	}
 
 
@@ -27,10 +27,10 @@ public final class MedalItemAdapter extends BaseBindingAdapter
 	// Methods
 	// =============================================================================================
 	@Override
-	public void bind
+	public void bindItem
 	(
-		ViewBinding binding,
-		Object        item
+		MedalItemBinding binding,
+		Medal        item
 	)
 	{
 		// ARGUMENTS

@@ -12,16 +12,15 @@ import app.core.ImageUploader
 import cm.zd.la.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import zd.m_2
 
 class ProfileSetUserJob(
     private val context: Context,
-    private val imagePath: String,
-    private val nickname: String,
+    private val imagePath: String?,
+    private val nickname: String?,
     private val gender: Int?,
     private val birthTime: Long?,
-    private val signature: String,
-    private val region: String,
+    private val signature: String?,
+    private val region: String?,
     private val viewModel: ProfileViewModel,
 ) {
     suspend fun run() {
@@ -29,7 +28,7 @@ class ProfileSetUserJob(
         // fails, the server keeps the new profile while prefs keep the old one.
         val result: Result<Unit> = try {
             // 1. 上传头像
-            val avatar = m_2.O(ImageUploader.uploadImage(context, imagePath))
+            val avatar = ImageUploader.uploadImage(context, imagePath).firstOrNull()
 
             // 2. 更新用户信息
             ApiClient.getService().editUser(avatar, nickname, gender, birthTime, signature, region)
@@ -52,15 +51,15 @@ class ProfileSetUserJob(
                 context.showToast(R.string.common_save_success)
             }
             // Reads back the stored copy so the view model matches prefs.
-            viewModel.user.value = AppPrefs.getUser()
+            viewModel.user.postValue(AppPrefs.getUser())
         }
         // 异常处理
         val value = result.value
         if (value is APIError) {
-            viewModel.result.value = value
+            viewModel.result.postValue(value)
         }
         if (value is Throwable) {
-            viewModel.error.value = value
+            viewModel.error.postValue(value)
         }
     }
 }

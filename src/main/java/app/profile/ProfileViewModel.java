@@ -9,7 +9,7 @@ import app.chat.ChatUtilsKt;
 import app.core.AppPrefs;
 import app.model2.RoomUser;
 
-import threads.ThreadPools;
+import kotlinx.coroutines.Dispatchers;
 
 import util3.ArgChecks;
 
@@ -26,6 +26,11 @@ public final class ProfileViewModel extends BaseViewModel {
         this.user = new MutableLiveData<>(user);
     }
 
+    /** The name ProfileActivity calls updateProfile$default by. */
+    public static void updateProfile(ProfileViewModel profileViewModel, Context context, String avatar, String nickname, Integer gender, Long birthday, String nation, String bio, int mask) {
+        updateProfile$default(profileViewModel, context, avatar, nickname, gender, birthday, nation, bio, mask);
+    }
+
     /**
      * Each set mask bit nulls one field: 2 avatar, 4 nickname, 16 birthday, 32 nation, 64 bio.
      * Gender is always passed as null.
@@ -37,6 +42,6 @@ public final class ProfileViewModel extends BaseViewModel {
         String nationValue = (mask & 0x20) != 0 ? null : nation;
         String bioValue = (mask & 0x40) != 0 ? null : bio;
         // The update runs on the background pool.
-        ChatUtilsKt.launchInViewModelScope$default(profileViewModel, ThreadPools.background, null, new ProfileViewModel$updateProfile$1(context, avatarValue, nicknameValue, null, birthdayValue, nationValue, bioValue, profileViewModel, null), 2);
+        ChatUtilsKt.launch(profileViewModel, Dispatchers.getIO(), null, (scope, cont) -> new ProfileSetUserJob(context, avatarValue, nicknameValue, null, birthdayValue, nationValue, bioValue, profileViewModel).run((kotlin.coroutines.Continuation) cont), 2);
     }
 }

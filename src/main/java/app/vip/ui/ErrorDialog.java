@@ -6,7 +6,7 @@ import cm.zd.la.view.VipPurchaseErrorView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.room.ui.DialogCallbackClickListener;
-import dialogs.DialogFactory;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog body for VIP purchase errors. The balance flag goes to the button's listener, so one
  * dialog class serves both the recharge case and the plain acknowledgement case.
  */
-public final class ErrorDialog extends Lambda
+public final class ErrorDialog extends Lambda<Unit>
         implements Function1<MaterialDialog, Unit> {
     public final String message, action;
     public final boolean balance;
@@ -31,7 +31,7 @@ public final class ErrorDialog extends Lambda
         String message = this.message;
         String action = this.action;
         boolean balance = this.balance;
-        OpenVipErrorListener listener = new OpenVipErrorListener(balance, dialogBuilder);
+        WalletOpenAction listener = new WalletOpenAction(balance, dialogBuilder);
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -43,7 +43,7 @@ public final class ErrorDialog extends Lambda
         ));
 
         // Dialog
-        DialogFactory.customView(dialogBuilder, null, view, false, true, false, false, 53);
+        DialogCustomViewExtKt.customView(dialogBuilder, null, view, false, true, false, false);
         return Unit.INSTANCE;
     }
 

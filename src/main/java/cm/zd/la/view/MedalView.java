@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
-import util.SysUtilsKt;
+import app.chat.UiUtilsKt;
 import app.model2.Medal;
 
 import cm.zd.la.R;
@@ -39,7 +39,7 @@ public final class MedalView extends FrameLayout {
         this.binding = medal;
         // Inset for level icons that are not the medal's current level; the current level gets no
         // padding.
-        this.iconPadding = SysUtilsKt.dpToPx(context, 8);
+        this.iconPadding = UiUtilsKt.dpToPx(context, 8);
     }
 
     public final void bindMedal(final Medal medal) {

@@ -5,11 +5,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.base.BaseVMActivity;
 import app.chat.ChatUtilsKt;
 import app.chat.UiUtilsKt;
-import chat.ViewUtilsKt;
+import app.chat.ImageLoader;
 import cm.zd.la.R;
 import cm.zd.la.databinding.PickerActivityBinding;
 import cm.zd.la.view.EmptyView;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import listener.PickerItemClickListener;
-import loadmore.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import app.model.ListCategory;
 import permission.PermissionRequest;
 import picker.MediaItem;
@@ -81,7 +81,7 @@ public final class PickerActivity
 	public final void confirmSelection()
 	{
 		// Collects the items flagged selected, in adapter order; an empty list is still delivered.
-		Iterable items = getAdapter().items;
+		Iterable items = getAdapter().getData();
 		Collection collection = new ArrayList();
 		for (final Object o : items)
 			if (((MediaItem) o).selected)
@@ -111,7 +111,7 @@ public final class PickerActivity
 				: R.string.picker_select_multiple);
 		{
 			TextView done = getBinding().done;
-			ViewUtilsKt.setEnabledWhen(done, false, SingleSelectCondition.INSTANCE, 1);
+			ImageLoader.setVisibilityIf(done, false, SingleSelectCondition.INSTANCE);
 		}
 		// The label starts at zero selected out of maxCount, e.g. "0" and "9" for a limit of 9.
 		getBinding().done.setText(
@@ -122,15 +122,15 @@ public final class PickerActivity
 		getBinding().done.setOnClickListener(new OpenVipListener(this));
 
 		{
-			final ListAdapter adapter = getAdapter();
+			final BaseQuickAdapter adapter = getAdapter();
 			final EmptyView emptyView = new EmptyView(this, null, 0, 6);
 			emptyView.setType(ListCategory.GALLERY);
 			adapter.setEmptyView(emptyView);
 			// Load-more is on from the start with PickerListener argument 0; the items observer
 			// below uses argument 1.
-			final LoadMoreController loadMore = getAdapter().getLoadMore();
-			loadMore.listener = new PickerListener(this, 0);
-			loadMore.setEnabled(true);
+			final BaseLoadMoreModule loadMore = getAdapter().getLoadMoreModule();
+			loadMore.setOnLoadMoreListener(new PickerListener(this, 0));
+			loadMore.setEnableLoadMore(true);
 
 			// Items are shown in a three-column grid.
 			getBinding().list
@@ -138,7 +138,7 @@ public final class PickerActivity
 			getBinding().list.setAdapter(getAdapter());
 		}
 		RecyclerView list = getBinding().list;
-		ViewUtilsKt.setupList(list, false, false, android.R.color.transparent, 0, 11);
+		ImageLoader.addDividerDecoration(list, false, false, android.R.color.transparent, 1);
 
 		getViewModel().items
 			.observe(this, new PickerListener(this, 1));

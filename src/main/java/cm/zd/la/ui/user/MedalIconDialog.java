@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.dialog.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import p3.b_2;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import kotlin.Unit;
 import util3.ArgChecks;
@@ -31,7 +31,7 @@ public final class MedalIconDialog
   
   @Override
   public Object invoke(Object receiver) {
-    d_2 dialog = (d_2) receiver;
+    MaterialDialog dialog = (MaterialDialog) receiver;
     ArgChecks.checkParamNotNull(dialog, "$this$dialog");
     Context context = dialog.getContext();
     ArgChecks.checkNotNullWithMessage(context, "context");
@@ -44,8 +44,8 @@ public final class MedalIconDialog
     view.setPadding(padding, padding, padding, padding);
     view.setLayoutParams(params);
     ImageLoader.loadImage(view, medal.getIcon(), false, false);
-    b_2.a(dialog, null, view, false, true, false, false, 53);
-    dialog.j.setBackgroundResource(0);
+    DialogCustomViewExtKt.customView(dialog, null, view, false, true, false, false);
+    dialog.getView().setBackgroundResource(0);
     return Unit.INSTANCE;
   }
   

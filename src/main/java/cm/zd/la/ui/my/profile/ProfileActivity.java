@@ -29,6 +29,15 @@ public final class ProfileActivity extends BaseVMActivity<ProfileActivityBinding
         return activity.getViewModel();
     }
 
+    /** The names the profile's listeners call accessBinding and accessViewModel by. */
+    public static ProfileActivityBinding access$getBinding(ProfileActivity activity) {
+        return accessBinding(activity);
+    }
+
+    public static ProfileViewModel access$getViewModel(ProfileActivity activity) {
+        return accessViewModel(activity);
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -8,7 +8,7 @@ import app.base.BaseBindingActivity;
 import app.base.FragmentListAdapter;
 import app.room.ui.RecordNavigationClickListener;
 import obvatra.RecordFragment;
-import util.AppScope;
+import kotlin.collections.CollectionsKt;
 
 import cm.zd.la.databinding.RecordActivityBinding;
 import cm.zd.la.view.RecordNavigationView;
@@ -27,13 +27,13 @@ public final class RecordActivity extends BaseBindingActivity<RecordActivityBind
         Lifecycle lifecycle = getLifecycle();
         // Page order here must match tab indices 0 and 1 given to the click listeners below.
         // Adding a page also needs a tab and a listener index.
-        List fragments = AppScope.listOf(new RecordFragment[]{RecordFragment.newInstance(0), RecordFragment.newInstance(1)});
+        List fragments = CollectionsKt.listOf(new RecordFragment[]{RecordFragment.newInstance(0), RecordFragment.newInstance(1)});
         pager.setAdapter(new FragmentListAdapter(fragmentManager, lifecycle, fragments));
         // Bind the tab navigation to the pager
         RecordNavigationView navigation = getBinding().navigation;
         navigation.pager = getBinding().pager;
-        navigation.binding.firstTab.setOnClickListener(new RecordNavigationClickListener(navigation, 0));
-        navigation.binding.secondTab.setOnClickListener(new RecordNavigationClickListener(navigation, 1));
+        navigation.binding.gain.setOnClickListener(new RecordNavigationClickListener(navigation, 0));
+        navigation.binding.send.setOnClickListener(new RecordNavigationClickListener(navigation, 1));
         navigation.selectTab(0, true);
     }
 
