@@ -48,6 +48,7 @@ public final class BackendState {
         public final Set<Long> joinedRooms = new LinkedHashSet<>(), followedRooms = new LinkedHashSet<>();
         public final long[] sent = new long[4], received = new long[4]; // gold by rank period (hour, day, week, month)
         public long cp; // CP partner uid, 0 none
+        public long cpTime, cpConsumption; // when the CP pair was made (unix seconds), gold the pair spent
 
         User(long uid, String nickname) {
             this.uid = uid;
@@ -271,6 +272,12 @@ public final class BackendState {
                 if (u == null) throw new ApiError(404, "user not found");
                 JsonObject o = toJson(u);
                 o.addProperty("is_black", me.banned.contains(u.uid) ? 1 : 0);
+                if (u.cp != 0 && users.containsKey(u.cp)) { // the CP partner, with when the pair was made and what it spent
+                    JsonObject cp = toJson(users.get(u.cp));
+                    cp.addProperty("cp_time", u.cpTime);
+                    cp.addProperty("consumption", u.cpConsumption);
+                    o.add("cp", cp);
+                }
                 return o;
             }
             case "editUser": return editUser(me, f);

@@ -133,7 +133,7 @@ public final class MyCalls {
             case "order": case "googleNotify": case "exchangeGold": case "userGold": case "userDiamond": break;
             case "aristocraticGoldOrder": case "headFrameList": case "mountsList": case "addUserHeadFrame": case "addUserMounts": break;
             case "userHeadFrameList": case "userMountsList": case "setHeadFrame": case "setMounts": case "taskGetGold": break;
-            case "wealthCharmLvList": case "uploadImage": case "reportUser": case "userAristocraticList": case "userAristocraticSendList": break;
+            case "wealthCharmLvList": case "uploadImage": case "reportUser": case "cpDel": case "userAristocraticList": case "userAristocraticSendList": break;
             default: return null;
         }
         if (me == null) throw new BackendState.ApiError(4201, "please log in");
@@ -240,6 +240,14 @@ public final class MyCalls {
                 List<JsonObject> sent = new ArrayList<>();
                 for (JsonObject r : vipRecords) if (r.get("to").getAsLong() != me.uid) sent.add(r);
                 return page(f, sent, "uid", me.uid);
+            }
+            case "cpDel": { // dissolves the pair: neither side has a CP afterwards
+                long buid = f.containsKey("buid") ? Long.parseLong(f.get("buid")) : 0;
+                if (buid == 0 || me.cp != buid) throw new BackendState.ApiError(400, "not your CP");
+                BackendState.User partner = state.user(buid);
+                if (partner != null && partner.cp == me.uid) { partner.cp = 0; partner.cpTime = 0; partner.cpConsumption = 0; }
+                me.cp = 0; me.cpTime = 0; me.cpConsumption = 0;
+                return new JsonObject();
             }
             case "reportUser": {
                 long buid = f.containsKey("buid") ? Long.parseLong(f.get("buid")) : 0, room = f.containsKey("roomid") ? Long.parseLong(f.get("roomid")) : 0;

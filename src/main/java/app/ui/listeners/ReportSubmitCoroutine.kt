@@ -1,10 +1,10 @@
 package app.ui.listeners
 
+import android.app.Activity
 import api.ApiClient
 import app.chat.showToast
 import app.core.ImageUploader
 import cm.zd.la.R
-import cm.zd.la.ui.report.ReportActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class ReportSubmitCoroutine(
     private val type: Int,
     private val id: Long,
     private val reason: String,
-    private val activity: ReportActivity,
+    private val activity: Activity,
     private val images: List<String>,
     private val viewModel: ReportViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
