@@ -24,12 +24,12 @@ import picker.PickerConfig
 /** The image picker (avatar, report, chat): the gallery in a grid, picks up to PickerConfig.maxCount, done hands them over. */
 @RunWith(RobolectricTestRunner::class)
 class PickerTest {
-    /** The device's gallery: five images, newest first. */
+    /** The device's gallery: five images (or as many as size says), newest first. */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA)).apply {
-                for (i in 5 downTo 1) addRow(arrayOf<Any>(i.toLong(), "/sdcard/DCIM/img$i.jpg"))
+                for (i in size downTo 1) addRow(arrayOf<Any>(i.toLong(), "/sdcard/DCIM/img$i.jpg"))
             }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -37,14 +37,17 @@ class PickerTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    private fun open(maxCount: Int, picked: MutableList<String>): PickerActivity {
+    companion object { var size = 5 }
+
+    private fun open(maxCount: Int, picked: MutableList<String>, images: Int = 5): PickerActivity {
+        size = images
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
         PickerConfig.maxCount = maxCount
         PickerConfig.callback = { list: Any? -> (list as List<*>).forEach { picked += (it as MediaItem).path }; Unit }
         val activity = Robolectric.buildActivity(PickerActivity::class.java).setup().get()
-        idleUntil("the gallery") { activity.adapter.data.size == 5 }
+        idleUntil("the gallery") { activity.adapter.data.isNotEmpty() }
         val list = activity.binding.list
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return activity
@@ -86,5 +89,17 @@ class PickerTest {
         activity.tap(1)
         assertEquals(listOf("/sdcard/DCIM/img4.jpg"), picked)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theGalleryComesAPageAtATime() {
+        val activity = open(9, mutableListOf(), images = 65)
+        assertEquals(60, activity.adapter.data.size)
+        activity.adapter.loadMoreModule.loadMoreToLoading()
+        idleUntil("the second page") { activity.adapter.data.size == 65 }
+        assertEquals("/sdcard/DCIM/img1.jpg", activity.adapter.data.last().path)
+        activity.adapter.loadMoreModule.loadMoreToLoading()
+        idleUntil("the end") { activity.adapter.loadMoreModule.loadMoreStatus == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End }
+        assertEquals(65, activity.adapter.data.size)
     }
 }
