@@ -10,7 +10,7 @@ import cm.zd.la.ui.my.profile.ProfileActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import picker.MediaItem;
 
@@ -32,7 +32,7 @@ public final class AvatarUpdater extends Lambda implements Function1 {
     @Override // functions.SingleArgFunction
     public Object invoke(Object obj) {
         List list = (List) obj;
-        MediaItem item = (MediaItem) ListUtils.firstOrNull(list);
+        MediaItem item = (MediaItem) CollectionsKt.firstOrNull(list);
         // An empty list gives a null path, which is still shown and sent.
         String path = item == null ? null : item.path;
         RoundedImageView avatar = ProfileActivity.access$getBinding(this.$activity).avatar;

@@ -22,7 +22,7 @@ public final class BioUpdater extends Lambda implements Function1 {
     @Override // functions.SingleArgFunction
     public Object invoke(Object obj) {
         String bio = (String) obj;
-        ProfileActivity.access$getBinding(this.$activity).bio.setText(bio);
+        ProfileActivity.access$getBinding(this.$activity).bioText.setText(bio);
         // Mask 62 (2|4|8|16|32) nulls every field but the bio.
         ProfileViewModel.updateProfile$default(ProfileActivity.access$getViewModel(this.$activity), this.$activity, null, null, null, null, null, bio, 62);
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class BirthdayUpdater extends Lambda implements Function1 {
         long seconds = ((Number) obj).longValue();
         // Scaled to milliseconds for formatting, e.g. 946684800 s becomes 946684800000 ms. The
         // yyyy/MM/dd pattern must match what BirthdaySheet parses back.
-        ProfileActivity.access$getBinding(this.$activity).birthday.setText(ChatUtilsKt.formatDate(1000 * seconds, "yyyy/MM/dd"));
+        ProfileActivity.access$getBinding(this.$activity).birthText.setText(ChatUtilsKt.formatDate(1000 * seconds, "yyyy/MM/dd"));
         ProfileViewModel viewModel = ProfileActivity.access$getViewModel(this.$activity);
         Context context = this.$sheet.getContext();
         // Mask 110 (2|4|8|32|64) nulls every field but the birthday.

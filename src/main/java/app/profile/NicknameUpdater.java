@@ -22,7 +22,7 @@ public final class NicknameUpdater extends Lambda implements Function1 {
     @Override // functions.SingleArgFunction
     public Object invoke(Object obj) {
         String nickname = (String) obj;
-        ProfileActivity.access$getBinding(this.$activity).name.setText(nickname);
+        ProfileActivity.access$getBinding(this.$activity).nameText.setText(nickname);
         // Mask 122 (2|8|16|32|64) nulls every field but the nickname.
         ProfileViewModel.updateProfile$default(ProfileActivity.access$getViewModel(this.$activity), this.$activity, null, nickname, null, null, null, null, 122);
         return Unit.INSTANCE;
