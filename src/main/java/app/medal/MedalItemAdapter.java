@@ -12,7 +12,7 @@ import util3.ArgChecks;
 /**
  * Binds one Medal per cell: its icon, greyed-out state and name.
  */
-public final class MedalItemAdapter extends BaseBindingAdapter
+public final class MedalItemAdapter extends BaseBindingAdapter<MedalItemBinding, Medal>
 {
 	// =============================================================================================
 	// Constructors
@@ -29,8 +29,8 @@ public final class MedalItemAdapter extends BaseBindingAdapter
 	@Override
 	public void bindItem
 	(
-		ViewBinding binding,
-		Object        item
+		MedalItemBinding binding,
+		Medal        item
 	)
 	{
 		// ARGUMENTS
