@@ -10,7 +10,7 @@ import util3.ArgChecks;
 /**
  * Forwards a purchase click from an inner row adapter to the category adapter's onPurchaseClick.
  */
-public final class PurchaseClickForwarder extends Lambda implements Function1<Theme, Unit> {
+public final class PurchaseClickForwarder extends Lambda<Unit> implements Function1<Theme, Unit> {
 
     public final ThemeCategoryAdapter adapter;
 

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * Adapter of theme categories; each row shows a name, a "more" button and a horizontal list of
  * that category's themes.
  */
-public final class ThemeCategoryAdapter extends BaseBindingAdapter {
+public final class ThemeCategoryAdapter extends BaseBindingAdapter<RoomThemeItemBinding, ThemeList> {
 
     public Function1<? super String, Unit> onTabSelected;
 
@@ -32,11 +32,11 @@ public final class ThemeCategoryAdapter extends BaseBindingAdapter {
     public Function1<? super Theme, Unit> onPurchaseClick;
 
     public ThemeCategoryAdapter() {
-        super(null, 1);
+        super();
     }
 
     @Override
-    public void bindItem(ViewBinding holder, Object obj) {
+    public void bindItem(RoomThemeItemBinding holder, ThemeList obj) {
         RoomThemeItemBinding binding = (RoomThemeItemBinding) holder;
         ThemeList themeList = (ThemeList) obj;
         ArgChecks.checkParamNotNull(binding, "binding");

@@ -10,7 +10,7 @@ import util3.ArgChecks;
 /**
  * Forwards a theme click from an inner row adapter to the category adapter's onThemeClick.
  */
-public final class ThemeClickForwarder extends Lambda implements Function1<Theme, Unit> {
+public final class ThemeClickForwarder extends Lambda<Unit> implements Function1<Theme, Unit> {
 
     public final ThemeCategoryAdapter adapter;
 

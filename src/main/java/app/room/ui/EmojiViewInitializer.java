@@ -17,7 +17,7 @@ public final class EmojiViewInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         EmojiView.EmojiItemAdapter itemAdapter = new EmojiView.EmojiItemAdapter();
         // The handler receives both the view and the new adapter before the adapter is handed out.
-        itemAdapter.handler = new MultiActionHandler(this.view, itemAdapter);
+        itemAdapter.setOnItemClickListener(new MultiActionHandler(this.view, itemAdapter));
         return itemAdapter;
     }
 }

@@ -3,7 +3,6 @@ package app.room.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import app.async.AppScope;
 import cm.zd.la.view.FriendRequestView;
 import util3.ArgChecks;
 
@@ -28,6 +27,6 @@ public final class FriendRequestClickListener implements View.OnClickListener {
         ArgChecks.checkParamNotNull(view2, "this$0");
         // The new job replaces view.job, so only the latest launch is referenced. The room id and
         // the dialog go along with it.
-        view2.job = o8.e_2.s(AppScope.getScope(), null, null, new FriendRequestSendJob(view2, j, dialog, null), 3, null);
+        view2.job = new FriendRequestSendJob(view2, j, dialog).launch();
     }
 }

@@ -1,6 +1,11 @@
 package app.room.ui
 
 import android.app.Dialog
+import android.content.Context
+import app.chat.UiUtilsKt
+import app.coroutines.AppScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.chat.showToast
 import cm.zd.la.R
 import api.APIError
@@ -11,13 +16,18 @@ import cm.zd.la.view.FriendRequestView
 
 class FriendRequestSendJob(private val view: FriendRequestView, private val userId: Long, private val dialog: Dialog?) {
 
+    /** Starts the request in the app-wide scope; the view keeps the job to cancel it on detach. */
+    fun launch(): Job = AppScope.launch { invokeSuspend() }
+
+    private fun showToast(context: Context?, text: String?) = UiUtilsKt.showToast(context, text)
+
     suspend fun invokeSuspend() {
         val result = try {
             // A null or blank input falls back to the default hint text, so every request carries
             // a message.
-            val msg = view.binding.messageInput.text?.toString()?.takeIf { it.isNotBlank() }
+            val msg = view.binding.input.text?.toString()?.takeIf { it.isNotBlank() }
                 ?: view.context.getString(R.string.message_contact_friend_hint)
-            val r = ApiClient.instance.getService().addFriend(userId = userId, message = msg)
+            val r = ApiClient.instance.getService().addFriend(userId, msg)
             Result.success(r)
         } catch (e: ApiException) {
             Result.failure(e.error)

@@ -4,7 +4,11 @@ import android.widget.TextView
 import api.ApiClient
 import api.ApiException
 import api.Result
-import app.chat.setVisibleWhen
+import app.chat.setVisibilityIf as setVisibleWhen
+import app.coroutines.AppScope
+import app.model2.RoomUser
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.model2.Room
 import app.request.ClickHandler
 import cm.zd.la.view.AvatarView
@@ -17,12 +21,15 @@ internal class RoomInfoBindCoroutine(
     private val listener: RoomInfoView.RoomInfoListener
 ) {
 
+    /** Starts the binding in the app-wide scope; the sheet keeps the job to cancel it on detach. */
+    fun launch(): Job = AppScope.launch { invoke() }
+
     /**
      * Any failed request returns without touching the view, so it keeps its earlier contents.
      */
     suspend operator fun invoke() {
         val resource = try {
-            val order = ApiClient.instance.service.createOrder(room.id, 3, 1)
+            val order = ApiClient.instance.service.getUserRooms(room.id, 3, 1)
             Result.success(order.data)
         } catch (e: ApiException) {
             Result.failure(e.error)
@@ -30,7 +37,8 @@ internal class RoomInfoBindCoroutine(
             Result.failure(e)
         }
         if (!resource.isSuccess) return
-        val users = resource.value
+        @Suppress("UNCHECKED_CAST")
+        val users = resource.value as List<RoomUser>
 
         val viewBinding = view.binding
         viewBinding.user.setVisibleWhen { users.isEmpty() }
@@ -58,7 +66,7 @@ internal class RoomInfoBindCoroutine(
             viewBinding.avatar4
         ).withIndex()) {
             // Slots past the end of the list get null, as do the names below.
-            view.user = users.getOrNull(i)
+            view.setUser(users.getOrNull(i))
         }
 
         for ((i, view) in listOf<TextView>(

@@ -22,7 +22,7 @@ public final class TurntableOptionClickListener implements View.OnClickListener 
                 FrameLayout layout = this.view;
                 int defaultValue = GameCreateTurntableView.DEFAULT_VALUE;
                 ArgChecks.checkParamNotNull(layout, "this$0");
-                UiUtilsKt.showDialogWithModeDefault(layout.getContext(), null, GameHelpSheetSetup.INSTANCE, 1);
+                UiUtilsKt.showDialogWithMode$default(layout.getContext(), null, GameHelpSheetSetup.INSTANCE, 1);
                 break;
             default:
                 GameCreateTurntableView turntable = this.view;
@@ -32,7 +32,7 @@ public final class TurntableOptionClickListener implements View.OnClickListener 
                 // step. For example, true becomes false and shows ic_game_check.
                 boolean autoSelect = !turntable.autoSelect;
                 turntable.autoSelect = autoSelect;
-                turntable.binding.checkIcon.setImageResource(autoSelect ? R.drawable.ic_game_check_selected : R.drawable.ic_game_check);
+                turntable.binding.checkView.setImageResource(autoSelect ? R.drawable.ic_game_check_selected : R.drawable.ic_game_check);
                 break;
         }
     }

@@ -26,9 +26,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Objects;
 
-import scope.AppScope;
-
-import se.x0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -45,7 +43,7 @@ public final class EmojiView extends FrameLayout {
     public Function1<? super Emoji, Unit> onItemClick;
     public final EmojiViewBinding binding;
     public Dialog dialog;
-    public x0_2 job;
+    public Job job;
 
     public EmojiView(Context context, AttributeSet attributeSet,
                      int defaultValue) {
@@ -62,24 +60,24 @@ public final class EmojiView extends FrameLayout {
         // IndexOutOfBoundsException. Each insert shifts later items: [a, b] becomes [e1, a, e2, b,
         // e3].
         Objects.requireNonNull(view);
-        list.add(0, new Emoji(0L, null, null, null, 1, true, R.drawable.ui_emoji_icon_1, R.string.room_emoji_1, "emoji1", 15, null));
-        list.add(2, new Emoji(0L, null, null, null, 2, true, R.drawable.ui_emoji_icon_2, R.string.room_emoji_2, "emoji2", 15, null));
-        list.add(4, new Emoji(0L, null, null, null, 3, true, R.drawable.ui_emoji_icon_3, R.string.room_emoji_3, "emoji3", 15, null));
-        view.getAdapter().submitList(list);
+        list.add(0, new Emoji(0L, "", "", "", 1, true, R.drawable.ui_emoji_icon_1, R.string.room_emoji_1, "emoji1"));
+        list.add(2, new Emoji(0L, "", "", "", 2, true, R.drawable.ui_emoji_icon_2, R.string.room_emoji_2, "emoji2"));
+        list.add(4, new Emoji(0L, "", "", "", 3, true, R.drawable.ui_emoji_icon_3, R.string.room_emoji_3, "emoji3"));
+        view.getAdapter().setList(list);
     }
 
-    public final yd.e_2 adapter;
+    public final kotlin.Lazy adapter;
 
     public final EmojiView init(Dialog dialog, Function1<? super Emoji, Unit> onItemClick) {
         this.dialog = dialog;
         this.onItemClick = onItemClick;
-        RecyclerView recyclerView = binding.root;
+        RecyclerView recyclerView = binding.rootView;
         // Span count 2 with orientation 0 (horizontal) gives two rows that scroll sideways.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2, 0, false);
         recyclerView.setLayoutManager(layoutManager);
-        binding.root.setAdapter(getAdapter());
+        binding.rootView.setAdapter(getAdapter());
         // The fetch job is kept so that onDetachedFromWindow can hand it to x0_2.a_2.a.
-        this.job = o8.e_2.s(AppScope.get(), null, null, new EmojiFetchCoroutine(this, null), 3, null);
+        this.job = new EmojiFetchCoroutine(this).launch();
         return this;
     }
 
@@ -90,23 +88,23 @@ public final class EmojiView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        x0_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            x0_2.a_2.a(job, null, 1, null);
+            job.cancel(null);
         }
         // Cleared so that a second detach finds no job.
         this.job = null;
     }
 
-    public static final class EmojiItemAdapter extends BaseBindingAdapter {
+    public static final class EmojiItemAdapter extends BaseBindingAdapter<EmojiViewItemBinding, Emoji> {
 
         @Override
-        public void bindItem(ViewBinding holder, Object item) {
+        public void bindItem(EmojiViewItemBinding holder, Emoji item) {
             EmojiViewItemBinding binding = (EmojiViewItemBinding) holder;
             Emoji emoji = (Emoji) item;
             ArgChecks.checkParamNotNull(binding, "binding");
             ArgChecks.checkParamNotNull(emoji, "item");
-            ViewGroup.LayoutParams layoutParams = binding.root.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.rootView.getLayoutParams();
             // Integer division: a 1080-pixel-wide screen gives 270-pixel items, so four columns
             // fit across.
             layoutParams.width = getContext().getResources().getDisplayMetrics().widthPixels / 4;
@@ -124,7 +122,7 @@ public final class EmojiView extends FrameLayout {
         }
 
         public EmojiItemAdapter() {
-            super(null, 1);
+            super();
         }
     }
 }

@@ -17,7 +17,7 @@ import app.room.ui.FriendRequestClickListener;
 import cm.zd.la.R;
 import cm.zd.la.databinding.FriendRequestViewBinding;
 
-import se.x0_2;
+import kotlinx.coroutines.Job;
 
 import util3.ArgChecks;
 
@@ -34,7 +34,7 @@ public final class FriendRequestView extends FrameLayout {
         this.binding = inflate;
     }
 
-    public x0_2 job;
+    public Job job;
 
     /**
      * Wires the close and confirm buttons for userId, prefills the input and shows the keyboard.
@@ -74,9 +74,9 @@ public final class FriendRequestView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        x0_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            x0_2.a_2.a(job, null, 1, null);
+            job.cancel(null);
         }
         // Cleared so that a later detach finds no job.
         this.job = null;

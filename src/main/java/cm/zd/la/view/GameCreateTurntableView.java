@@ -30,7 +30,7 @@ import app.room.ui.DialogDismissClickListener;
 import app.room.ui.TurntableOptionClickListener;
 
 import kotlin.lazy.LazyKt;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.chat.ImageLoader;
@@ -45,20 +45,20 @@ public final class GameCreateTurntableView extends FrameLayout {
     public static final int DEFAULT_VALUE = 0;
     
     public final GameCreateTurntableViewBinding binding;
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public boolean autoSelect;
     
     /**
      * Grid adapter over Ticket items. selectedIndex is the position of the highlighted ticket, or
      * -1 when no ticket is highlighted.
      */
-    public static final class TurntableAdapter extends BaseBindingAdapter {
+    public static final class TurntableAdapter extends BaseBindingAdapter<GameCreateTurntableItemBinding, Ticket> {
         public int selectedIndex;
         
         @Override
         public void bindItem(
-                final ViewBinding holder,
-                final Object item
+                final GameCreateTurntableItemBinding holder,
+                final Ticket item
         ) {
             final GameCreateTurntableItemBinding binding = (GameCreateTurntableItemBinding) holder;
             final Ticket ticket = (Ticket) item;
@@ -67,7 +67,7 @@ public final class GameCreateTurntableView extends FrameLayout {
             // indexOf matches by equals, so if two entries are equal, both resolve to the first
             // one's position for the highlight.
             binding.rootView.setBackgroundResource(
-                    this.selectedIndex == this.items.indexOf(ticket)
+                    this.selectedIndex == getData().indexOf(ticket)
                             ? R.drawable.ui_turntable_item_selected
                             : R.drawable.ui_turntable_item
             );
@@ -101,11 +101,11 @@ public final class GameCreateTurntableView extends FrameLayout {
     ) {
         this.binding.helpView.setOnClickListener(new TurntableOptionClickListener(this, 0));
         this.binding.closeView.setOnClickListener(new DialogDismissClickListener(dialog, 3));
-        this.binding.list.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
+        this.binding.listView.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
         // getAdapter() builds the adapter on first access through the lazy value.
-        this.binding.list.setAdapter(this.getAdapter());
-        ImageLoader.configureList(
-                this.binding.list, false, false, android.R.color.transparent, 8, 3
+        this.binding.listView.setAdapter(this.getAdapter());
+        ImageLoader.addDividerDecoration(
+                this.binding.listView, false, false, android.R.color.transparent, 8
         );
         this.binding.joinView.setOnClickListener(new TurntableOptionClickListener(this, 1));
         this.binding.startView.setOnClickListener(
@@ -144,7 +144,7 @@ public final class GameCreateTurntableView extends FrameLayout {
     ) {
         ArgChecks.checkParamNotNull(listener, "$listener");
         ArgChecks.checkParamNotNull(turntableView, "this$0");
-        listener.invoke(turntableView.getAdapter().items.get(turntableView.getAdapter().selectedIndex), turntableView.autoSelect);
+        listener.invoke(turntableView.getAdapter().getData().get(turntableView.getAdapter().selectedIndex), turntableView.autoSelect);
         if (dialog != null) {
             dialog.dismiss();
         }

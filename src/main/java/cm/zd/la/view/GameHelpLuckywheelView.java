@@ -12,8 +12,8 @@ import cm.zd.la.databinding.GameHelpLuckywheelViewBinding;
 
 import app.core.AppPrefs;
 
-import app.model2.AppConfig;
-import app.model2.ConfigBundle;
+import app.model2.Common;
+import app.model2.Conf;
 
 import app.room.ui.DialogDismissClickListener;
 
@@ -35,10 +35,10 @@ public final class GameHelpLuckywheelView extends FrameLayout {
         TextView contentView = binding.contentView;
         Context context = this.getContext();
         Object[] formatArgs = new Object[2];
-        ConfigBundle config = AppPrefs.INSTANCE.getConfig();
+        Conf config = AppPrefs.INSTANCE.getConfig();
         String ratioText;
         if (config != null) {
-            AppConfig common = config.getCommon();
+            Common common = config.getCommon();
             if (common != null) {
                 ratioText = String.valueOf(common.getLuckywheelRatio());
                 formatArgs[0] = ratioText;

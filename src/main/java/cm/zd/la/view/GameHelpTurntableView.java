@@ -11,8 +11,8 @@ import cm.zd.la.databinding.GameHelpTurntableViewBinding;
 
 import app.core.AppPrefs;
 
-import app.model2.AppConfig;
-import app.model2.ConfigBundle;
+import app.model2.Common;
+import app.model2.Conf;
 
 import app.room.ui.DialogDismissClickListener;
 
@@ -31,11 +31,11 @@ public final class GameHelpTurntableView extends FrameLayout {
     ) {
         this.binding.closeView.setOnClickListener(new DialogDismissClickListener(dialog, 5));
         AppPrefs prefs = AppPrefs.INSTANCE;
-        final ConfigBundle config = prefs.getConfig();
+        final Conf config = prefs.getConfig();
         // A missing config or common section leaves the ratio at 0.
         int turntableRatio = 0;
         if (config != null) {
-            AppConfig common = config.getCommon();
+            Common common = config.getCommon();
             if (common != null) {
                 turntableRatio = common.getTurntableRatio();
             }
@@ -43,10 +43,10 @@ public final class GameHelpTurntableView extends FrameLayout {
         
         // Reads the same AppPrefs config a second time for the official ratio. A missing section
         // again gives 0.
-        final ConfigBundle officialConfig = prefs.getConfig();
+        final Conf officialConfig = prefs.getConfig();
         int turntableRatioOfficial = 0;
         if (officialConfig != null) {
-            AppConfig common = officialConfig.getCommon();
+            Common common = officialConfig.getCommon();
             if (common != null) {
                 turntableRatioOfficial = common.getTurntableRatioOfficial();
             }
