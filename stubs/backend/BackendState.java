@@ -98,6 +98,7 @@ public final class BackendState {
     private final Map<String, ApiError> failNext = new HashMap<>();
     public final MyCalls my = new MyCalls(this);
     public final MessageCalls messages = new MessageCalls(this);
+    public final RoomScreenCalls roomScreens = new RoomScreenCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -260,6 +261,8 @@ public final class BackendState {
         if (mine != null) return mine;
         JsonElement msgs = messages.call(name, f, me);
         if (msgs != null) return msgs;
+        JsonElement roomScreen = roomScreens.call(name, f, me);
+        if (roomScreen != null) return roomScreen;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
                 "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);

@@ -107,6 +107,11 @@ interface ApiService {
     @o_2("/api/createRoom")
     suspend fun createRoom(@Field("name") name: String?, @Field("announcement") announcement: String?, @Field("coverimg") coverimg: String?): Response<Room>
 
+    /** Stores an image (base64 of the file's bytes) on the backend; data.url is where it can be fetched. */
+    @FormUrlEncoded
+    @o_2("/api/uploadImage")
+    suspend fun uploadImage(@Field("image") image: String, @Field("name") name: String): Response<Map<String, String>>
+
     @FormUrlEncoded
     @o_2("/api/editUser")
     suspend fun editUser(@Field("photo") photo: String?, @Field("nickname") nickname: String?, @Field("gender") gender: Int?, @Field("birthday") birthday: Long?, @Field("country_code") country_code: String?, @Field("autograph") autograph: String?): Response<Any>

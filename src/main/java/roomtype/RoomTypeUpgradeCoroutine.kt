@@ -27,17 +27,17 @@ internal class RoomTypeUpgradeCoroutine(
             Result(throwable)
         }
 
-        if (outcome.isSuccess()) {
+        if (outcome.isSuccess) {
             // Published only when all three calls succeed.
             viewModel.getUpgradedRoomTypeId().value = roomTypeId
         }
 
         val value = outcome.value
         if (value is APIError) {
-            viewModel.getResult().value = value
+            viewModel.result.value = value
         }
         if (value is Throwable) {
-            viewModel.getError().value = value
+            viewModel.error.value = value
         }
     }
 }

@@ -12,4 +12,9 @@ public final class CpListViewModel extends BaseViewModel {
      */
     public final MutableLiveData<RoomReward> userListLiveData = new MutableLiveData<>();
 
+    /** Loads the room's reward (today, this month, last month) into userListLiveData. */
+    public final void update() {
+        app.chat.ChatUtilsKt.launch(this, null, null, (scope, cont) -> new RoomRewardUpdateJob(this).invoke((kotlin.coroutines.Continuation) cont), 3);
+    }
+
 }

@@ -6,6 +6,7 @@ import api.ApiException
 import api.Result
 import api.failure
 import app.model2.RoomReward
+import app.room.reward.CpListViewModel as RoomRewardViewModel
 
 class RoomRewardUpdateJob(
     private val viewModel: RoomRewardViewModel
@@ -20,7 +21,7 @@ class RoomRewardUpdateJob(
         }
         if (result.isSuccess) {
             // Nullable cast: a missing reward body is published as null.
-            viewModel.rewardLiveData.value = result.value as RoomReward?
+            viewModel.userListLiveData.value = result.value as RoomReward?
         }
         val value = result.value
         if (value is APIError) {

@@ -8,6 +8,7 @@ import api.Result
 import api.failure
 import app.chat.showToast
 import cm.zd.la.R
+import app.room.reward.CpListViewModel as RoomRewardViewModel
 
 class RoomRewardWithdrawJob(
     private val roomId: Int,

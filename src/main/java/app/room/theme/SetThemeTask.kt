@@ -17,7 +17,7 @@ class SetThemeTask(
     private val viewModel: ThemeViewModel
 ) {
     suspend operator fun invoke() {
-        val result: Result<Response> = try {
+        val result: Result<Response<Any>> = try {
             // Without a stored user or room id, 0 is sent as the id.
             val userId = AppPrefs.getUser()?.roomId?.toLong() ?: 0L
             ApiClient.instance.service.updateRoomTheme(userId, room.id)
@@ -34,10 +34,10 @@ class SetThemeTask(
         }
         val value = result.value
         if (value is APIError) {
-            viewModel.result.post(value)
+            viewModel.result.postValue(value)
         }
         if (value is Throwable) {
-            viewModel.error.post(value)
+            viewModel.error.postValue(value)
         }
     }
 }

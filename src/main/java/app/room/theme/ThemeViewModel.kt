@@ -74,7 +74,7 @@ class ThemeViewModel : BaseViewModel() {
                 }
                 // The balance is reduced locally by the theme price rather than refreshed from the
                 // server.
-                AppPrefs.user?.also { it.balance -= theme.price }.also { AppPrefs.saveUser(it) }
+                AppPrefs.user?.also { it.balance -= theme.price }?.also { AppPrefs.saveUser(it) }
                 // Updated in place so the posted theme reflects the purchase.
                 theme.purchase = 1
                 selectedTheme.postValue(theme)

@@ -22,7 +22,7 @@ class GetBlacklistCoroutine(
             t.failure()
         }.apply {
             if (isSuccess) {
-                viewModel.users.value = value
+                viewModel.users.value = value as List<RoomUser>?
             }
             if (value is APIError) {
                 viewModel.result.value = value

@@ -14,7 +14,7 @@ class GetManagerListCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            val resp = ApiClient.instance.getService().getManagerList(roomId, 4, page)
+            val resp = ApiClient.instance.getService().getUserRooms(roomId, 4, page)
             Result.success(resp.data as List<RoomUser>)
         } catch (e: ApiException) {
             e.error.failure()
@@ -22,7 +22,7 @@ class GetManagerListCoroutine(
             t.failure()
         }.apply {
             if (isSuccess) {
-                viewModel.users.value = value
+                viewModel.users.value = value as List<RoomUser>?
             }
             if (value is APIError) {
                 viewModel.result.value = value

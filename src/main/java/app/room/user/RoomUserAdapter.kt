@@ -3,20 +3,20 @@ package app.room.user
 import androidx.core.view.updateLayoutParams
 import app.base.BaseBindingAdapter
 import app.chat.formatDate
-import app.chat.imageLoaderVisibility
+import app.chat.setVisibilityIf
 import app.core.AppPrefs
 import app.friend.bindWealthIcon
 import app.model2.RoomUser
 import cm.zd.la.R
 import cm.zd.la.databinding.RoomUserItemBinding
 
-class RoomUserAdapter(val viewType: Int) : BaseBindingAdapter<RoomUserItemBinding, RoomUser>() {
+class RoomUserAdapter(@JvmField val viewType: Int) : BaseBindingAdapter<RoomUserItemBinding, RoomUser>() {
 
-    var onItemClick: ((RoomUser) -> Unit)? = null
+    @JvmField var onItemClick: ((RoomUser) -> Unit)? = null
 
-    override fun bind(binding: RoomUserItemBinding, item: RoomUser) {
+    override fun bindItem(binding: RoomUserItemBinding, item: RoomUser) {
         // Swiping is disabled only on the row of the signed-in user.
-        binding.root.setSwipeEnable(item.id != AppPrefs.userId)
+        binding.rootView.setSwipeEnable(item.id != AppPrefs.userId)
 
         binding.avatar.setUser(item)
         binding.name.updateLayoutParams {
@@ -47,9 +47,9 @@ class RoomUserAdapter(val viewType: Int) : BaseBindingAdapter<RoomUserItemBindin
             }
         )
 
-        binding.block.imageLoaderVisibility { notifyDataSetChanged() }
+        binding.block.setVisibilityIf(false, NotFirstPageCondition(this) as () -> Boolean)
         binding.blockTime.text =
-            formatDate((item.blockTime ?: 0) * 1000L, "yyyy/MM/dd HH:mm:ss")
+            ((item.blockTime ?: 0) * 1000L).formatDate("yyyy/MM/dd HH:mm:ss")
         binding.blockName.text = item.blockName
         binding.remove.setOnClickListener { onItemClick?.invoke(item) }
     }

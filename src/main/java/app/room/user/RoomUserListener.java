@@ -7,18 +7,18 @@ import cm.zd.la.ui.room.user.RoomUserActivity;
 
 import java.util.List;
 
-import listeners.RefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import loadmore.LoadMoreController;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import refresh.Consumer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refreshlayout.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Drives paged loading of room users: refresh reloads page 1, load-more asks for the next page.
  */
-public final class RoomUserListener implements RefreshListener, Consumer, Observer {
+public final class RoomUserListener implements OnLoadMoreListener, OnRefreshListener, Observer {
     public final RoomUserActivity activity;
 
     public RoomUserListener(RoomUserActivity activity, int type) {
@@ -34,7 +34,7 @@ public final class RoomUserListener implements RefreshListener, Consumer, Observ
     }
 
     @Override // refresh.Consumer
-    public void accept(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         RoomUserActivity activity = this.activity;
         // Refresh resets to page 1 so the result replaces the list.
         activity.page = 1;
@@ -45,7 +45,7 @@ public final class RoomUserListener implements RefreshListener, Consumer, Observ
     public void onChanged(Object obj) {
         RoomUserActivity activity = this.activity;
         List list = (List) obj;
-        ((RoomUserActivityBinding) activity.getBinding()).refreshLayout.finishRefresh();
+        ((RoomUserActivityBinding) activity.getBinding()).refresh.finishRefresh();
         // Page 1 replaces the list; later pages append.
         if (activity.page == 1) {
             activity.getAdapter().setList(list);
@@ -53,10 +53,10 @@ public final class RoomUserListener implements RefreshListener, Consumer, Observ
             activity.getAdapter().addData(list);
         }
         boolean empty = list.isEmpty();
-        LoadMoreController loadMore = activity.getAdapter().getLoadMoreModule();
+        BaseLoadMoreModule loadMore = activity.getAdapter().getLoadMoreModule();
         // An empty page ends load-more; otherwise more can be requested.
         if (empty) {
-            LoadMoreController.loadMoreEnd$default(loadMore, false, 1, null);
+            loadMore.loadMoreEnd(false);
         } else {
             loadMore.loadMoreComplete();
         }

@@ -15,9 +15,9 @@ public final class RoomUserViewModel extends BaseViewModel {
         // Type 0 and type 1 use separate loaders; any other type starts nothing, so users never
         // changes.
         if (type == 0) {
-            ChatUtilsKt.launchInViewModelScope$default(this, null, null, new RoomUserViewModel$loadUsers$1(roomId, page, this, null), 3);
+            ChatUtilsKt.launch(this, null, null, (scope, cont) -> new GetManagerListCoroutine(roomId, page, this).invoke((kotlin.coroutines.Continuation) cont), 3);
         } else if (type == 1) {
-            ChatUtilsKt.launchInViewModelScope$default(this, null, null, new RoomUserViewModel$loadUsers$2(roomId, page, this, null), 3);
+            ChatUtilsKt.launch(this, null, null, (scope, cont) -> new GetBlacklistCoroutine(roomId, page, this).invoke((kotlin.coroutines.Continuation) cont), 3);
         }
     }
 }

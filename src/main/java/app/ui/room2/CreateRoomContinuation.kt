@@ -7,7 +7,7 @@ import api.ApiClient
 import api.ApiException
 import api.Result
 import api.failure
-import cm.zd.la.ui.room.create.RoomCreateViewModel
+import roomcreate.RoomCreateViewModel
 import java.io.File
 
 suspend fun createRoom(
@@ -34,7 +34,7 @@ suspend fun createRoom(
         Result(e)
     }
     if (result.isSuccess) {
-        model.room.value = result.value
+        model.liveData.value = result.value as app.model2.Room?
     }
     if (result.value is APIError) {
         model.result.value = result.value as APIError

@@ -63,6 +63,11 @@ public final class ToolbarView extends FrameLayout {
         return this;
     }
 
+    /** The title from a string resource (the callers' name for setTitleRes). */
+    public final ToolbarView setTitle(int titleRes) {
+        return setTitleRes(titleRes);
+    }
+
     /**
      * The title must be non-null. Use setTitleRes for resource ids.
      */

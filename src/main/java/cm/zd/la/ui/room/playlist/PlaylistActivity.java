@@ -11,7 +11,7 @@ import cm.zd.la.view.EmptyView;
 
 import app.core.MusicManager;
 
-import kotlin.lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 
 import app.model.ListCategory;
@@ -19,6 +19,7 @@ import app.model.ListCategory;
 import music.MusicAdapter;
 
 import util3.ArgChecks;
+import cm.zd.la.R;
 
 import vip.OpenVipListener;
 
@@ -54,7 +55,7 @@ extends BaseBindingActivity<RoomPlaylistActivityBinding> {
         adapter.setEmptyView(emptyView);
         // The playlist is set once here. Nothing on this screen reads MusicManager.playlist again
         // while it is open.
-        this.getAdapter().setData(MusicManager.playlist);
+        this.getAdapter().setList(MusicManager.INSTANCE.getPlaylist());
         ((RoomPlaylistActivityBinding)this.getBinding()).add.setOnClickListener(new OpenVipListener(this));
     }
 

@@ -2,7 +2,7 @@ package cm.zd.la.ui.room.reward;
 
 import android.view.Window;
 
-import app.bag.DispatchTask;
+import lists.CallbackDispatcher;
 import app.base.BaseVMActivity;
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
@@ -22,8 +22,8 @@ public final class RoomRewardActivity extends BaseVMActivity<RoomRewardActivityB
         Window window = this.getWindow();
         ImageLoader.setSystemUiStyle(window, false);
         // Bound to this activity's lifecycle, so list updates stop once it is destroyed.
-        this.getViewModel().userListLiveData.observe(this, new DispatchTask(this));
+        this.getViewModel().userListLiveData.observe(this, new CallbackDispatcher(this));
         CpListViewModel viewModel = this.getViewModel();
-        ChatUtilsKt.launch(viewModel, null, null, new RoomRewardUpdateJob(viewModel, null), 3);
+        viewModel.update();
     }
 }

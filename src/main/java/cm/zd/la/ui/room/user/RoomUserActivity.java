@@ -14,11 +14,11 @@ import app.room.user.RoomUserAdapter;
 import app.room.user.RoomUserListener;
 import app.room.user.RoomUserViewModel;
 
-import adapter.ListAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import loadmore.LoadMoreController;
+import cm.zd.la.R;
 
-import kotlin.lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 
 /**
@@ -42,7 +42,7 @@ public final class RoomUserActivity extends BaseVMActivity<RoomUserActivityBindi
     /**
      * Starts at 1 and is passed to the first loadUsers call.
      */
-    public int tabIndex = 1;
+    public int page = 1;
     /**
      * Type 0 shows the manager title and empty view. Any other value shows the blacklist ones.
      */
@@ -58,7 +58,7 @@ public final class RoomUserActivity extends BaseVMActivity<RoomUserActivityBindi
         );
 
         // 初始化空布局
-        ListAdapter adapter = getAdapter();
+        RoomUserAdapter adapter = getAdapter();
         EmptyView emptyView = new EmptyView(this, null, 0, 6);
         emptyView.setType(
                 getType() == ZERO_TYPE ? ListCategory.ROOM_MANAGER : ListCategory.ROOM_BLACKLIST
@@ -66,12 +66,12 @@ public final class RoomUserActivity extends BaseVMActivity<RoomUserActivityBindi
         adapter.setEmptyView(emptyView);
 
         // 初始化分页
-        LoadMoreController loadMoreController = getAdapter().getLoadMoreController();
+        BaseLoadMoreModule loadMoreController = getAdapter().getLoadMoreModule();
         // Each RoomUserListener differs only by its int: 0 for load more, 1 for refresh and 2 for
         // the users observer.
-        loadMoreController.listener = new RoomUserListener(this, 0);
-        loadMoreController.setLoadMoreEnabled(true);
-        getBinding().refresh.refreshListener = new RoomUserListener(this, 1);
+        loadMoreController.setOnLoadMoreListener(new RoomUserListener(this, 0));
+        loadMoreController.setEnableLoadMore(true);
+        getBinding().refresh.setOnRefreshListener(new RoomUserListener(this, 1));
 
         // 初始化用户列表
         getBinding().list.setLayoutManager(new LinearLayoutManager(this));
@@ -79,9 +79,9 @@ public final class RoomUserActivity extends BaseVMActivity<RoomUserActivityBindi
         ImageLoader.addDividerDecoration(getBinding().list, false, false, R.color.divider, 1);
 
         // 裝載數據
-        getViewModel().users.e(this, new RoomUserListener(this, 2));
+        getViewModel().users.observe(this, new RoomUserListener(this, 2));
         // The observer is attached before the first request is made.
-        getViewModel().loadUsers(getRoomId(), getType(), tabIndex);
+        getViewModel().loadUsers(getRoomId(), getType(), page);
     }
 
     /**
@@ -111,13 +111,13 @@ public final class RoomUserActivity extends BaseVMActivity<RoomUserActivityBindi
         // Both error paths stop the refresh and end load-more with false, so neither indicator
         // stays active after a failure.
         getBinding().refresh.finishRefresh();
-        LoadMoreController.endLoadMore(getAdapter().getLoadMoreController(), false, 1, null);
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 
     @Override
-    public void showException(Throwable error) {
-        super.showException(error);
+    public void showThrowable(Throwable error) {
+        super.showThrowable(error);
         getBinding().refresh.finishRefresh();
-        LoadMoreController.endLoadMore(getAdapter().getLoadMoreController(), false, 1, null);
+        getAdapter().getLoadMoreModule().loadMoreEnd(false);
     }
 }

@@ -27,7 +27,7 @@ public final class UserSelectListener extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The item is marked in the adapter before any removal is launched.
         RoomUser user = (RoomUser) o;
-        activity.getAdapter().markSelected(user);
+        activity.getAdapter().remove(user);
 
         // 移除选中用户
         RoomUserViewModel viewModel = activity.getViewModel();
@@ -36,12 +36,12 @@ public final class UserSelectListener extends Lambda implements Function1 {
         // the item. The two coroutines take user id and room id in opposite order.
         switch (activity.getType()) {
             case RoomUserActivity.ZERO_TYPE:
-                ChatUtilsKt.launchInViewModelScope(viewModel, null, null,
-                        new RemoveManagerCoroutine(user.getId(), roomId, null), 3);
+                ChatUtilsKt.launch(viewModel, null, null, (scope, cont) ->
+                        new RemoveManagerCoroutine(user.getId(), roomId).invoke((kotlin.coroutines.Continuation) cont), 3);
                 break;
             case 1:
-                ChatUtilsKt.launchInViewModelScope(viewModel, null, null,
-                        new RemoveBlacklistCoroutine(roomId, user.getId(), null), 3);
+                ChatUtilsKt.launch(viewModel, null, null, (scope, cont) ->
+                        new RemoveBlacklistCoroutine(roomId, user.getId()).invoke((kotlin.coroutines.Continuation) cont), 3);
                 break;
         }
         return Unit.INSTANCE;
