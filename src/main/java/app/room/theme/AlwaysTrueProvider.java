@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always true, like AlwaysVisibleProvider; OwnedThemeAdapter passes it for the purchase button.
  */
-public final class AlwaysTrueProvider extends Lambda implements Function0<Boolean> {
+public final class AlwaysTrueProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public static final AlwaysTrueProvider INSTANCE = new AlwaysTrueProvider();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Condition that is always true; OwnedThemeAdapter passes it for the price icon.
  */
-public final class AlwaysVisibleProvider extends Lambda implements Function0<Boolean> {
+public final class AlwaysVisibleProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public static final AlwaysVisibleProvider INSTANCE = new AlwaysVisibleProvider();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Condition handed to bindVisibility for the price area: true when the theme is free (price 0) or
  * bought (purchase 1).
  */
-public final class IsFreeOrPurchased extends Lambda implements Function0<Boolean> {
+public final class IsFreeOrPurchased extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final Theme object;
 

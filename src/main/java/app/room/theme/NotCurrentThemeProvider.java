@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Condition for the check mark: true for every theme except one whose current flag is 1.
  */
-public final class NotCurrentThemeProvider extends Lambda implements Function0<Boolean> {
+public final class NotCurrentThemeProvider extends Lambda<Boolean> implements Function0<Boolean> {
 
     public final Theme theme;
 
