@@ -14,7 +14,7 @@ import util3.ArgChecks;
 /**
  * Builds the purchase confirmation: the given string as title, OK buys, Cancel only closes.
  */
-public final class ThemeConfirmDialog extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class ThemeConfirmDialog extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
     public final String object;
 
@@ -33,7 +33,7 @@ public final class ThemeConfirmDialog extends Lambda implements Function1<Materi
     @Override
     public Unit invoke(MaterialDialog builder) {
         ArgChecks.checkParamNotNull(builder, "$this$dialog");
-        builder.title(null, object, null);
+        builder.title(null, object);
         // The builder itself goes to the purchase action so the purchase uses the dialog's
         // context.
         builder.positiveButton(R.string.common_ok, null, new ThemePurchaseAction(theme, activity, builder));

@@ -15,7 +15,7 @@ import util3.ArgChecks;
  * Confirmation for buying from the paged list: the given string as title, OK buys, Cancel only
  * closes.
  */
-public final class ThemeListConfirmDialog extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class ThemeListConfirmDialog extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
     public final String object;
 
@@ -34,7 +34,7 @@ public final class ThemeListConfirmDialog extends Lambda implements Function1<Ma
     @Override
     public Unit invoke(MaterialDialog builder) {
         ArgChecks.checkParamNotNull(builder, "$this$dialog");
-        builder.title(null, object, null);
+        builder.title(null, object);
         // The builder goes to the action so the purchase uses the dialog's context.
         builder.positiveButton(R.string.common_ok, null, new ThemeListPurchaseAction(theme, activity, builder));
         builder.negativeButton(R.string.common_cancel, null, null);

@@ -16,7 +16,7 @@ import util3.ArgChecks;
 /**
  * Shows a theme preview by placing a RoomThemeView, bound to the theme, inside the dialog.
  */
-public final class ThemeListPreviewDialog extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class ThemeListPreviewDialog extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
     public final Theme theme;
 

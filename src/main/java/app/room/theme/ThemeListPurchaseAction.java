@@ -18,7 +18,7 @@ import util3.ArgChecks;
 /**
  * Positive-button action of the purchase confirmation on the paged theme list.
  */
-public final class ThemeListPurchaseAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class ThemeListPurchaseAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
     public final RoomThemeListActivity object;
 

@@ -18,7 +18,7 @@ import util3.ArgChecks;
 /**
  * Positive-button action of the purchase confirmation on the room theme screen.
  */
-public final class ThemePurchaseAction extends Lambda implements Function1<MaterialDialog, Unit> {
+public final class ThemePurchaseAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
     public final RoomThemeActivity object;
 
