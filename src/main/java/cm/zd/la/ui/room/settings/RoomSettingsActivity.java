@@ -28,6 +28,9 @@ public final class RoomSettingsActivity extends BaseVMActivity<RoomSettingsActiv
      */
     public final Lazy roomLazy;
 
+    /** The constant the listeners of this screen read before each action (as RoomActivity.DEFAULT_INDEX). */
+    public static final int defaultValue = 0;
+
     public RoomSettingsActivity() {
         // 从 Intent 中读取 "room" 参数，缺失时抛出异常
         final class RoomSupplier extends Lambda implements Function0 {
