@@ -87,7 +87,7 @@ public final class RankListFragment extends BaseVMFragment<RankListFragmentBindi
         final GiftType rankType = getRankType();
         final Period dimension = (Period) this.dimensionDelegate.getValue();
         // Starts the fetch for this fragment's type and period each time initData runs.
-        ChatUtilsKt.launch(viewModel2, null, null, new RankFetchCoroutine(rankType, dimension, viewModel2, null), 3);
+        ChatUtilsKt.launchInViewModelScope(viewModel2, null, null, new RankFetchCoroutine(rankType, dimension, viewModel2, null), 3);
     }
 
     class ListAdapterFactory extends Lambda implements Function0 {

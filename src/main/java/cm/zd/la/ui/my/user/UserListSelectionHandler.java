@@ -34,7 +34,7 @@ public final class UserListSelectionHandler extends Lambda implements Function2 
             listActivity.getUserAdapter().remove(user);
             UserListViewModel viewModel = listActivity.getViewModel();
             Objects.requireNonNull(viewModel);
-            ChatUtilsKt.launch(viewModel, null, null, new DelBlacklistSuspendLambda(user.getId(), viewModel, null), 3);
+            ChatUtilsKt.launchInViewModelScope(viewModel, null, null, new DelBlacklistSuspendLambda(user.getId(), viewModel, null), 3);
         } else {
             UserListActivity listActivity = this.listActivity;
             int defaultType = UserListActivity.defaultType;
