@@ -42,4 +42,22 @@ public class SharedWriter extends BarcodeWriter {
     public boolean isReady() {
         return delegate.isReady();
     }
+
+    /** Forwarded too: BarcodeWriter declares it abstract. */
+    @Override
+    public android.graphics.Path createPath(float left, float top, float right, float bottom) {
+        return delegate.createPath(left, top, right, bottom);
+    }
+
+    /** Forwarded too: BarcodeWriter declares it abstract. */
+    @Override
+    public boolean[] toBits(String contents) {
+        return delegate.toBits(contents);
+    }
+
+    /** Forwarded too: zxing's Writer declares it and BarcodeWriter leaves it open. */
+    @Override
+    public com.google.zxing.common.BitMatrix encode(String contents, com.google.zxing.BarcodeFormat format, int width, int height) throws com.google.zxing.WriterException {
+        return delegate.encode(contents, format, width, height);
+    }
 }

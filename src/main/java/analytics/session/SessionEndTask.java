@@ -86,7 +86,7 @@ public final class SessionEndTask implements Runnable {
                 };
                 synchronized (ActivityTracker.futureLock) {
                     ScheduledExecutorService executor = ActivityTracker.executor;
-                    AppSettings settings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(SdkConfig.getApplicationId());
+                    AppSettings settings = AppSettings.of(FetchedAppSettingsManager.getAppSettingsWithoutQuery(SdkConfig.getApplicationId()));
                     // The timeout comes from cached app settings and is 60 seconds when none are
                     // cached; the assignment is made under futureLock, like the clearing in the
                     // timer.

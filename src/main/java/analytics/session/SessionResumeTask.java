@@ -50,7 +50,7 @@ public final class SessionResumeTask implements Runnable {
                     // E.g. last event at 100000 ms and now 170000 ms: 70000 exceeds the default
                     // 60000, so the session restarts; 1001 to 60000 ms counts as an interruption.
                     long elapsed = timestamp - lastEventTime.longValue();
-                    AppSettings settings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(SdkConfig.getApplicationId());
+                    AppSettings settings = AppSettings.of(FetchedAppSettingsManager.getAppSettingsWithoutQuery(SdkConfig.getApplicationId()));
                     // A pause longer than the session timeout starts a new session.
                     if (elapsed > (settings != null ? settings.sessionTimeoutInSeconds : 60) * 1000) {
                         // The old session is deactivated before it is replaced, so the log still

@@ -1,7 +1,7 @@
 package app.binding;
 
 import db.Dao;
-import db.Room;
+import app.model2.Room;
 
 /**
  * Holds a Room and a Dao together; neither field is checked for null.

@@ -4,6 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeProgress;
 
 public class SwipeProgressAnimation extends Animation {
     public final SwipeRefreshLayout layout;
@@ -16,6 +17,6 @@ public class SwipeProgressAnimation extends Animation {
     @Override
     public void applyTransformation(float interpolatedTime, Transformation t) {
         // Runs progress backwards: time 0 gives progress 1, time 1 gives 0.
-        layout.setAnimationProgress(1f - interpolatedTime);
+        SwipeProgress.setAnimationProgress(layout, 1f - interpolatedTime);
     }
 }

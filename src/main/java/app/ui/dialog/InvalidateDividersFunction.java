@@ -23,7 +23,7 @@ public final class InvalidateDividersFunction extends FunctionReferenceBase impl
         // The receiver must be a MaterialDialog, or the cast throws.
         MaterialDialog p0=(MaterialDialog)this.receiver;
         ArgChecks.checkParamNotNull(p0, "<this>");
-        p0.dividers.invalidate(p1, p2);
+        p0.getView().invalidateDividers(p1, p2);
     }
 
     @Override
