@@ -14,6 +14,17 @@ import dropped.DropRecord;
 public final class EventStore {
     public final PendingEvents pending = new PendingEvents();
     public final DropRecords records = new DropRecords();
+    /** The stored events and the next upload time of each context (datatransport's event store). */
+    public final persistence.RetryScheduler retryScheduler = new persistence.RetryScheduler();
+    /** Schedules the next upload attempt of a context (datatransport's work scheduler). */
+    public final persistence.StorageHelper storageHelper = new persistence.StorageHelper();
+    /** The wall clock upload times are taken from. */
+    public Clock clock = System::currentTimeMillis;
+
+    /** A source of the current time in milliseconds. */
+    public interface Clock {
+        long getTime();
+    }
 
     /** Events waiting to be sent, in the order they were added. */
     public static final class PendingEvents extends ArrayList<Object> {

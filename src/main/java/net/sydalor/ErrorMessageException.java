@@ -7,6 +7,9 @@ public class ErrorMessageException extends Exception {
      */
     public Boolean retryable = false;
 
+    /** Whether the request was cancelled: the third constructor argument as the OSS task code reads it. */
+    public Boolean canceled = false;
+
     /**
      * Constructs an <code>ErrorMessageException</code> with no detailed message.
      */
@@ -30,6 +33,7 @@ public class ErrorMessageException extends Exception {
     public ErrorMessageException(String message, Throwable cause, Boolean retryable) {
         super("[ErrorMessage]: " + message, cause);
         this.retryable = retryable;
+        this.canceled = retryable;
     }
 
     // Prepends the cause's message when there is a cause.

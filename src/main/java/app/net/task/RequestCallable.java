@@ -256,7 +256,7 @@ public class RequestCallable<T extends BaseResult> implements Callable<T> {
                         serverDateFormat.setTimeZone(new SimpleTimeZone(0, "GMT"));
                         long serverTime = serverDateFormat.parse(serverTimeString).getTime();
                         synchronized (ServerClock.class) {
-                            ServerClock.timeOffset = serverTime - System.currentTimeMillis();
+                            ServerClock.offsetMillis = serverTime - System.currentTimeMillis();
                         }
                         request.headers.put("Date", serverTimeString);
                     } catch (Exception exception) {
@@ -387,7 +387,7 @@ public class RequestCallable<T extends BaseResult> implements Callable<T> {
         }
     }
 
-    public final OssResponse buildResult(OssRequest request, Response response) {
+    public final OssResponse buildResult(OssRequest request, Response response) throws IOException {
         OssResponse ossResult = new OssResponse();
         ossResult.request = request;
         ossResult.response = response;
