@@ -4,6 +4,8 @@ package persistence;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -12,6 +14,10 @@ import transport.TransportContext;
 public final class RetryScheduler {
     private final Map<TransportContext, List<Object>> events = new HashMap<>();
     private final Map<TransportContext, Long> nextCallTimes = new HashMap<>();
+    private final Map<Object, Long> storedAt = new IdentityHashMap<>();
+
+    /** How long an event is kept before cleanUp drops it: 7 days, datatransport's default. */
+    public static final long EVENT_TTL_MS = 7L * 24 * 60 * 60 * 1000;
 
     /** Stores an event for the context (persist). */
     public synchronized void addEvent(TransportContext context, Object event) {
@@ -21,6 +27,25 @@ public final class RetryScheduler {
             events.put(context, list);
         }
         list.add(event);
+        storedAt.put(event, System.currentTimeMillis());
+    }
+
+    /** Drops the events stored longer than EVENT_TTL_MS ago and gives how many were dropped. */
+    public synchronized int cleanUp() {
+        long oldest = System.currentTimeMillis() - EVENT_TTL_MS;
+        int dropped = 0;
+        for (List<Object> list : events.values()) {
+            for (Iterator<Object> it = list.iterator(); it.hasNext(); ) {
+                Object event = it.next();
+                Long time = storedAt.get(event);
+                if (time != null && time < oldest) {
+                    it.remove();
+                    storedAt.remove(event);
+                    dropped++;
+                }
+            }
+        }
+        return dropped;
     }
 
     /** The number of events stored for the context. */
@@ -41,6 +66,7 @@ public final class RetryScheduler {
             for (List<Object> list : events.values()) {
                 list.remove(event);
             }
+            storedAt.remove(event);
         }
     }
 

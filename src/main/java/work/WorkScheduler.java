@@ -6,4 +6,14 @@ public interface WorkScheduler {
     interface WorkItem {
         Object execute();
     }
+
+    /**
+     * Runs the item with the store locked against the other items of this scheduler and gives its
+     * result (datatransport's SynchronizationGuard.runCriticalSection).
+     */
+    default Object enqueue(WorkItem item) {
+        synchronized (this) {
+            return item.execute();
+        }
+    }
 }

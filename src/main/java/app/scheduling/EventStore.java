@@ -21,9 +21,39 @@ public final class EventStore {
     /** The wall clock upload times are taken from. */
     public Clock clock = System::currentTimeMillis;
 
+    /** Runs units of work with the store locked (datatransport's synchronization guard). */
+    public final work.WorkScheduler workScheduler = new work.WorkScheduler() {
+    };
+    /** The app's context, for the network state; set by whoever starts the uploads. */
+    public android.content.Context context;
+    /** Where events are sent; null until one is set, so nothing is sent. */
+    public Backend backend;
+
     /** A source of the current time in milliseconds. */
     public interface Clock {
         long getTime();
+    }
+
+    /** Sends a context's events; true when the backend took them. */
+    public interface Backend {
+        boolean send(transport.TransportContext context, Iterable<Object> events);
+    }
+
+    /**
+     * Sends the stored events of the context (datatransport's Uploader.logAndUpdateState): sent
+     * events are removed; when there is no backend or it refuses them, they stay and the next
+     * upload is scheduled as attempt + 1.
+     */
+    public void sendEvents(transport.TransportContext transportContext, int attempt) {
+        Iterable<Object> events = retryScheduler.loadEvents(transportContext);
+        if (!events.iterator().hasNext()) {
+            return;
+        }
+        if (backend != null && backend.send(transportContext, events)) {
+            retryScheduler.removeEvents(events);
+        } else {
+            storageHelper.recordAttempt(transportContext, attempt + 1);
+        }
     }
 
     /** Events waiting to be sent, in the order they were added. */

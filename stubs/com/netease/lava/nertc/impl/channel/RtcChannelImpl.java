@@ -50,6 +50,7 @@ public class RtcChannelImpl {
 
     public static void z(RtcChannelImpl c, long v, String s, int x) { log(c.calls, "z", v, s, x); }
     public static void B(RtcChannelImpl c, long v, String s, int x) { log(c.calls, "B", v, s, x); }
+    public static void d(RtcChannelImpl c, String s, String t, int x) { log(c.calls, "d", s, t, x); }
     public static void H(RtcChannelImpl c, long v, int x, IVideoRender render) { log(c.calls, "H", v, x, render); }
 
     public static void F(RtcChannelImpl c, int v) { log(c.calls, "F", v); }
