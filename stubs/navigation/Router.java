@@ -2,7 +2,7 @@ package navigation;
 
 /**
  * Stand-in for the router type of the library routing/ConstantRouterProvider was decompiled from
- * (its identity is not known; no library served by Maven Central names it so): a router, and the
+ * (its identity is not known): a router, and the
  * provider that picks the router for a destination.
  */
 public class Router {
