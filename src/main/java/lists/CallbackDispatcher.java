@@ -101,9 +101,9 @@ import app.sollera.SolleRaFragment;
 import app.model2.Nation;
 import model.PickerEntry;
 import model.PickerItem;
-import model.Room;
+import app.model2.Room;
 import app.model2.RoomReward;
-import model.UserInfo;
+import app.model2.RoomUser;
 import model.UserItem;
 
 import payload.BatchRequest;
@@ -283,21 +283,21 @@ public final class CallbackDispatcher implements Observer, OnItemClickListener, 
 				return;
 			}
 			case 16: {
-				GameCreateTurntableView.OptionAdapter optionAdapter = (GameCreateTurntableView.OptionAdapter) target;
+				GameCreateTurntableView.TurntableAdapter optionAdapter = (GameCreateTurntableView.TurntableAdapter) target;
 				// Only the old and new rows are rebound. Clicking the selected row changes
 				// nothing.
-				int previous = optionAdapter.selected;
+				int previous = optionAdapter.selectedIndex;
 				if (previous != position) {
 					optionAdapter.notifyItemChanged(previous);
-					optionAdapter.selected = position;
+					optionAdapter.selectedIndex = position;
 					optionAdapter.notifyItemChanged(position);
 				}
 				return;
 			}
 			default: {
-				SendView.CountAdapter countAdapter = (SendView.CountAdapter) target;
-				if (countAdapter.selected != position) {
-					countAdapter.selected = position;
+				SendView.GiftAdapter countAdapter = (SendView.GiftAdapter) target;
+				if (countAdapter.getSelectedPosition() != position) {
+					countAdapter.setSelectedPosition(position);
 					// Rebinds every row, unlike the two-row update for kind 16.
 					countAdapter.notifyDataSetChanged();
 				}
@@ -356,7 +356,7 @@ public final class CallbackDispatcher implements Observer, OnItemClickListener, 
 			}
 			case 2: {
 				CpActivity activity = (CpActivity) target;
-				UserInfo userInfo = (UserInfo) value;
+				RoomUser userInfo = (RoomUser) value;
 				((CpActivityBinding) activity.getBinding()).back.setOnClickListener(new SharedClickListener(activity));
 				ImageView background = ((CpActivityBinding) activity.getBinding()).background;
 				ViewUtils.loadResource(background, R.drawable.ui_cp);
@@ -399,17 +399,17 @@ public final class CallbackDispatcher implements Observer, OnItemClickListener, 
 			}
 			case 3: {
 				ProfileActivity activity = (ProfileActivity) target;
-				UserInfo userInfo = (UserInfo) value;
+				RoomUser userInfo = (RoomUser) value;
 				((ProfileActivityBinding) activity.getBinding()).avatar
 						.setOnClickListener(new ProfileClickListener(activity, 0));
 				RoundedImageView avatar = ((ProfileActivityBinding) activity.getBinding()).avatar;
 				ViewUtils.loadUrl(avatar, userInfo.getAvatar(), false, false, 6);
 				((ProfileActivityBinding) activity.getBinding()).nameRow
 						.setOnClickListener(new ProfileClickListener(activity, 1));
-				((ProfileActivityBinding) activity.getBinding()).name.setText(userInfo.getName());
+				((ProfileActivityBinding) activity.getBinding()).nameText.setText(userInfo.getName());
 				((ProfileActivityBinding) activity.getBinding()).genderRow
 						.setOnClickListener(new ProfileClickListener(activity, 2));
-				TextView genderText = ((ProfileActivityBinding) activity.getBinding()).gender;
+				TextView genderText = ((ProfileActivityBinding) activity.getBinding()).genderText;
 				Integer gender = userInfo.getGender();
 				String genderLabel;
 				// Only 1 and 2 map to a label; null or any other value shows empty text.
@@ -423,11 +423,11 @@ public final class CallbackDispatcher implements Observer, OnItemClickListener, 
 				genderText.setText(genderLabel);
 				((ProfileActivityBinding) activity.getBinding()).birthRow
 						.setOnClickListener(new ProfileClickListener(activity, 3));
-				((ProfileActivityBinding) activity.getBinding()).birth
+				((ProfileActivityBinding) activity.getBinding()).birthText
 						.setText(Formats.formatTime(userInfo.getBirth() * 1000, "yyyy/MM/dd"));
 				((ProfileActivityBinding) activity.getBinding()).nationRow
 						.setOnClickListener(new PairClickListener(activity, userInfo));
-				TextView nationText = ((ProfileActivityBinding) activity.getBinding()).nation;
+				TextView nationText = ((ProfileActivityBinding) activity.getBinding()).nationText;
 				Nation match = null;
 				// The first nation whose code equals the user's is used. Objects.equals lets a
 				// null user nation match a null code. With no match the text is cleared.
@@ -440,7 +440,7 @@ public final class CallbackDispatcher implements Observer, OnItemClickListener, 
 				nationText.setText(match != null ? match.getName() : null);
 				((ProfileActivityBinding) activity.getBinding()).bioRow
 						.setOnClickListener(new ProfileClickListener(activity, 4));
-				((ProfileActivityBinding) activity.getBinding()).bio.setText(userInfo.getBio());
+				((ProfileActivityBinding) activity.getBinding()).bioText.setText(userInfo.getBio());
 				return;
 			}
 			case 4: {
@@ -461,7 +461,7 @@ public final class CallbackDispatcher implements Observer, OnItemClickListener, 
 			}
 			case 6: {
 				DiamondFragment fragment = (DiamondFragment) target;
-				UserInfo userInfo = (UserInfo) value;
+				RoomUser userInfo = (RoomUser) value;
 				ViewBindingContract binding = fragment.binding;
 				((WalletDiamondFragmentBinding) binding).diamond.setText(userInfo.getDiamond().toPlainString());
 				ViewBindingContract sameBinding = fragment.binding;
@@ -655,7 +655,7 @@ public final class CallbackDispatcher implements Observer, OnItemClickListener, 
 		this.target = target;
 	}
 
-	public CallbackDispatcher(GameCreateTurntableView.OptionAdapter target) {
+	public CallbackDispatcher(GameCreateTurntableView.TurntableAdapter target) {
 		kind = 16;
 		this.target = target;
 	}
@@ -665,7 +665,7 @@ public final class CallbackDispatcher implements Observer, OnItemClickListener, 
 		this.target = target;
 	}
 
-	public CallbackDispatcher(SendView.CountAdapter target) {
+	public CallbackDispatcher(SendView.GiftAdapter target) {
 		kind = 18;
 		this.target = target;
 	}

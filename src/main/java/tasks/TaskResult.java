@@ -6,4 +6,12 @@ public interface TaskResult {
 
     /** The failure, or null when the task succeeded. */
     Exception getException();
+
+    /** The value the task completed with, or null. */
+    Object getResult();
+
+    /** The failure, as getException gives it. */
+    default Exception getError() {
+        return getException();
+    }
 }

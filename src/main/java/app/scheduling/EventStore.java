@@ -39,4 +39,25 @@ public final class EventStore {
         }
 
     }
+
+    /** Work run against the store that yields a value (the store's database, a set-up result...). */
+    public interface Producer {
+        Object produce();
+    }
+
+    /** A step applied to a value of the store (a cursor, a request...) giving its result. */
+    public interface Function {
+        Object apply(Object input);
+    }
+
+    /** One metadata key/value pair of a stored event. */
+    public static final class MetadataEntry {
+        public final String key;
+        public final String value;
+
+        public MetadataEntry(String key, String value, Void unused) {
+            this.key = key;
+            this.value = value;
+        }
+    }
 }

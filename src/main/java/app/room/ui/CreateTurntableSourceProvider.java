@@ -1,6 +1,6 @@
 package app.room.ui;
 
-import lists.CallbackDispatcher;
+import app.bag.DispatchTask;
 import app.core.AppPrefs;
 import app.model2.Ticket;
 import cm.zd.la.view.GameCreateTurntableView;
@@ -34,7 +34,7 @@ public final class CreateTurntableSourceProvider extends Lambda implements Funct
         }
         GameCreateTurntableView.TurntableAdapter turntableAdapter = new GameCreateTurntableView.TurntableAdapter((List) arrayList);
         // h needs the adapter that was built just above, so it is set after construction.
-        turntableAdapter.setOnItemClickListener(new CallbackDispatcher(turntableAdapter));
+        turntableAdapter.setOnItemClickListener(new DispatchTask(turntableAdapter));
         return turntableAdapter;
     }
 }

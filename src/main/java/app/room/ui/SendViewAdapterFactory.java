@@ -14,7 +14,7 @@ public final class SendViewAdapterFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         SendView.GiftAdapter giftAdapter = new SendView.GiftAdapter();
-        giftAdapter.h = new DispatchTask(giftAdapter);
+        giftAdapter.setOnItemClickListener(new DispatchTask(giftAdapter));
         return giftAdapter;
     }
 

@@ -26,9 +26,15 @@ public final class CpActivityBinding implements ViewBinding {
     public final RoundedImageView cpAvatar;
     public final TextView cpName;
     public final TextView dissolve;
+    /** The dissolve view under the name lists.CallbackDispatcher reads. */
+    public final TextView cpButton;
     public final ImageView help;
     public final TextView name;
     public final TextView time;
+    /** The time view under the name lists.CallbackDispatcher reads. */
+    public final TextView cpTime;
+    /** The back button (looked up by id; lists.CallbackDispatcher closes the screen with it). */
+    public final ImageView back;
 
     public CpActivityBinding(LinearLayout rootView, RoundedImageView avatar, ImageView background, TextView consumption, RoundedImageView cpAvatar, TextView cpName, TextView dissolve, ImageView help, TextView name, TextView time) {
         this.rootView = rootView;
@@ -38,9 +44,12 @@ public final class CpActivityBinding implements ViewBinding {
         this.cpAvatar = cpAvatar;
         this.cpName = cpName;
         this.dissolve = dissolve;
+        this.cpButton = dissolve;
         this.help = help;
         this.name = name;
         this.time = time;
+        this.cpTime = time;
+        this.back = rootView.findViewById(R.id.back);
     }
 
 

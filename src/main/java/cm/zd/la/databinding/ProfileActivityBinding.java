@@ -30,30 +30,40 @@ public final class ProfileActivityBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout bio;
+  /** The bio view under the name lists.CallbackDispatcher reads. */
+  public final LinearLayout bioRow;
 
   @NonNull
   public final TextView bioText;
 
   @NonNull
   public final LinearLayout birth;
+  /** The birth view under the name lists.CallbackDispatcher reads. */
+  public final LinearLayout birthRow;
 
   @NonNull
   public final TextView birthText;
 
   @NonNull
   public final LinearLayout gender;
+  /** The gender view under the name lists.CallbackDispatcher reads. */
+  public final LinearLayout genderRow;
 
   @NonNull
   public final TextView genderText;
 
   @NonNull
   public final LinearLayout name;
+  /** The name view under the name lists.CallbackDispatcher reads. */
+  public final LinearLayout nameRow;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
   public final LinearLayout nation;
+  /** The nation view under the name lists.CallbackDispatcher reads. */
+  public final LinearLayout nationRow;
 
   @NonNull
   public final TextView nationText;
@@ -66,14 +76,19 @@ public final class ProfileActivityBinding implements ViewBinding {
     this.rootView = rootView;
     this.avatar = avatar;
     this.bio = bio;
+    this.bioRow = bio;
     this.bioText = bioText;
     this.birth = birth;
+    this.birthRow = birth;
     this.birthText = birthText;
     this.gender = gender;
+    this.genderRow = gender;
     this.genderText = genderText;
     this.name = name;
+    this.nameRow = name;
     this.nameText = nameText;
     this.nation = nation;
+    this.nationRow = nation;
     this.nationText = nationText;
   }
 

@@ -23,6 +23,8 @@ public final class RoomRewardActivityBinding implements ViewBinding {
 
   @NonNull
   public final TextView get;
+  /** The get view under the name lists.CallbackDispatcher reads. */
+  public final TextView button;
 
   @NonNull
   public final TextView lastMonth;
@@ -47,6 +49,7 @@ public final class RoomRewardActivityBinding implements ViewBinding {
       @NonNull TextView today) {
     this.root = root;
     this.get = get;
+    this.button = get;
     this.lastMonth = lastMonth;
     this.month = month;
     this.reward = reward;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for mine_room_fragment with a CoordinatorLayout root. container, navigation and pager
  * are all required.
  */
-public final class SolleRaFragmentBinding implements ViewBinding {
+public final class SolleRaFragmentBinding implements ViewBinding, binding.ViewBindingContract {
     public final CoordinatorLayout root;
 
     public final FrameLayout container;

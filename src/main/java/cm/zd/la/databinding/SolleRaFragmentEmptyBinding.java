@@ -19,6 +19,8 @@ public final class SolleRaFragmentEmptyBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView start;
+    /** The start view under the name lists.CallbackDispatcher reads. */
+    public final TextView hint;
 
     public static SolleRaFragmentEmptyBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -48,6 +50,7 @@ public final class SolleRaFragmentEmptyBinding implements ViewBinding {
     public SolleRaFragmentEmptyBinding(LinearLayout root, TextView start) {
         this.root = root;
         this.start = start;
+        this.hint = start;
     }
 
     @Override

@@ -30,10 +30,16 @@ public final class SolleRaFragmentRoomBinding implements ViewBinding {
     public final RoundedImageView avatar;
 
     public final LinearLayout container;
+    /** The container view under the name lists.CallbackDispatcher reads. */
+    public final LinearLayout onlineUsers;
 
     public final TextView count;
+    /** The count view under the name lists.CallbackDispatcher reads. */
+    public final TextView peopleCount;
 
     public final ImageView game;
+    /** The game view under the name lists.CallbackDispatcher reads. */
+    public final ImageView gameIcon;
 
     public final ImageView lock;
 
@@ -114,8 +120,11 @@ public final class SolleRaFragmentRoomBinding implements ViewBinding {
         this.announcement = announcement;
         this.avatar = avatar;
         this.container = container;
+        this.onlineUsers = container;
         this.count = count;
+        this.peopleCount = count;
         this.game = game;
+        this.gameIcon = game;
         this.lock = lock;
         this.name = name;
     }

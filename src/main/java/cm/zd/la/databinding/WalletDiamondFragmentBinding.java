@@ -16,21 +16,27 @@ import cm.zd.la.R;
 import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding для {@code res/layout/wallet_diamond_fragment.xml}. */
-public final class WalletDiamondFragmentBinding implements ViewBinding {
+public final class WalletDiamondFragmentBinding implements ViewBinding, binding.ViewBindingContract {
   @NonNull
   public final LinearLayout root;
 
   @NonNull
   public final TextView balance;
+  /** The balance view under the name lists.CallbackDispatcher reads. */
+  public final TextView diamond;
 
   @NonNull
   public final TextView exchange;
+  /** The exchange view under the name lists.CallbackDispatcher reads. */
+  public final TextView diamondAction;
 
   public WalletDiamondFragmentBinding(@NonNull LinearLayout root, @NonNull TextView balance,
       @NonNull TextView exchange) {
     this.root = root;
     this.balance = balance;
+    this.diamond = balance;
     this.exchange = exchange;
+    this.diamondAction = exchange;
   }
 
   @Override

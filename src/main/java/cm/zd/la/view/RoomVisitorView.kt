@@ -29,6 +29,13 @@ class RoomVisitorView @JvmOverloads constructor(
 ) : FrameLayout(context, null, defStyleAttr) {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** lists.CallbackDispatcher kind 17's subscribe: hands the visitors [view] shows to [emitter], then completes. */
+        @JvmStatic
+        fun emitVisitors(view: RoomVisitorView, emitter: streams.Emitter) {
+            emitter.onNext(view.adapter.data.toList())
+            emitter.onComplete()
+        }
     }
 
     /** The form the sheets call (RoomVisitorSheet): bit 4 of [mask] means defStyleAttr was left at its default. */

@@ -2,7 +2,7 @@ package cm.zd.la.ui.room.reward;
 
 import android.view.Window;
 
-import lists.CallbackDispatcher;
+import app.bag.DispatchTask;
 import app.base.BaseVMActivity;
 import app.chat.ChatUtilsKt;
 import app.chat.ImageLoader;
@@ -22,7 +22,7 @@ public final class RoomRewardActivity extends BaseVMActivity<RoomRewardActivityB
         Window window = this.getWindow();
         ImageLoader.setSystemUiStyle(window, false);
         // Bound to this activity's lifecycle, so list updates stop once it is destroyed.
-        this.getViewModel().userListLiveData.observe(this, new CallbackDispatcher(this));
+        this.getViewModel().userListLiveData.observe(this, new DispatchTask(this));
         CpListViewModel viewModel = this.getViewModel();
         viewModel.update();
     }

@@ -91,6 +91,11 @@ public final class RoomTypeActivity extends BaseVMActivity<RoomTypeActivityBindi
      * @param selectedType 类型
      * @param setPage      是否同时切换页面
      */
+    /** The observed room type (lists.CallbackDispatcher kind 14): selects it and shows its page. */
+    public final void selectType(Integer selectedType) {
+        selectType(selectedType.intValue(), true);
+    }
+
     public final void selectType(int selectedType, boolean setPage) {
         // 加载选择状态
         int index = 0;

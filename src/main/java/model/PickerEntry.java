@@ -1,0 +1,5 @@
+package model;
+
+/** An entry of picker.EntryPickerFragment's list. */
+public interface PickerEntry {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** An entry of picker.ItemPickerFragment's list. */
+public interface PickerItem {
+}
