@@ -34,6 +34,8 @@ public final class SendViewBinding implements ViewBinding {
 
   @NonNull
   public final TextView amountText;
+  /** The amountText view under the name the send helpers (app.room.ui.Send*) read. */
+  public final TextView countText;
 
   @NonNull
   public final TextView balance;
@@ -49,6 +51,8 @@ public final class SendViewBinding implements ViewBinding {
 
   @NonNull
   public final ImageView select;
+  /** The select view under the name the send helpers (app.room.ui.Send*) read. */
+  public final ImageView sendAllIcon;
 
   @NonNull
   public final TextView send;
@@ -148,11 +152,13 @@ public final class SendViewBinding implements ViewBinding {
     this.root = root;
     this.amount = amount;
     this.amountText = amountText;
+    this.countText = amountText;
     this.balance = balance;
     this.giftList = giftList;
     this.navigation = navigation;
     this.recharge = recharge;
     this.select = select;
+    this.sendAllIcon = select;
     this.send = send;
     this.userList = userList;
   }

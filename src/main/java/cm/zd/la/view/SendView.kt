@@ -360,6 +360,24 @@ class SendView @JvmOverloads constructor(
         fun onReceiverClick(userMic: List<*>, sendView: SendView, view: android.view.View) {
             sendView.binding.select.performClick()
         }
+
+        /** The amount button's click (SendViewClickListener kind 0): what the amount button does. */
+        @JvmStatic
+        fun onAmountClick(sendView: SendView, view: android.view.View) {
+            sendView.binding.amount.performClick()
+        }
+
+        /** The send button's click (SendViewClickListener's other kind): what the send button does. */
+        @JvmStatic
+        fun onSendClick(sendView: SendView, view: android.view.View) {
+            sendView.binding.send.performClick()
+        }
+
+        /** Makes everyone in the room (true) or everyone on mic (false) the receivers (SendViewMicClickListener). */
+        @JvmStatic
+        fun selectAll(sendView: SendView, isRoom: Boolean) {
+            sendView.applySelectAll(isRoom)
+        }
     }
 }
 
