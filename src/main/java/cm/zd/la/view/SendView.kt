@@ -40,14 +40,14 @@ class SendView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, null) {
 
-    private val binding = SendViewBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = SendViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var firstTypeGifts = AppPrefs.gifts.filter { it.type == 1 }
     private var secondTypeGifts = AppPrefs.gifts.filter { it.type == 2 }
     private var thirdTypeGifts = AppPrefs.gifts.filter { it.type == 3 }
     private var emptyGifts = emptyList<Gift>()
-    private var isRoomSelected = false
-    private lateinit var userMic: List<RoomUser>
-    private lateinit var userRoom: List<RoomUser>
+    @JvmField var isRoomSelected = false
+    lateinit var userMic: List<RoomUser>
+    lateinit var userRoom: List<RoomUser>
     private lateinit var listener: (Set<Long>, Gift, Int) -> Unit
     private val userAdapter = lazy {
         // The all-mic icon is shown only while the selection size equals the mic list size.
