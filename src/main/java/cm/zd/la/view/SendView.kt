@@ -40,14 +40,14 @@ class SendView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, null) {
 
-    private val binding = SendViewBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = SendViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var firstTypeGifts = AppPrefs.gifts.filter { it.type == 1 }
     private var secondTypeGifts = AppPrefs.gifts.filter { it.type == 2 }
     private var thirdTypeGifts = AppPrefs.gifts.filter { it.type == 3 }
     private var emptyGifts = emptyList<Gift>()
-    private var isRoomSelected = false
-    private lateinit var userMic: List<RoomUser>
-    private lateinit var userRoom: List<RoomUser>
+    @JvmField var isRoomSelected = false
+    lateinit var userMic: List<RoomUser>
+    lateinit var userRoom: List<RoomUser>
     private lateinit var listener: (Set<Long>, Gift, Int) -> Unit
     private val userAdapter = lazy {
         // The all-mic icon is shown only while the selection size equals the mic list size.
@@ -359,6 +359,24 @@ class SendView @JvmOverloads constructor(
         @JvmStatic
         fun onReceiverClick(userMic: List<*>, sendView: SendView, view: android.view.View) {
             sendView.binding.select.performClick()
+        }
+
+        /** The amount button's click (SendViewClickListener kind 0): what the amount button does. */
+        @JvmStatic
+        fun onAmountClick(sendView: SendView, view: android.view.View) {
+            sendView.binding.amount.performClick()
+        }
+
+        /** The send button's click (SendViewClickListener's other kind): what the send button does. */
+        @JvmStatic
+        fun onSendClick(sendView: SendView, view: android.view.View) {
+            sendView.binding.send.performClick()
+        }
+
+        /** Makes everyone in the room (true) or everyone on mic (false) the receivers (SendViewMicClickListener). */
+        @JvmStatic
+        fun selectAll(sendView: SendView, isRoom: Boolean) {
+            sendView.applySelectAll(isRoom)
         }
     }
 }
