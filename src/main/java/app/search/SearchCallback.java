@@ -18,7 +18,6 @@ import listener.RefreshListener;
 import loadmore.LoadMoreController;
 
 import app.search.coroutines.SearchUserContinuation;
-import viewmodel.SearchViewModel;
 
 /**
  * One class serves both the load-more listener and three LiveData observers. The constructor's

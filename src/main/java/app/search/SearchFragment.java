@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.base.BaseBindingFragment;
 
@@ -35,7 +35,7 @@ import app.login.MultiActionHandler;
 import app.model.ListCategory;
 
 import app.search.coroutines.FetchUserContinuation;
-import viewmodel.SearchViewModel;
+import cm.zd.la.R;
 
 /**
  * Shows either the hot list or paged search results in a single RecyclerView, swapping adapters as
@@ -93,12 +93,12 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
 
     @Override
     public void initView() {
-        ListAdapter.addHeaderView$default(getHeaderAdapter(), new SearchHeaderView(j0(), null, 0, 6), 0, 0, 6, null);
-        ListAdapter hotAdapter = getHeaderAdapter();
+        getHeaderAdapter().addHeaderView(new SearchHeaderView(j0(), null, 0, 6), -1, 1);
+        BaseQuickAdapter hotAdapter = getHeaderAdapter();
         EmptyView emptyView = new EmptyView(j0(), null, 0, 6);
         emptyView.setType(ListCategory.SEARCH_HOT);
         hotAdapter.setEmptyView(emptyView);
-        ListAdapter resultAdapter = getResultAdapter();
+        BaseQuickAdapter resultAdapter = getResultAdapter();
         EmptyView resultEmptyView = new EmptyView(j0(), null, 0, 6);
         resultEmptyView.setType(ListCategory.SEARCH_RESULT);
         resultAdapter.setEmptyView(resultEmptyView);
@@ -119,9 +119,9 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
         ImageLoader.addDividerDecoration(recyclerView, false, false, R.color.divider, 1);
         // Each stream gets its own callback index: 1 for the hot list, 2 for results and 3 for the
         // keyword.
-        getViewModel().hotList.e(I(), new SearchCallback(this, 1));
-        getViewModel().resultList.e(I(), new SearchCallback(this, 2));
-        getViewModel().keyword.e(I(), new SearchCallback(this, 3));
+        getViewModel().hotList.observe(I(), new SearchCallback(this, 1));
+        getViewModel().resultList.observe(I(), new SearchCallback(this, 2));
+        getViewModel().keyword.observe(I(), new SearchCallback(this, 3));
         SearchViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
         ChatUtilsKt.launchInViewModelScope(viewModel, null, null,

@@ -29,4 +29,14 @@ class SearchUserHotItemAdapter :
         )
         holder.wealth.bindWealthIcon(item)
     }
+
+    /** The item tap handler the search page sets; the adapter's item click listener forwards to it. */
+    @JvmField var actionHandler: com.chad.library.adapter.base.listener.OnItemClickListener? = null
+
+    init {
+        setOnItemClickListener { adapter, view, position -> actionHandler?.onItemClick(adapter, view, position) }
+    }
+
+    /** Replaces the rows with [items] (setList). */
+    fun setItems(items: List<RoomUser>?) = setList(items)
 }

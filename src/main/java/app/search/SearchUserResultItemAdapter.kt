@@ -32,4 +32,22 @@ class SearchUserResultItemAdapter :
             (if (item.sidIcon.isNullOrBlank()) item.id else item.sid).toString()
         )
     }
+
+    /** The item tap handler the search page sets; the adapter's item click listener forwards to it. */
+    @JvmField var actionHandler: com.chad.library.adapter.base.listener.OnItemClickListener? = null
+
+    init {
+        setOnItemClickListener { adapter, view, position -> actionHandler?.onItemClick(adapter, view, position) }
+    }
+
+    /** Replaces the rows with [items] (setList). */
+    fun setItems(items: List<RoomUser>?) = setList(items)
+
+    /** Appends a further page of rows (addData). */
+    fun addItems(items: List<RoomUser>) = addData(items)
+
+    private val loadMoreHolder by lazy { loadmore.LoadMoreController(loadMoreModule) }
+
+    /** The result list's load-more, under the names the search page drives it. */
+    fun getLoadMoreController(): loadmore.LoadMoreController = loadMoreHolder
 }

@@ -23,6 +23,10 @@ public final class SearchFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same view as recyclerView, under the name app.search's user pages read it. */
+  @NonNull
+  public final RecyclerView list;
+
   @NonNull
   public static SearchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -50,6 +54,7 @@ public final class SearchFragmentBinding implements ViewBinding {
   public SearchFragmentBinding(@NonNull RecyclerView root, @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.recyclerView = recyclerView;
+    this.list = recyclerView;
   }
 
   @NonNull

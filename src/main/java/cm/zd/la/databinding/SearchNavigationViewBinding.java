@@ -42,6 +42,13 @@ public final class SearchNavigationViewBinding implements ViewBinding {
   @NonNull
   public final TextView userText;
 
+  /** The tabs in page order (room, user), under the names SearchActivity reads them. */
+  @NonNull
+  public final FrameLayout firstTab;
+
+  @NonNull
+  public final FrameLayout secondTab;
+
   @NonNull
   public static SearchNavigationViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -120,6 +127,8 @@ public final class SearchNavigationViewBinding implements ViewBinding {
     this.user = user;
     this.userIndicator = userIndicator;
     this.userText = userText;
+    this.firstTab = room;
+    this.secondTab = user;
   }
 
   @Override

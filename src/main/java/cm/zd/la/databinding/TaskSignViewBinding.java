@@ -99,6 +99,24 @@ public final class TaskSignViewBinding implements ViewBinding {
   @NonNull
   public final ImageView signed6;
 
+  /** The same views as back0..6, under the names TaskSignView reads them. */
+  public final RoundedImageView signedMask0;
+  public final RoundedImageView signedMask1;
+  public final RoundedImageView signedMask2;
+  public final RoundedImageView signedMask3;
+  public final RoundedImageView signedMask4;
+  public final RoundedImageView signedMask5;
+  public final RoundedImageView signedMask6;
+
+  /** The same views as signed0..6, under the names TaskSignView reads them. */
+  public final ImageView signedCheck0;
+  public final ImageView signedCheck1;
+  public final ImageView signedCheck2;
+  public final ImageView signedCheck3;
+  public final ImageView signedCheck4;
+  public final ImageView signedCheck5;
+  public final ImageView signedCheck6;
+
   /**
    * The argument order must match the call at the end of inflate. Most arguments share the type
    * ImageView or RoundedImageView, so swapping two of them still compiles but binds the wrong
@@ -139,6 +157,20 @@ public final class TaskSignViewBinding implements ViewBinding {
     this.signed4 = signed4;
     this.signed5 = signed5;
     this.signed6 = signed6;
+    this.signedMask0 = back0;
+    this.signedMask1 = back1;
+    this.signedMask2 = back2;
+    this.signedMask3 = back3;
+    this.signedMask4 = back4;
+    this.signedMask5 = back5;
+    this.signedMask6 = back6;
+    this.signedCheck0 = signed0;
+    this.signedCheck1 = signed1;
+    this.signedCheck2 = signed2;
+    this.signedCheck3 = signed3;
+    this.signedCheck4 = signed4;
+    this.signedCheck5 = signed5;
+    this.signedCheck6 = signed6;
   }
 
   @Override

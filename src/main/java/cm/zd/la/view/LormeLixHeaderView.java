@@ -82,6 +82,11 @@ public final class LormeLixHeaderView extends FrameLayout {
             super(list);
         }
 
+        /** The header view holding this adapter (the banner's taps start screens from its context). */
+        public LormeLixHeaderView getOuter() {
+            return LormeLixHeaderView.this;
+        }
+
         @Override
         public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
             ArgChecks.checkParamNotNull(parent, "parent");

@@ -5,10 +5,9 @@ import cm.zd.la.view.SearchNavigationView;
 
 import app.search.coroutines.FetchRoomContinuation;
 import app.search.coroutines.FetchUserContinuation;
-import search.SearchViewModel;
+import app.search.SearchViewModel;
 
-import searchroom.RoomResultFragment;
-import searchuser.UserResultFragment;
+import search.SearchFragment;
 
 import app.base.BaseBindingFragment;
 import app.base.BaseVMActivity;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import scope.AppScope;
 
-import kotlin.lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 import kotlin.Unit;
 
@@ -70,9 +69,9 @@ public final class SearchActivity extends BaseVMActivity<SearchActivityBinding, 
                 getSupportFragmentManager(),
                 getLifecycle(),
                 isUserMode() ?
-                        AppScope.singletonList(new UserResultFragment()) :
-                        AppScope.listOf(new BaseBindingFragment[]{new RoomResultFragment(),
-                                new UserResultFragment()})
+                        AppScope.singletonList(new app.search.SearchFragment()) :
+                        AppScope.listOf(new BaseBindingFragment[]{new SearchFragment(),
+                                new app.search.SearchFragment()})
         ));
 
         /* 初始化导航栏 */
@@ -127,8 +126,8 @@ public final class SearchActivity extends BaseVMActivity<SearchActivityBinding, 
             SearchViewModel viewModel = SearchActivity.this.getViewModel();
             // Stores the keyword only if it is non-blank and differs from the current one. A blank
             // input leaves the previous keyword in place.
-            if (!Objects.equals(viewModel.keyword.d(), keyword) && !StringUtils.isBlank(keyword)) {
-                viewModel.keyword.j(keyword);
+            if (!Objects.equals(viewModel.keyword.getValue(), keyword) && !StringUtils.isBlank(keyword)) {
+                viewModel.keyword.setValue(keyword);
             }
             // A blank keyword launches both the room and user fetches, even in user mode. A
             // non-blank keyword only updates keyword here.

@@ -54,7 +54,7 @@ public final class RoomTypeActivity extends BaseVMActivity<RoomTypeActivityBindi
 
         /* 设置房间 ID 并监听房间信息 */
         getViewModel().roomId = getIntent().getLongExtra("roomId", 0L);
-        getViewModel().roomInfo.e(this, new DispatchTask(this));
+        getViewModel().roomInfo.observe(this, new DispatchTask(this));
     }
 
     /**
