@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Kotlin stdlib helper the app imports as common.AppScope (kotlin.collections.CollectionsKt):
+// Stand-in for the R8-merged helper the app imports as common.AppScope (kotlin.collections.CollectionsKt, kotlinx.coroutines.CoroutineScopeKt):
 // the members the app calls, under the names it calls them.
 package common;
 
@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class AppScope {
     private AppScope() {
@@ -23,5 +25,10 @@ public final class AppScope {
 
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** MainScope(): a new scope on the main thread with a SupervisorJob. */
+    public static CoroutineScope mainScope() {
+        return CoroutineScopeKt.MainScope();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseLoadMoreModule (com.chad.library.adapter.base.module),
-// the name the app's search pages use: the members they call, under the names they call them, each
-// delegating to the adapter's real load-more module.
+// the name the app's search pages and private chat use: the members they call, under the names they
+// call them, each delegating to the adapter's real load-more module.
 package loadmore;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -13,6 +13,9 @@ public final class LoadMoreController {
 
     /** Asked for the next page when the list scrolls to its end (the module's load-more listener). */
     public RefreshListener listener;
+
+    /** The same listener under the name private chat sets it (ChatActivityObserver). */
+    public RefreshListener refreshListener;
 
     public LoadMoreController(BaseLoadMoreModule module) {
         this.module = module;
@@ -29,8 +32,24 @@ public final class LoadMoreController {
         module.setEnableLoadMore(enabled);
     }
 
+    /** Turns load-more on or off; the module then reports its end to refreshListener. */
+    public void setLoadMoreEnabled(boolean enabled) {
+        module.setOnLoadMoreListener(() -> {
+            RefreshListener current = refreshListener;
+            if (current != null) {
+                current.onRefresh();
+            }
+        });
+        module.setEnableLoadMore(enabled);
+    }
+
     /** The requested page arrived: the next end of the list asks again. */
     public void loadComplete() {
+        module.loadMoreComplete();
+    }
+
+    /** The same as loadComplete, under the name private chat calls it. */
+    public void startLoading() {
         module.loadMoreComplete();
     }
 
@@ -40,5 +59,10 @@ public final class LoadMoreController {
             gone = false;
         }
         controller.module.loadMoreEnd(gone);
+    }
+
+    /** The same as loadEnd$default, under the name private chat calls it. */
+    public static void finish(LoadMoreController controller, boolean gone, int mask, Object unused) {
+        loadEnd$default(controller, gone, mask, unused);
     }
 }

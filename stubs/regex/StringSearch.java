@@ -2,6 +2,8 @@
 // the members the app calls, under the names it calls them.
 package regex;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 public final class StringSearch {
@@ -20,5 +22,19 @@ public final class StringSearch {
             ignoreCase = false;
         }
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /**
+     * split$default: the parts of text between the delimiters. Bit 2 of mask defaults ignoreCase to
+     * false, bit 4 defaults limit to 0 (no limit), as Kotlin's default arguments.
+     */
+    public static List<String> split(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask) {
+        if ((mask & 2) != 0) {
+            ignoreCase = false;
+        }
+        if ((mask & 4) != 0) {
+            limit = 0;
+        }
+        return StringsKt.split(text, delimiters, ignoreCase, limit);
     }
 }

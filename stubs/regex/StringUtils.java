@@ -12,4 +12,15 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /**
+     * contains$default: whether other occurs in text. Bit 2 of mask defaults ignoreCase to false, as
+     * Kotlin's default arguments.
+     */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

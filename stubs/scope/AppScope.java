@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Kotlin stdlib helper the app imports as scope.AppScope (kotlin.collections.CollectionsKt):
+// Stand-in for the R8-merged helper the app imports as scope.AppScope (kotlin.collections.CollectionsKt and the app-wide coroutine scope):
 // the members the app calls, under the names it calls them.
 package scope;
 
@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppScope {
     private AppScope() {
@@ -20,5 +21,10 @@ public final class AppScope {
     /** listOf(element): an immutable one-element list. */
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** The app-wide scope (app.coroutines.AppScope: main thread, never cancelled as a whole). */
+    public static CoroutineScope get() {
+        return app.coroutines.AppScope.INSTANCE;
     }
 }
