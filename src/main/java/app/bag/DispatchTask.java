@@ -10,7 +10,6 @@ import app.model2.StoreHat;
 import app.model2.StoreMount;
 import app.store.HatFragment;
 import app.store.MountFragment;
-import cm.zd.la.ui.room.type.RoomTypeActivity;
 
 /**
  * One observer class for the item lists of the bag and the store, one kind per screen: the bag's
@@ -41,12 +40,6 @@ public final class DispatchTask implements Observer<Object> {
         this.target = target;
     }
 
-    /** The room type screen: the type an upgrade reached (an Integer) becomes the selected type. */
-    public DispatchTask(RoomTypeActivity target) {
-        this.kind = 4;
-        this.target = target;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public void onChanged(Object value) {
@@ -66,11 +59,6 @@ public final class DispatchTask implements Observer<Object> {
                 }
                 break;
             }
-            case 4:
-                if (value != null) {
-                    ((RoomTypeActivity) target).selectType((Integer) value, true);
-                }
-                break;
             default: {
                 MountFragment fragment = (MountFragment) target;
                 List<StoreMount> mounts = (List<StoreMount>) value;
