@@ -81,4 +81,6 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     fun j0(): android.content.Context = requireContext()
     fun G(resId: Int): String = getString(resId)
     fun I(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
+    fun l(): androidx.fragment.app.FragmentManager = childFragmentManager
+    fun o0(args: Bundle?) { arguments = args }
 }

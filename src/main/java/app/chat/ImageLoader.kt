@@ -234,3 +234,12 @@ fun TextView.setTextColorRes(colorResId: Int) {
 fun ImageView.tintWithColor(colorResId: Int) {
     setColorFilter(context.getColor(colorResId))
 }
+
+// The private-chat input toggle (app/chat2/InputModeToggle) calls these helpers under the following names.
+
+/** [showKeyboard] with Kotlin's default mask: bit 1 gives selectAll its default, false. */
+fun setInputEnabled(view: EditText, selectAll: Boolean, mask: Int) =
+    view.showKeyboard(if (mask and 1 != 0) false else selectAll)
+
+/** [hideKeyboard]: closes the keyboard for view and takes its focus. */
+fun requestInputFocus(view: EditText) = view.hideKeyboard()

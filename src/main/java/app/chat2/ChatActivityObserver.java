@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.ListAdapter;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.ChatActivityBinding;
@@ -47,7 +46,7 @@ public final class ChatActivityObserver implements Observer, RefreshListener {
         ChatActivity chatActivity = activity;
         int idleState = ChatActivity.RECORD_STATE_IDLE;
         ArgChecks.checkParamNotNull(chatActivity, "this$0");
-        chatActivity.lastMessage = ListUtils.last(chatActivity.getMessageAdapter().items);
+        chatActivity.lastMessage = ListUtils.last(chatActivity.getMessageAdapter().getData());
         AudioChatViewModel presenter = chatActivity.getPresenter();
         IMMessage lastMessage = chatActivity.lastMessage;
 
@@ -158,7 +157,7 @@ public final class ChatActivityObserver implements Observer, RefreshListener {
                 IMMessage message = (IMMessage) value;
                 int idleState = ChatActivity.RECORD_STATE_IDLE;
                 ArgChecks.checkParamNotNull(chatActivity, "this$0");
-                ListAdapter messageAdapter = chatActivity.getMessageAdapter();
+                MessageListAdapter messageAdapter = chatActivity.getMessageAdapter();
                 ArgChecks.checkNotNullWithMessage(message, "it");
 
                 // New messages go to index 0, the bottom of the reversed list, and the list

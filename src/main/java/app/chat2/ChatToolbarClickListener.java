@@ -37,7 +37,7 @@ public final class ChatToolbarClickListener implements View.OnClickListener
 		{
 			case 0:
 				LinearLayout room = activity.getBinding().room;
-				ImageLoader.setVisibilityIf(room, false, RoomVisibilityCallback.INSTANCE);
+				ImageLoader.setVisibilityIf(room, false, AlwaysTrue.INSTANCE);
 				return;
 
 			case 1:
@@ -53,7 +53,7 @@ public final class ChatToolbarClickListener implements View.OnClickListener
 				return;
 
 			case 2:
-				UiUtilsKt.showDialogWithModeDefault(activity, null, new UserListFragment(activity), 1);
+				UiUtilsKt.showDialogWithModeDefault(activity, null, new ForwardSheetAction(activity), 1);
 				return;
 
 			default:

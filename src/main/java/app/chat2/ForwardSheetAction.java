@@ -25,11 +25,11 @@ public final class ForwardSheetAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        m3.d_2 sheets = (m3.d_2) obj;
+        com.afollestad.materialdialogs.MaterialDialog sheets = (com.afollestad.materialdialogs.MaterialDialog) obj;
         Context context = sheets.getContext();
         SendView sendView = new SendView(context, null, 2);
         // userInfoLiveData must already hold the partner's info when the sheet opens.
-        Object userInfo = ((AudioChatViewModel) this.activity.getViewModel()).userInfoLiveData.d();
+        Object userInfo = ((AudioChatViewModel) this.activity.getViewModel()).userInfoLiveData.getValue();
         ArgChecks.checkNotNullNoMessage(userInfo);
         List recipients = jb.b_2.o(userInfo);
         zd.o_2 preselected = zd.o_2.a;

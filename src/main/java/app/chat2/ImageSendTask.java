@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import kotlin.jvm.functions.Function1;
 import image.ImageCompressor;
 import kotlin.Unit;
-import media.MediaItem;
+import picker.MediaItem;
 
 import java.io.File;
 import java.io.FileOutputStream;

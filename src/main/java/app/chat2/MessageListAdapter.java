@@ -86,4 +86,26 @@ public final class MessageListAdapter extends BaseListAdapter<IMMessage> {
             return 0;
         }
     }
+
+    // The private-chat helpers (ChatActivityObserver) call the adapter under the following names.
+
+    /** addData(index, message): inserts one message at index. */
+    public void insertItem(int index, IMMessage message) {
+        addData(index, message);
+    }
+
+    /** setList(messages): replaces the shown messages. */
+    public void replaceItems(List<IMMessage> messages) {
+        setList(messages);
+    }
+
+    /** addData(messages): adds older messages after the shown ones. */
+    public void appendItems(List<IMMessage> messages) {
+        addData(messages);
+    }
+
+    /** The load-more module, driven under the names the helpers call it. */
+    public loadmore.LoadMoreController getLoadMoreController() {
+        return new loadmore.LoadMoreController(getLoadMoreModule());
+    }
 }

@@ -15,6 +15,7 @@ import app.chat.ImageLoader;
 import app.model.ListCategory;
 
 import cm.zd.la.databinding.LormeLixFragmentBinding;
+import cm.zd.la.R;
 import cm.zd.la.view.EmptyView;
 import cm.zd.la.view.LormeLixHeaderView;
 
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util3.ArgChecks;
 
-import kotlin.lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 
 /**
@@ -65,14 +66,14 @@ public final class LormeLixFragment extends BaseVMFragment<LormeLixFragmentBindi
 
     @Override
     public void initData() {
-        e5.e_2 listAdapter = getAdapter();
+        LormeLixAdapter listAdapter = getAdapter();
         EmptyView emptyView = new EmptyView(j0(), null, 0, 6);
         emptyView.setType(ListCategory.ROOM_POPULAR);
         listAdapter.y(emptyView);
         // Reading headerView here creates it through HeaderInitializer. That calls
         // getViewLifecycleOwner, so this must run only after the view exists.
         e5.e_2.e(getAdapter(), (LormeLixHeaderView) this.headerView.getValue(), 0, 0, 6, null);
-        getAdapter().c = true;
+        getAdapter().setHeaderWithEmptyEnable(true);
         i5.b_2 loadMoreModule = getAdapter().m();
         // The load-more callback is kind 0 and the refresh callback is kind 1;
         // LormeLixListener.a and d handle them.

@@ -9,10 +9,12 @@ import app.model2.Banner as Banner2
 import app.model2.Room
 
 class LormeLixViewModel : BaseViewModel() {
+    @JvmField
     val rooms = MutableLiveData<List<Room>>()
     /**
      * Filled from getBannerList by loadBanner.
      */
+    @JvmField
     val banners = MutableLiveData<List<Banner2>>()
 
     fun loadList(type:Int) {

@@ -10,7 +10,7 @@ import cm.zd.la.databinding.SolleRaListFragmentBinding;
 
 import java.util.List;
 
-import model2.Room;
+import app.model2.Room;
 import util3.ArgChecks;
 import androidx.viewbinding.ViewBinding;
 

@@ -40,7 +40,7 @@ public final class SolleRaFragment extends BaseVMFragment<SolleRaFragmentBinding
         ViewBinding vb = this.binding; ArgChecks.checkNotNullNoMessage(vb);
         ViewPager2 pager2 = ((SolleRaFragmentBinding) vb).pager;
         FragmentManager fragmentManager = l(); ArgChecks.checkNotNullWithMessage(fragmentManager, "childFragmentManager");
-        Lifecycle lifecycle = O; ArgChecks.checkNotNullWithMessage(lifecycle, "lifecycle");
+        Lifecycle lifecycle = getLifecycle(); ArgChecks.checkNotNullWithMessage(lifecycle, "lifecycle");
         // Array order fixes tab indices: 0 recently, 1 joined, 2 following, the same indices the
         // navigation listeners below use.
         SolleRaListFragment[] pages = new SolleRaListFragment[3];
@@ -77,7 +77,7 @@ public final class SolleRaFragment extends BaseVMFragment<SolleRaFragmentBinding
         solleRaNavigationView.selectTab(0, true);
 
         BaseViewModel viewModel = this.viewModel; ArgChecks.checkNotNullNoMessage(viewModel);
-        ((RoomListViewModel) viewModel).rooms.e(I(), new DispatchTask(this));
+        ((RoomListViewModel) viewModel).rooms.observe(I(), new DispatchTask(this));
 
         BaseViewModel viewModel2 = this.viewModel; ArgChecks.checkNotNullNoMessage(viewModel2);
         RoomListViewModel roomListViewModel = (RoomListViewModel) viewModel2;
@@ -86,8 +86,8 @@ public final class SolleRaFragment extends BaseVMFragment<SolleRaFragmentBinding
     }
 
     @Override
-    public void S() {
-        this.D = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
         this.viewModel = null;
         // Clearing instance makes RoomListCallback skip reloading this fragment once its view is

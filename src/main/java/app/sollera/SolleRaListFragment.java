@@ -13,6 +13,7 @@ import app.base.BaseViewModel;
 import app.chat.ImageLoader;
 
 import cm.zd.la.databinding.SolleRaListFragmentBinding;
+import cm.zd.la.R;
 import cm.zd.la.view.EmptyView;
 
 import app.model.ListCategory;
@@ -37,7 +38,7 @@ public final class SolleRaListFragment extends BaseVMFragment<SolleRaListFragmen
             @Override
             public Object invoke() {
                 // A null bundle or a missing "type" entry falls back to ROOM_RECENTLY.
-                Bundle arguments = SolleRaListFragment.this.f;
+                Bundle arguments = SolleRaListFragment.this.getArguments();
                 ListCategory category = (ListCategory) (arguments == null ? null : arguments.getSerializable("type"));
                 if (category == null) {
                     return ListCategory.ROOM_RECENTLY;
@@ -51,15 +52,15 @@ public final class SolleRaListFragment extends BaseVMFragment<SolleRaListFragmen
         this.page = 1;
     }
 
-    public final yd.e_2 adapter;
+    public final kotlin.Lazy adapter;
 
-    public final yd.e_2 roomType;
+    public final kotlin.Lazy roomType;
 
     public int page;
 
     @Override
     public void initData() {
-        e5.e_2 listAdapter = getAdapter();
+        SolleRaListAdapter listAdapter = getAdapter();
         EmptyView emptyView = new EmptyView(j0(), null, 0, 6);
         // The empty view gets this tab's category, the same one used for loading.
         emptyView.setType(getRoomType());
@@ -85,7 +86,7 @@ public final class SolleRaListFragment extends BaseVMFragment<SolleRaListFragmen
         ImageLoader.addDividerDecoration(rv, false, false, R.color.divider, 1);
 
         BaseViewModel viewModel = this.viewModel; ArgChecks.checkNotNullNoMessage(viewModel);
-        ((SolleRaListViewModel) viewModel).roomListLiveData.e(I(), new RoomListCallback(this, 2));
+        ((SolleRaListViewModel) viewModel).roomListLiveData.observe(I(), new RoomListCallback(this, 2));
         BaseViewModel viewModel2 = this.viewModel;
         ArgChecks.checkNotNullNoMessage(viewModel2);
         ((SolleRaListViewModel) viewModel2).loadList(this.page, getRoomType());

@@ -12,6 +12,7 @@ import app.model.ListCategory
 import app.model2.Room
 
 class SolleRaListViewModel : BaseViewModel() {
+    @JvmField
     val roomListLiveData = MutableLiveData<List<Room>>()
 
     fun loadList(page: Int, type: ListCategory) {

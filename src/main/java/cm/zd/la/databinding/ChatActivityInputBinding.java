@@ -23,6 +23,12 @@ public final class ChatActivityInputBinding implements ViewBinding {
 
     public final ImageView giftIcon;
 
+    /** giftIcon, under the name the private-chat helpers read it. */
+    public final ImageView gift;
+
+    /** hint, the hold-to-record label, under the name RecordTouchListener reads it. */
+    public final TextView recordStatus;
+
     public final TextView hint;
 
     public final ImageView image;
@@ -40,6 +46,8 @@ public final class ChatActivityInputBinding implements ViewBinding {
             ImageView toggle) {
         this.root = root;
         this.giftIcon = giftIcon;
+        this.gift = giftIcon;
+        this.recordStatus = hint;
         this.hint = hint;
         this.image = image;
         this.input = input;

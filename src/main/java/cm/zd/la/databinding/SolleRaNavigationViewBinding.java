@@ -23,12 +23,22 @@ public final class SolleRaNavigationViewBinding implements ViewBinding {
 
   public final TextView recently;
 
+  /** recently, joined and following, under the names SolleRaFragment reads them. */
+  public final TextView recentlyTab;
+
+  public final TextView joinedTab;
+
+  public final TextView followingTab;
+
   public SolleRaNavigationViewBinding(LinearLayout rootView, TextView following, TextView joined,
       TextView recently) {
     this.rootView = rootView;
     this.following = following;
     this.joined = joined;
     this.recently = recently;
+    this.recentlyTab = recently;
+    this.joinedTab = joined;
+    this.followingTab = following;
   }
 
   @Override

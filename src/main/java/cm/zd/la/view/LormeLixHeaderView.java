@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.BannerItemClickListener;
 import app.chat.ImageLoader;
-import app.model2.Banner2;
 import app.room.ui.LormeLixRankClickListener;
 
 import kotlin.jvm.functions.Function0;
@@ -58,7 +57,7 @@ public final class LormeLixHeaderView extends FrameLayout {
      * Replaces the banner data. The visibility condition is the list's emptiness, read when the
      * provider is called, so list is final to be captured.
      */
-    public final void setList(final List<Banner2> list) {
+    public final void setList(final List<app.model2.Banner> list) {
         ArgChecks.checkParamNotNull(list, "list");
         Banner banner = this.binding.banner;
         ArgChecks.checkNotNullWithMessage(banner, "binding.banner");
@@ -76,9 +75,9 @@ public final class LormeLixHeaderView extends FrameLayout {
     /**
      * Inner, not static, so each adapter is tied to the header view that created it.
      */
-    public final class HeaderBannerAdapter extends BannerAdapter<Banner2, BannerViewHolder> {
+    public final class HeaderBannerAdapter extends BannerAdapter<app.model2.Banner, BannerViewHolder> {
 
-        public HeaderBannerAdapter(List<Banner2> list) {
+        public HeaderBannerAdapter(List<app.model2.Banner> list) {
             super(list);
         }
 
@@ -91,7 +90,7 @@ public final class LormeLixHeaderView extends FrameLayout {
         }
 
         @Override
-        public void onBindView(BannerViewHolder holder, final Banner2 item, int position, int size) {
+        public void onBindView(BannerViewHolder holder, final app.model2.Banner item, int position, int size) {
             ArgChecks.checkParamNotNull(holder, "holder");
             ArgChecks.checkParamNotNull(item, "item");
             LormeLixHeaderItemBinding binding = holder.binding;

@@ -64,6 +64,23 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
     /** The view model under the name the Java helpers in app/chat2 use. */
     fun getPresenter(): AudioChatViewModel = viewModel
 
+    /**
+     * The app/chat2 observer of [mode] (0: the partner's screen with its handlers and first page, 3: a
+     * recorded audio path to send), or null while app/chat2/ChatActivityObserver is on
+     * build/excluded-sources.txt. Named by class name until it is in the build; then this is
+     * `ChatActivityObserver(this, mode)`.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun chatObserver(mode: Int): androidx.lifecycle.Observer<Any?>? = try {
+        Class.forName("app.chat2.ChatActivityObserver")
+            .getConstructor(ChatActivity::class.java, Int::class.javaPrimitiveType)
+            .newInstance(this, mode) as androidx.lifecycle.Observer<Any?>
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+
+    private val setUpObserver = chatObserver(0)
+
     override fun initData() {
         viewModel.apply {
             // A missing extra gives 0.
@@ -72,11 +89,15 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
             launchInViewModelScope {
                 getUser(userId)
             }
-            // As ChatActivityObserver sets the list up: newest at the bottom of a reversed list, older pages on load more.
-            binding.list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this@ChatActivity, 1, true)
-            binding.list.adapter = messageAdapter
-            messageAdapter.loadMoreModule.setOnLoadMoreListener { app.chat.ChatUtilsKt.launch(this, null, null, app.chat2.MessageListLoader(lastMessage, this, null), 3) }
-            app.chat.ChatUtilsKt.launch(this, null, null, app.chat2.MessageListLoader(lastMessage, this, null), 3)
+            // Once the partner is loaded, ChatActivityObserver (mode 0, observing userInfoLiveData) sets the
+            // screen up: handlers, the list and its first page. Until it is in the build, the list is set up
+            // here as it does: newest at the bottom of a reversed list, older pages on load more.
+            if (setUpObserver == null) {
+                binding.list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this@ChatActivity, 1, true)
+                binding.list.adapter = messageAdapter
+                messageAdapter.loadMoreModule.setOnLoadMoreListener { app.chat.ChatUtilsKt.launch(this, null, null, app.chat2.MessageListLoader(lastMessage, this, null), 3) }
+                app.chat.ChatUtilsKt.launch(this, null, null, app.chat2.MessageListLoader(lastMessage, this, null), 3)
+            }
         }
     }
 
@@ -112,6 +133,9 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
             sentMessageLiveData.observe(this@ChatActivity, { it?.let { messageAdapter.addData(0, it); binding.list.scrollToPosition(0) } })
             // Each new record path returns the panel to idle.
             recordPathLiveData.observe(this@ChatActivity, { updateRecordState(RECORD_STATE_IDLE) })
+            // The partner's screen set-up, and sending each recorded audio file (ChatActivityObserver).
+            setUpObserver?.let { userInfoLiveData.observe(this@ChatActivity, it) }
+            chatObserver(3)?.let { recordPathLiveData.observe(this@ChatActivity, it) }
             onPushReceived = { binding.push.enqueue(it) }
         }
     }
