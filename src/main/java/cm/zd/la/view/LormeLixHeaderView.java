@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.banner.BannerItemClickListener;
+import app.request.ClickHandler;
 import app.chat.ImageLoader;
 import app.room.ui.LormeLixRankClickListener;
 
@@ -99,7 +99,7 @@ public final class LormeLixHeaderView extends FrameLayout {
             ImageLoader.loadImage(roundedImageView, item.getCover(), false, false);
             // The listener is set on every bind because holders are reused, so a click always
             // carries the item currently bound.
-            binding.image.setOnClickListener(new BannerItemClickListener(item, this));
+            binding.image.setOnClickListener(new ClickHandler(item, this));
         }
     }
 
