@@ -18,4 +18,9 @@ public final class ListUtils {
     public static List take(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }
+
+    /** The last element; throws NoSuchElementException on an empty list (ChatActivityObserver). */
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }
