@@ -53,7 +53,7 @@ public final class ContributionSheet extends Lambda implements Function1 {
         ViewPager2 viewPager2 = roomContributionView.binding.pager;
         FragmentManager supportFragmentManager = roomActivity.getSupportFragmentManager();
         ArgChecks.checkNotNullWithMessage(supportFragmentManager, "context.supportFragmentManager");
-        androidx.lifecycle.l_2 lifecycle = roomActivity.c;
+        androidx.lifecycle.Lifecycle lifecycle = roomActivity.getLifecycle();
         ArgChecks.checkNotNullWithMessage(lifecycle, "context.lifecycle");
         // Page 0 lists type 1 and page 1 lists type 2. Tab indexes 0 and 1 below refer to these
         // positions.

@@ -23,7 +23,7 @@ import app.core.AppPrefs;
 import kotlin.jvm.functions.Function1;
 import image.ImageCompressor;
 import kotlin.jvm.internal.Lambda;
-import media.MediaItem;
+import picker.MediaItem;
 import app.model2.Extra;
 import app.model2.RoomUser;
 import runtime.StringJoin;
@@ -51,7 +51,7 @@ public final class SendImageAction extends Lambda implements Function1 {
             ChatRoomService chatRoomService = ChatUtilsKt.getChatRoomService(viewModel);
             Context context = viewModel.activity;
             String chatId = viewModel.chatRoomId;
-            ImageSendListener listener = new ImageSendListener(viewModel);
+            ChatMessageEventHandler listener = new ChatMessageEventHandler(viewModel);
             // Without an activity context nothing is written or sent.
             if (context != null) {
                 // The picked image is scaled down into the cache "images" folder before sending

@@ -1,7 +1,7 @@
 package app.room.contribution
 
 import app.base.BaseBindingAdapter
-import app.chat.ImageLoader
+import app.room.contribution.RowVisibility as ImageLoader
 import app.chat.formatCompactCount
 import app.friend.bindWealthIcon
 import app.model2.RoomUser
@@ -10,7 +10,10 @@ import cm.zd.la.databinding.RoomContributionItemBinding
 
 class ContributionItemBinder : BaseBindingAdapter<RoomContributionItemBinding, RoomUser>() {
 
-    override fun bind(binding: RoomContributionItemBinding, item: RoomUser) {
+    /** The adapter's rows; a row's rank comes from its place in them. */
+    private val items: List<RoomUser> get() = data
+
+    override fun bindItem(binding: RoomContributionItemBinding, item: RoomUser) {
         // indexOf gives the first equal item's index, so the row's stripe and rank come from that
         // position.
         val position = items.indexOf(item)

@@ -34,7 +34,7 @@ import app.model2.RoomUser;
 import app.request.ClickHandler;
 
 import kotlin.lazy.LazyKt;
-import stdlib.LazyValue;
+import kotlin.Lazy;
 import stdlib.ValuePair;
 
 /**
@@ -46,14 +46,14 @@ public final class RoomContributionFragment extends BaseVMFragment<RoomContribut
      * Values are read lazily, so the arguments must be set before the first access, as newInstance
      * does.
      */
-    public final LazyValue roomId = LazyKt.lazy(new RoomIdInitializer());
-    public final LazyValue type = LazyKt.lazy(new TypeInitializer());
+    public final Lazy roomId = LazyKt.lazy(new RoomIdInitializer());
+    public final Lazy type = LazyKt.lazy(new TypeInitializer());
     /**
      * The adapter and header are created once per fragment instance and reused if the view is
      * built again.
      */
-    public final LazyValue adapter$delegate = LazyKt.lazy(new AdapterInitializer());
-    public final LazyValue headerView$delegate = LazyKt.lazy(new HeaderInitializer());
+    public final Lazy adapter$delegate = LazyKt.lazy(new AdapterInitializer());
+    public final Lazy headerView$delegate = LazyKt.lazy(new HeaderInitializer());
 
     public final ContributionItemBinder getAdapter() {
         return (ContributionItemBinder) adapter$delegate.getValue();
@@ -79,19 +79,19 @@ public final class RoomContributionFragment extends BaseVMFragment<RoomContribut
         RoomContributionFragmentBinding roomContributionFragmentBinding;
 
 
-        ListAdapter adapter = getAdapter();
+        ContributionItemBinder adapter = getAdapter();
         EmptyView emptyView = new EmptyView(requireContext(), null, 0, 6);
         emptyView.setType(ListCategory.CONTRIBUTION);
         adapter.setEmptyView(emptyView);
         // The header goes in after the empty view is set and before the adapter is attached to the
         // list.
         ListAdapter.addHeaderView(getAdapter(), getHeaderView(), 0, 0, 6, null);
-        getAdapter().headerWithEmptyEnable = true;
+        getAdapter().setHeaderWithEmptyEnable(true);
 
         roomContributionFragmentBinding = (RoomContributionFragmentBinding) binding;
         ArgChecks.checkNotNullNoMessage(roomContributionFragmentBinding);
         // One observer class serves every callback; index 0 handles only onRefresh.
-        roomContributionFragmentBinding.refreshLayout.refreshListener = new RoomContributionObserver(this, 0);
+        roomContributionFragmentBinding.refreshLayout.setOnRefreshListener(new RoomContributionObserver(this, 0));
 
         roomContributionFragmentBinding = (RoomContributionFragmentBinding) binding;
         ArgChecks.checkNotNullNoMessage(roomContributionFragmentBinding);
@@ -195,7 +195,7 @@ public final class RoomContributionFragment extends BaseVMFragment<RoomContribut
         public Object invoke() {
             ContributionItemBinder contributionItemBinder = new ContributionItemBinder();
             // The click handler gets the same binder it is attached to.
-            contributionItemBinder.itemClickListener = new MultiActionHandler(RoomContributionFragment.this, contributionItemBinder);
+            contributionItemBinder.setOnItemClickListener(new MultiActionHandler(RoomContributionFragment.this, contributionItemBinder));
             return contributionItemBinder;
         }
 

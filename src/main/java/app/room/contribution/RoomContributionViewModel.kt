@@ -6,14 +6,24 @@ import api.runSuspend
 import app.base.BaseViewModel
 import app.chat.launchInViewModelScope
 import app.model2.RoomUser
+import api.APIError
 
 class RoomContributionViewModel : BaseViewModel() {
 
+    @JvmField
     val total = MutableLiveData<Int>()
     val mine = MutableLiveData<Int>()
+    @JvmField
     val time = MutableLiveData<Long>()
     val user = MutableLiveData<RoomUser>()
     val users = MutableLiveData<List<RoomUser>>()
+    /** The server's errors go to the base's result, which the screen observes. */
+    val apiError: MutableLiveData<APIError> get() = result
+
+    /** The same data under the names the screen observes them by (RoomContributionFragment). */
+    @JvmField val topUser: MutableLiveData<RoomUser> = user
+    @JvmField val myContribution: MutableLiveData<Int> = mine
+    @JvmField val contributors: MutableLiveData<List<RoomUser>> = users
 
     fun getContribution(owner: Long, type: Int) {
         launchInViewModelScope {

@@ -21,7 +21,7 @@ public final class RoomMemberViewInitializer extends Lambda implements Function0
         RoomMemberView.MemberAdapter memberAdapter = new RoomMemberView.MemberAdapter();
         // The adapter is created first because the handler needs both the view and that same
         // adapter.
-        memberAdapter.handler = new MultiActionHandler(this.view, memberAdapter);
+        memberAdapter.setOnItemClickListener(new MultiActionHandler(this.view, memberAdapter));
         return memberAdapter;
     }
 }

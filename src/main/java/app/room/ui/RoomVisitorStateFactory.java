@@ -12,7 +12,7 @@ public final class RoomVisitorStateFactory extends Lambda implements Function0 {
     public Object invoke() {
         RoomVisitorView.RoomVisitorAdapter adapter = new RoomVisitorView.RoomVisitorAdapter();
         RoomVisitorView view = this.view;
-        adapter.handler = new MultiActionHandler(view, adapter);
+        adapter.setOnItemClickListener(new MultiActionHandler(view, adapter));
         return adapter;
     }
 

@@ -33,6 +33,13 @@ public final class ChatActivityBinding implements ViewBinding {
 
     public final ChatActivityInputBinding inputBinding;
 
+    /** addButton, homeButton and inputBinding, under the names the private-chat helpers read them. */
+    public final FrameLayout add;
+
+    public final ImageView home;
+
+    public final ChatActivityInputBinding input;
+
     public final RecyclerView list;
 
     public final PushView push;
@@ -69,6 +76,9 @@ public final class ChatActivityBinding implements ViewBinding {
         this.closeButton = closeButton;
         this.homeButton = homeButton;
         this.inputBinding = inputBinding;
+        this.add = addButton;
+        this.home = homeButton;
+        this.input = inputBinding;
         this.list = list;
         this.push = push;
         this.recordTab = recordTab;

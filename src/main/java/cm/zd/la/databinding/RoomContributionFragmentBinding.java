@@ -50,6 +50,28 @@ public final class RoomContributionFragmentBinding implements ViewBinding {
     @NonNull
     public final ImageView wealth;
 
+    // The same views under the names the contribution screen reads them by.
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final LinearLayout myInfoLayout;
+
+    @NonNull
+    public final AvatarView myAvatar;
+
+    @NonNull
+    public final TextView myName;
+
+    @NonNull
+    public final ImageView myGender;
+
+    @NonNull
+    public final TextView myContribution;
+
     /**
      * Pairs share types: contribution and name are TextViews, and gender and wealth are
      * ImageViews. Swapping either pair still compiles but binds each field to the wrong view.
@@ -68,6 +90,13 @@ public final class RoomContributionFragmentBinding implements ViewBinding {
         this.refresh = refresh;
         this.user = user;
         this.wealth = wealth;
+        this.refreshLayout = refresh;
+        this.recyclerView = list;
+        this.myInfoLayout = user;
+        this.myAvatar = avatar;
+        this.myName = name;
+        this.myGender = gender;
+        this.myContribution = contribution;
     }
 
     @Override

@@ -42,6 +42,14 @@ public final class RoomContributionNavigationViewBinding implements ViewBinding 
   @NonNull
   public final TextView hourText;
 
+
+  // The tabs in page order as the contribution sheet reads them: hour (page 0), day (page 1).
+  @NonNull
+  public final FrameLayout firstTab;
+
+  @NonNull
+  public final FrameLayout secondTab;
+
   public RoomContributionNavigationViewBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout day, @NonNull View dayIndicator, @NonNull TextView dayText,
       @NonNull FrameLayout hour, @NonNull View hourIndicator, @NonNull TextView hourText) {
@@ -52,6 +60,8 @@ public final class RoomContributionNavigationViewBinding implements ViewBinding 
     this.hour = hour;
     this.hourIndicator = hourIndicator;
     this.hourText = hourText;
+      this.firstTab = hour;
+      this.secondTab = day;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,11 +28,16 @@ public final class RoomExitViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout keep;
 
+  /** The sheet's close button (id close in room_exit_view). */
+  @NonNull
+  public final ImageView close;
+
   public RoomExitViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout exit,
       @NonNull LinearLayout keep) {
     this.rootView = rootView;
     this.exit = exit;
     this.keep = keep;
+    this.close = rootView.findViewById(R.id.close);
   }
 
   @Override

@@ -151,6 +151,41 @@ public final class RoomInfoViewBinding implements ViewBinding {
    * Parameters are positional, and many share a type. Swapping two of the same type, such as name0
    * and name1, still compiles but stores the wrong views. The call in bind must keep this order.
    */
+
+  // The names the room info sheet reads the same views by.
+  @NonNull
+  public final ImageView container;
+
+  @NonNull
+  public final TextView roomName;
+
+  @NonNull
+  public final TextView roomIdText;
+
+  @NonNull
+  public final ImageView copyId;
+
+  @NonNull
+  public final LinearLayout topAction;
+
+  @NonNull
+  public final ImageView topActionIcon;
+
+  @NonNull
+  public final TextView topActionText;
+
+  @NonNull
+  public final TextView levelExperience;
+
+  @NonNull
+  public final LinearLayout memberList;
+
+  @NonNull
+  public final TextView label1;
+
+  @NonNull
+  public final TextView label2;
+
   public RoomInfoViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout action0,
       @NonNull LinearLayout action1, @NonNull LinearLayout action2, @NonNull TextView announcement,
       @NonNull RoundedImageView avatar, @NonNull AvatarView avatar0, @NonNull AvatarView avatar1,
@@ -204,6 +239,17 @@ public final class RoomInfoViewBinding implements ViewBinding {
     this.user2 = user2;
     this.user3 = user3;
     this.user4 = user4;
+    this.container = close;
+    this.roomName = name;
+    this.roomIdText = id;
+    this.copyId = copy;
+    this.topAction = action0;
+    this.topActionIcon = icon0;
+    this.topActionText = text0;
+    this.levelExperience = levelNumber;
+    this.memberList = member;
+    this.label1 = text1;
+    this.label2 = text2;
   }
 
   @Override

@@ -36,6 +36,10 @@ public final class RoomMemberItemBinding implements ViewBinding {
   @NonNull
   public final TextView nameText;
 
+  /** The name row as the member list reads it (the same view as nameText). */
+  @NonNull
+  public final TextView name;
+
   @NonNull
   public final ImageView role;
 
@@ -50,6 +54,7 @@ public final class RoomMemberItemBinding implements ViewBinding {
     this.gender = gender;
     this.idText = idText;
     this.nameText = nameText;
+    this.name = nameText;
     this.role = role;
     this.wealth = wealth;
   }

@@ -28,6 +28,10 @@ public final class RoomUserViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  /** The card's root under the name the user card reads it by (the same view as rootView). */
+  @NonNull
+  public final FrameLayout root;
+
   @NonNull
   public final LinearLayout add;
 
@@ -108,6 +112,7 @@ public final class RoomUserViewBinding implements ViewBinding {
       @NonNull ImageView role, @NonNull ImageView roleIcon, @NonNull TextView roleName,
       @NonNull ImageView specialIcon, @NonNull ImageView up, @NonNull ImageView wealthIcon) {
     this.rootView = rootView;
+    this.root = rootView;
     this.add = add;
     this.age = age;
     this.avatar = avatar;

@@ -12,8 +12,13 @@ import layout.GlobalLayoutWaiter as WaitForWidthListener
 class RoomContributionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding = RoomContributionViewBinding.inflate(LayoutInflater.from(context), this, true)
+    /** The form the sheets call (ContributionSheet): bit 4 of [mask] means defStyleAttr was left at its default. */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: Int) :
+        this(context, attrs, if (mask and 4 != 0) 0 else defStyleAttr)
 
+    @JvmField val binding = RoomContributionViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    @JvmField
     var callback: ((RoomUser) -> Unit)? = null
 
     override fun onAttachedToWindow() {

@@ -13,7 +13,7 @@ import cm.zd.la.databinding.RoomMemberViewBinding
 import api.APIError
 import api.ApiClient
 import api.ApiException
-import cm.zd.la.http.ApiResult
+import api.Result as ApiResult
 import app.model.ListCategory
 import ext.bindWealthIcon
 import ext.getStatusBarHeight
@@ -22,17 +22,22 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.model2.RoomUser
-import util.WaitForWidthListener
+import app.room.ui.RoomMemberViewInitializer
+import layout.GlobalLayoutWaiter as WaitForWidthListener
 
 class RoomMemberView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    /** The form the sheets call (RoomMemberSheet): bit 4 of [mask] means defStyleAttr was left at its default. */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: Int) :
+        this(context, attrs, if (mask and 4 != 0) 0 else defStyleAttr)
+
     private val binding = RoomMemberViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private val adapter by lazy { MemberAdapter() }
+    private val adapter by lazy { RoomMemberViewInitializer(this).invoke() as MemberAdapter }
 
     private var roomId = 0L
-    private var callback: ((RoomUser) -> Unit)? = null
+    @JvmField var callback: ((RoomUser) -> Unit)? = null
     private var keyword: String? = null
     private var page = 1
 
@@ -44,7 +49,7 @@ class RoomMemberView @JvmOverloads constructor(
         this.roomId = roomId
         this.callback = callback
 
-        binding.toolbar.setOnSearch({
+        binding.toolbar.setupListeners({
             // A blank search is sent as no keyword, and results restart from page 1.
             this.keyword = if (it.isBlank()) null else it
             this.page = 1
@@ -53,7 +58,7 @@ class RoomMemberView @JvmOverloads constructor(
             dialog?.dismiss()
         }
 
-        adapter.setEmptyView(EmptyView(context).apply {
+        adapter.setEmptyView(EmptyView(context, null, 0, 6).apply {
             setType(ListCategory.ROOM_MEMBER)
         })
 
@@ -109,7 +114,7 @@ class RoomMemberView @JvmOverloads constructor(
                 val data = ApiClient.service.getUserRooms(roomId, 3, page, keyword).data
                 ApiResult.success(data)
             } catch (e: ApiException) {
-                ApiResult.error(e.error)
+                ApiResult.failure(e.error)
             } catch (e: Throwable) {
                 ApiResult.failure(e)
             }
@@ -143,7 +148,7 @@ class RoomMemberView @JvmOverloads constructor(
         searchJob = null
     }
 
-    class MemberAdapter : BaseBindingAdapter<RoomUser, RoomMemberItemBinding>() {
+    class MemberAdapter : BaseBindingAdapter<RoomMemberItemBinding, RoomUser>() {
         override fun bindItem(binding: RoomMemberItemBinding, item: RoomUser) {
             binding.avatar.setUser(item)
 
