@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Lambda;
 import app.medal.MedalClickBinder;
 import app.model2.Nation;
 import app.model2.Room;
-import roominfo.RoomIdClickListener;
-import views.NegatedFlagSupplier;
+import app.request.ClickHandler;
+import app.room.ui.NegatedFlagSupplierA;
 import app.room.ui.ProfileClickListener;
 import app.room.ui.RoomInfoBindCoroutine;
 import app.room.ui.RoomInfoClickListener;
-import views.TrueSupplier;
+import app.room.contribution.TrueSupplier;
 import vip.OpenVipListener;
 
 /**
@@ -59,7 +59,7 @@ public final class RoomInfoSheet extends Lambda implements Function1 {
         ImageLoader.loadImage(avatar, room.getAvatar(), false, false);
         view.binding.roomName.setText(room.getName());
         view.binding.roomIdText.setText(view.getContext().getString(cm.zd.la.R.string.common_id, String.valueOf(room.getId())));
-        view.binding.copyId.setOnClickListener(new RoomIdClickListener(room, view));
+        view.binding.copyId.setOnClickListener(new ClickHandler(room, view));
         ImageView flagView = view.binding.flag;
         String nation = room.getNation();
         // The flag stays null when the room has no nation or the code matches no entry, and null
@@ -75,7 +75,7 @@ public final class RoomInfoSheet extends Lambda implements Function1 {
         view.binding.topActionIcon.setImageResource(isOwner ? cm.zd.la.R.drawable.ic_settings : cm.zd.la.R.drawable.ic_report);
         view.binding.topActionText.setText(isOwner ? cm.zd.la.R.string.common_settings : cm.zd.la.R.string.report);
         ImageView levelInfo = view.binding.levelInfo;
-        ImageLoader.setVisibilityIf(levelInfo, false, new NegatedFlagSupplier(isOwner));
+        ImageLoader.setVisibilityIf(levelInfo, false, new NegatedFlagSupplierA(isOwner));
         view.binding.levelInfo.setOnClickListener(new OpenVipListener((RoomInfoView.RoomInfoListener) activity));
         view.binding.levelName.setText(view.getContext().getString(cm.zd.la.R.string.common_level_name, String.valueOf(room.getLevel())));
         // Shows experience earned inside the current level against the next-level value. For
@@ -87,7 +87,7 @@ public final class RoomInfoSheet extends Lambda implements Function1 {
         view.binding.memberList.setOnClickListener(new RoomInfoClickListener(activity, $this$sheets, 2));
         view.binding.memberCount.setText(view.getContext().getString(cm.zd.la.R.string.common_member_count, String.valueOf(room.getMemberCount())));
         // The job is kept on the view. It runs in AppScope's scope, not one tied to the sheet.
-        view.job = Builders.launch(AppScope.getScope(), null, null, new RoomInfoBindCoroutine(room, view, activity, null), 3, null);
+        view.api = Builders.launch(AppScope.getScope(), null, null, new RoomInfoBindCoroutine(room, view, activity, null), 3, null);
         view.binding.announcement.setText(room.getAnnouncement());
         // The checks run in order: owner, then non-zero role, then follow equal to 1. An owner
         // with a role therefore still gets upgrade and top.

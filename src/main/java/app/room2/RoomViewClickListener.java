@@ -73,8 +73,26 @@ public final class RoomViewClickListener implements View.OnClickListener {
             default:
                 // Every kind other than 0 and 1 ends up here, with the clicked view passed
                 // through.
-                BannerAdapter.d((BannerAdapter) this.target, this.context, this.position, v);
+                onBannerClick((BannerAdapter) this.target, this.context, this.position, v);
                 return;
+        }
+    }
+
+    /**
+     * The banner's own item click (BannerAdapter's click lambda): its OnBannerListener, which the
+     * adapter keeps private, gets the item and its position; no listener, no call.
+     */
+    @SuppressWarnings("unchecked")
+    private static void onBannerClick(BannerAdapter banner, Object data, int position, View v) {
+        try {
+            java.lang.reflect.Field field = BannerAdapter.class.getDeclaredField("mOnBannerListener");
+            field.setAccessible(true);
+            com.youth.banner.listener.OnBannerListener<Object> listener = (com.youth.banner.listener.OnBannerListener<Object>) field.get(banner);
+            if (listener != null) {
+                listener.OnBannerClick(data, position);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

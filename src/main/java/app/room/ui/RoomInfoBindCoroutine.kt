@@ -19,7 +19,12 @@ internal class RoomInfoBindCoroutine(
     private val room: Room,
     private val view: RoomInfoView,
     private val listener: RoomInfoView.RoomInfoListener
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form Java starts on a scope (RoomInfoSheet: `Builders.launch(scope, null, null, new RoomInfoBindCoroutine(room, view, listener, null), 3, null)`). */
+    constructor(room: Room, view: RoomInfoView, listener: RoomInfoView.RoomInfoListener, completion: Any?) : this(room, view, listener)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     /** Starts the binding in the app-wide scope; the sheet keeps the job to cancel it on detach. */
     fun launch(): Job = AppScope.launch { invoke() }

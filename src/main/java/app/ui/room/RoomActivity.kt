@@ -33,6 +33,7 @@ import app.room2.RoomMessageAdapter
 import app.room2.RoomViewClickListener
 import app.room2.RoomViewModel
 import app.room2.leaveRoomCoroutine
+import app.room2.levelRoomCoroutine
 import app.room2.GameJoinDialogBuilder
 import app.room2.GameNotOnMicDialogAction
 import app.room.ui.LuckywheelOptionClickListener
@@ -299,6 +300,11 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
     override fun onMembersClick() {}
     override fun onUserClick(user: RoomUser) = viewModel.showUser(room.role, user, this)
     override fun onReportClick() {}
+
+    /** The owner's level button on the room info sheet: the room's level comes back as roleLiveData (RoomLevelDialog). */
+    override fun onLevelClick() {
+        AppScope.launch { levelRoomCoroutine(viewModel) }
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0
