@@ -35,5 +35,9 @@ class Result<out T>(
 
         @JvmStatic
         fun <T> failure(error: Any): Result<T> = Result(error)
+
+        /** The same as failure, under the name the room member list calls it with a server APIError. */
+        @JvmStatic
+        fun <T> error(error: APIError): Result<T> = Result(error)
     }
 }

@@ -33,6 +33,11 @@ public final class EmptyView extends FrameLayout {
         this.binding = inflate;
     }
 
+    /** The form with every other argument left at its default (as the Kotlin callers write EmptyView(context)). */
+    public EmptyView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public final EmptyView setType(ListCategory category) {
         ArgChecks.checkParamNotNull(category, "type");
         ImageView imageView = binding.image;

@@ -49,7 +49,7 @@ class RoomMemberView @JvmOverloads constructor(
         this.roomId = roomId
         this.callback = callback
 
-        binding.toolbar.setupListeners({
+        binding.toolbar.setOnSearch({
             // A blank search is sent as no keyword, and results restart from page 1.
             this.keyword = if (it.isBlank()) null else it
             this.page = 1
@@ -58,7 +58,7 @@ class RoomMemberView @JvmOverloads constructor(
             dialog?.dismiss()
         }
 
-        adapter.setEmptyView(EmptyView(context, null, 0, 6).apply {
+        adapter.setEmptyView(EmptyView(context).apply {
             setType(ListCategory.ROOM_MEMBER)
         })
 
@@ -114,7 +114,7 @@ class RoomMemberView @JvmOverloads constructor(
                 val data = ApiClient.service.getUserRooms(roomId, 3, page, keyword).data
                 ApiResult.success(data)
             } catch (e: ApiException) {
-                ApiResult.failure(e.error)
+                ApiResult.error(e.error)
             } catch (e: Throwable) {
                 ApiResult.failure(e)
             }

@@ -85,4 +85,9 @@ public final class SearchToolbarView extends FrameLayout {
         this.binding.clear.setOnClickListener(new ClickHandler(this, onQuery));
         this.binding.close.setOnClickListener(new RoomFloatClickListener(onClose, 2));
     }
+
+    /** The same as setupListeners, under the name the room member list calls it (RoomMemberView). */
+    public final void setOnSearch(final Function1<? super String, Unit> onQuery, final Function0<Unit> onClose) {
+        setupListeners(onQuery, onClose);
+    }
 }
