@@ -39,7 +39,7 @@ class RoomMemberView @JvmOverloads constructor(
     private var roomId = 0L
     @JvmField var callback: ((RoomUser) -> Unit)? = null
     private var keyword: String? = null
-    private var page = 1
+    @JvmField var page = INITIAL_PAGE
 
     /**
      * Must run before the list is shown. It wires search, refresh and paging, starts the first
@@ -106,7 +106,7 @@ class RoomMemberView @JvmOverloads constructor(
 
     private var searchJob: Job? = null
 
-    private fun search() {
+    fun search() {
         // Each call starts a new coroutine. Only the latest is kept in searchJob, so detach
         // cancels just that one.
         searchJob = MainScope().launch {
@@ -146,6 +146,11 @@ class RoomMemberView @JvmOverloads constructor(
         callback = null
         searchJob?.cancel()
         searchJob = null
+    }
+
+    companion object {
+        /** The first page of the member search (RoomMemberListener reads it). */
+        const val INITIAL_PAGE = 1
     }
 
     class MemberAdapter : BaseBindingAdapter<RoomMemberItemBinding, RoomUser>() {
