@@ -37,4 +37,9 @@ public final class StringSearch {
         }
         return StringsKt.split(text, delimiters, ignoreCase, limit);
     }
+
+    /** trim: the text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

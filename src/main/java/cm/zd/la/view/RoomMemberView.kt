@@ -13,7 +13,7 @@ import cm.zd.la.databinding.RoomMemberViewBinding
 import api.APIError
 import api.ApiClient
 import api.ApiException
-import cm.zd.la.http.ApiResult
+import api.Result as ApiResult
 import app.model.ListCategory
 import ext.bindWealthIcon
 import ext.getStatusBarHeight
@@ -22,19 +22,24 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.model2.RoomUser
-import util.WaitForWidthListener
+import app.room.ui.RoomMemberViewInitializer
+import layout.GlobalLayoutWaiter as WaitForWidthListener
 
 class RoomMemberView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    /** The form the sheets call (RoomMemberSheet): bit 4 of [mask] means defStyleAttr was left at its default. */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: Int) :
+        this(context, attrs, if (mask and 4 != 0) 0 else defStyleAttr)
+
     private val binding = RoomMemberViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private val adapter by lazy { MemberAdapter() }
+    private val adapter by lazy { RoomMemberViewInitializer(this).invoke() as MemberAdapter }
 
     private var roomId = 0L
-    private var callback: ((RoomUser) -> Unit)? = null
+    @JvmField var callback: ((RoomUser) -> Unit)? = null
     private var keyword: String? = null
-    private var page = 1
+    @JvmField var page = INITIAL_PAGE
 
     /**
      * Must run before the list is shown. It wires search, refresh and paging, starts the first
@@ -101,7 +106,7 @@ class RoomMemberView @JvmOverloads constructor(
 
     private var searchJob: Job? = null
 
-    private fun search() {
+    fun search() {
         // Each call starts a new coroutine. Only the latest is kept in searchJob, so detach
         // cancels just that one.
         searchJob = MainScope().launch {
@@ -143,7 +148,12 @@ class RoomMemberView @JvmOverloads constructor(
         searchJob = null
     }
 
-    class MemberAdapter : BaseBindingAdapter<RoomUser, RoomMemberItemBinding>() {
+    companion object {
+        /** The first page of the member search (RoomMemberListener reads it). */
+        const val INITIAL_PAGE = 1
+    }
+
+    class MemberAdapter : BaseBindingAdapter<RoomMemberItemBinding, RoomUser>() {
         override fun bindItem(binding: RoomMemberItemBinding, item: RoomUser) {
             binding.avatar.setUser(item)
 
