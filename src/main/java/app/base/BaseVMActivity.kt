@@ -58,6 +58,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
         // shown.
         viewModel.result.observe(this) { showErrorMessage(it) }
         viewModel.error.observe(this) { showThrowable(it) }
+        viewModel.error.observe(this) { showException(it) }
         this.initData()
     }
 
@@ -70,6 +71,13 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     open fun showThrowable(error: Throwable) {
         showToast(error.message)
+    }
+
+    /**
+     * Runs for each error the view model reports, after showThrowable has shown it: screens
+     * override it to reset their own state (end a refresh, stop loading more). Does nothing here.
+     */
+    open fun showException(error: Throwable) {
     }
 
 

@@ -113,4 +113,8 @@ object AppPrefs {
 
     fun saveTickets(list: List<Ticket>) = saveList("tickets", list)
     fun getTickets(): List<Ticket> = list("tickets")
+
+    /** The admins' user ids: the config's su entry ("NIMTest"), ids separated by commas. */
+    fun getSuIds(): List<Long> =
+        config?.common?.su?.split(",")?.mapNotNull { it.trim().toLongOrNull() } ?: emptyList()
 }

@@ -1,6 +1,10 @@
 package app.supporter
 
+import android.view.View
 import android.view.ViewGroup
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.BaseBindingAdapter
 import androidx.viewbinding.ViewBinding
 import app.chat.formatCompactCount
@@ -11,6 +15,24 @@ import cm.zd.la.databinding.SupporterItemBinding
 
 class SupporterAdapter :
     BaseBindingAdapter<SupporterItemBinding, Player>() {
+    /** The row click handler SupporterActivity sets; installed as the item click listener when rows are bound. */
+    @JvmField
+    var handler: OnItemClickListener? = null
+
+    override fun bindViewClickListener(viewHolder: BaseViewHolder, viewType: Int) {
+        handler?.let { if (getOnItemClickListener() !== it) setOnItemClickListener(it) }
+        super.bindViewClickListener(viewHolder, viewType)
+    }
+
+    /** The load-more module, under the short name SupporterActivity calls. */
+    fun m(): BaseLoadMoreModule = loadMoreModule
+
+    /** setEmptyView, under the short name SupporterActivity calls. */
+    fun y(view: View) = setEmptyView(view)
+
+    /** Replaces the rows with list (setList), under the name SupporterListener calls. */
+    fun setData(list: List<Player>) = setList(list)
+
     override fun bindItem(binding: SupporterItemBinding, item: Player) {
         with(binding as SupporterItemBinding) {
             root.setBackgroundResource(

@@ -101,14 +101,14 @@ public final class UserActionClickListener implements View.OnClickListener {
                     // a toast and StrangerDialog.
                     if (user.getFriend() == 1) {
                         long id = user.getId();
-                        UiUtilsKt.showDialog(activity, new FriendDialog(activity, id));
+                        UiUtilsKt.showDialog(activity, new DeleteFriendDialog(activity, id));
                     } else {
                         Integer block = user.getBlock();
                         // A null block or blocked flag counts as not blocked.
                         if (block == null || block.intValue() != 1) {
                             Integer blocked = user.getBlocked();
                             if (blocked == null || blocked.intValue() != 1) {
-                                UiUtilsKt.showDialog(activity, new StrangerDialog(user));
+                                UiUtilsKt.showDialog(activity, new FriendRequestDialog(user));
                                 // The return skips the blocked toast below.
                                 return;
                             }

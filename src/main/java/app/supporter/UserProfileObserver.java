@@ -41,7 +41,7 @@ public final class UserProfileObserver implements Observer {
             case 0: {
                 UserActivity activity = this.activity;
                 RoomUser user = (RoomUser) obj;
-                activity.user = user;
+                activity.pendingState = user;
                 String mountAnimation = user.getMountAnimation();
                 int mountSize = user.getMountSize();
                 Extra extra = user.getExtra();
@@ -208,7 +208,7 @@ public final class UserProfileObserver implements Observer {
                 // Received gifts use a four-column grid with spacing 16, the same as medals.
                 List list = (List) obj;
                 ((UserActivityBinding) activity.getBinding()).receiveList.setLayoutManager(new GridLayoutManager(activity, 4));
-                ((UserActivityBinding) activity.getBinding()).receiveList.setAdapter(activity.new GiftAdapter(list));
+                ((UserActivityBinding) activity.getBinding()).receiveList.setAdapter(activity.new ReceiveAdapter(list));
                 if (!activity.decorated) {
                     RecyclerView receiveList = ((UserActivityBinding) activity.getBinding()).receiveList;
                     ViewExtKt.addDivider$default(receiveList, false, false, android.R.color.transparent, 16, 3);

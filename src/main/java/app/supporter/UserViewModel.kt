@@ -21,11 +21,16 @@ import cm.zd.la.R
  * 用户详情ViewModel
  */
 class UserViewModel : BaseViewModel() {
+    @JvmField
     val user = MutableLiveData<Player>()
+    @JvmField
     val supporters = MutableLiveData<List<Player>>()
 
+    @JvmField
     val gifts = MutableLiveData<List<Medal>>()
+    @JvmField
     val mounts = MutableLiveData<List<BagMount>>()
+    @JvmField
     val receives = MutableLiveData<List<GiftReceive>>()
     /**
      * Only supporters and user-facing errors are set here. mounts and receives are filled by

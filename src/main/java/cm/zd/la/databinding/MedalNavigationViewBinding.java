@@ -31,6 +31,11 @@ public final class MedalNavigationViewBinding implements ViewBinding {
 
     public final TextView honorText;
 
+    /** The two tabs under the names MedalActivity reads: achieve is the first, honor the second. */
+    public final FrameLayout firstTab;
+
+    public final FrameLayout secondTab;
+
     public static MedalNavigationViewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
@@ -93,6 +98,8 @@ public final class MedalNavigationViewBinding implements ViewBinding {
         this.honor = honor;
         this.honorIndicator = honorIndicator;
         this.honorText = honorText;
+        this.firstTab = achieve;
+        this.secondTab = honor;
     }
 
     @Override

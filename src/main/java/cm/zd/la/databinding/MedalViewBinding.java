@@ -39,6 +39,13 @@ public final class MedalViewBinding implements ViewBinding {
 
     public final TextView status;
 
+    /** The level icons under the names the medal dialog reads (level1, level2, level3). */
+    public final ImageView firstLevel;
+
+    public final ImageView secondLevel;
+
+    public final ImageView thirdLevel;
+
     public static MedalViewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
@@ -129,6 +136,9 @@ public final class MedalViewBinding implements ViewBinding {
         this.level3 = level3;
         this.name = name;
         this.status = status;
+        this.firstLevel = level1;
+        this.secondLevel = level2;
+        this.thirdLevel = level3;
     }
 
     @Override

@@ -110,6 +110,31 @@ public final class UserActivityBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
+  // The names the profile observer reads, for the views above (layout ids in comments).
+  public final TextView name; // id/name
+
+  public final TextView id; // id/id
+
+  public final LinearLayout medalBar; // id/container, the row of medal icons
+
+  public final LinearLayout supporterEntry; // id/supporter
+
+  public final LinearLayout medalEntry; // id/medal
+
+  public final TextView supporterTitle; // id/supporterText
+
+  public final TextView medalTitle; // id/medalText
+
+  public final TextView mountTitle; // id/mountText
+
+  public final TextView receiveTitle; // id/receiveText
+
+  public final SupporterView supporterFirst; // id/supporter1
+
+  public final SupporterView supporterSecond; // id/supporter2
+
+  public final SupporterView supporterThird; // id/supporter3
+
   /**
    * Argument order must match the call in inflate exactly. Many neighbouring parameters share a
    * type (TextView, LinearLayout, ImageView), so a swap still compiles and binds the wrong view.
@@ -169,6 +194,18 @@ public final class UserActivityBinding implements ViewBinding {
     this.supporterText = supporterText;
     this.visitCount = visitCount;
     this.wealth = wealth;
+    this.name = userName;
+    this.id = userId;
+    this.medalBar = container;
+    this.supporterEntry = supporter;
+    this.medalEntry = medal;
+    this.supporterTitle = supporterText;
+    this.medalTitle = medalText;
+    this.mountTitle = mountText;
+    this.receiveTitle = receiveText;
+    this.supporterFirst = supporter1;
+    this.supporterSecond = supporter2;
+    this.supporterThird = supporter3;
   }
 
   /**
@@ -494,7 +531,7 @@ break missingId;
   }
 
   @Override
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

@@ -33,6 +33,11 @@ public final class EmptyView extends FrameLayout {
         this.binding = inflate;
     }
 
+    /** setType, under the name SupporterActivity calls. */
+    public final EmptyView setCategory(ListCategory category) {
+        return setType(category);
+    }
+
     public final EmptyView setType(ListCategory category) {
         ArgChecks.checkParamNotNull(category, "type");
         ImageView imageView = binding.image;

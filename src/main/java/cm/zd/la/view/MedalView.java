@@ -42,6 +42,11 @@ public final class MedalView extends FrameLayout {
         this.iconPadding = UiUtilsKt.dpToPx(context, 8);
     }
 
+    /** bindMedal, under the name the level buttons' listener calls. */
+    public final void showMedal(final Medal medal) {
+        bindMedal(medal);
+    }
+
     public final void bindMedal(final Medal medal) {
         final ImageView icon = this.binding.icon;
         ArgChecks.checkNotNullWithMessage(icon, "binding.icon");

@@ -117,6 +117,11 @@ public final class StoreNavigationView extends FrameLayout {
      * Call before the view is attached: the page callback registers only on attach, and only if
      * pager is set.
      */
+    /** setupPager, under the name BagActivity calls. */
+    public final void attachPager(final ViewPager2 pager) {
+        setupPager(pager);
+    }
+
     public final void setupPager(final ViewPager2 pager) {
         this.pager = pager;
         this.binding.hat.setOnClickListener(new StoreNavigationClickListener(this, 0));

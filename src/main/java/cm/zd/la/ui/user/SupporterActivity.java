@@ -32,11 +32,11 @@ public final class SupporterActivity extends BaseVMActivity<SupporterActivityBin
   /**
    * Each value is read from the intent on first access and then reused.
    */
-  public final yd.e_2 count = LazyKt.lazy(new CountProvider());
+  public final kotlin.Lazy count = LazyKt.lazy(new CountProvider());
   
-  public final yd.e_2 userId = LazyKt.lazy(new UserIdProvider());
+  public final kotlin.Lazy userId = LazyKt.lazy(new UserIdProvider());
   
-  public final yd.e_2 adapter = LazyKt.lazy(new AdapterFactory());
+  public final kotlin.Lazy adapter = LazyKt.lazy(new AdapterFactory());
   
   /**
    * Base handling runs first, then the refresh view and adapter state are reset; showException
@@ -60,7 +60,7 @@ public final class SupporterActivity extends BaseVMActivity<SupporterActivityBin
   
   @Override
   public void initData() {
-    e5.e_2 listAdapter = getAdapter();
+    SupporterAdapter listAdapter = getAdapter();
     EmptyView emptyView = new EmptyView(this, null, 0, 6);
     emptyView.setCategory(ListCategory.SUPPORTER);
     listAdapter.y(emptyView);
@@ -72,7 +72,7 @@ public final class SupporterActivity extends BaseVMActivity<SupporterActivityBin
     getBinding().help.setOnClickListener(new OpenVipListener(this));
     // One listener class serves both refresh and the list observer; the int argument tells the two
     // uses apart.
-    getBinding().refresh.k0_3 = new SupporterListener(this, 0);
+    getBinding().refresh.setOnRefreshListener(new SupporterListener(this, 0));
     getBinding().list.setLayoutManager(new LinearLayoutManager(this));
     getBinding().list.setAdapter(getAdapter());
     RecyclerView list = getBinding().list;

@@ -9,9 +9,8 @@ import app.base.BaseBindingAdapter;
 import app.base.BaseVMActivity;
 import app.chat.ImageLoader;
 import app.chat.ChatUtilsKt;
-import app.chat2.MountClickHandler;
+import app.model2.Receive;
 import app.model2.BagMount;
-import app.model2.GiftReceive;
 import app.model2.Medal;
 import app.model2.RoomUser;
 import app.request.ClickHandler;
@@ -39,6 +38,9 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
   public long userId;
   
   public boolean reloaded;
+
+  /** Read by the profile observer: the lists' dividers were added on the first load. */
+  public boolean decorated;
   
   public RoomUser pendingState;
   
@@ -83,6 +85,7 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
     // Replaces the intent so initData reads the new ID.
     setIntent(intent);
     reloaded = true;
+    decorated = true;
     initData();
   }
   
@@ -127,7 +130,7 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
   public final class ReceiveAdapter
       extends BaseBindingAdapter {
     
-    public ReceiveAdapter(List<GiftReceive> data) {
+    public ReceiveAdapter(List<Receive> data) {
       super(data);
       ArgChecks.checkParamNotNull(data, "data");
     }
@@ -135,7 +138,7 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
     @Override
     public void bindItem(ViewBinding holder, Object item) {
       UserActivityReceiveItemBinding binding = (UserActivityReceiveItemBinding) holder;
-      GiftReceive gift = (GiftReceive) item;
+      Receive gift = (Receive) item;
       ArgChecks.checkParamNotNull(binding, "binding");
       ArgChecks.checkParamNotNull(gift, "item");
       SquareImageView icon = binding.icon;
@@ -166,7 +169,7 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
       SquareImageView image = binding.image;
       ArgChecks.checkNotNullWithMessage(image, "binding.image");
       ImageLoader.loadImage(image, bag.getImage(), false, false);
-      binding.rootView.setOnClickListener(new MountClickHandler(bag, this, UserActivity.this));
+      binding.rootView.setOnClickListener(new app.chat2.ClickHandler(bag, this, UserActivity.this));
     }
   }
   

@@ -3,7 +3,7 @@ package cm.zd.la.ui.my.bag;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.bag.BagViewModel;
@@ -23,7 +23,7 @@ import jb.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.ActivityLauncher;
+import app.util.ActivityStarter;
 
 public final class BagActivity extends BaseVMActivity<BagActivityBinding, BagViewModel> {
 
@@ -32,7 +32,7 @@ public final class BagActivity extends BaseVMActivity<BagActivityBinding, BagVie
      */
     public static final void launch(Context context) {
         if (context != null) {
-            ActivityLauncher.start(context, BagActivity.class);
+            ActivityStarter.start(context, BagActivity.class);
         }
     }
 
@@ -42,7 +42,7 @@ public final class BagActivity extends BaseVMActivity<BagActivityBinding, BagVie
         ViewPager2 viewPager2 = ((BagActivityBinding) getBinding()).pager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        l_2 lifecycle = this.c;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // This order fixes the indexes: the hat bag is page 0 and the mount bag is page 1. The
         // navigation is attached to this same pager.
