@@ -18,6 +18,16 @@ import androidx.viewbinding.ViewBinding;
 
 public final class MountItemBinder extends BaseBindingAdapter {
 
+	/**
+	 * Inflates the row's binding here: this adapter extends BaseBindingAdapter without type
+	 * arguments, so the base class can't find the binding class from them.
+	 */
+	@Override
+	protected com.chad.library.adapter.base.viewholder.BaseViewHolder onCreateDefViewHolder(android.view.ViewGroup parent, int viewType) {
+		BagItemMountBinding binding = BagItemMountBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false);
+		return new cm.zd.la.base.BaseViewHolder<>(binding, binding.getRoot());
+	}
+
 	@Override
 	public void bindItem(ViewBinding binding, Object data) {
 		BagItemMountBinding mb = (BagItemMountBinding) binding;

@@ -135,6 +135,16 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
       ArgChecks.checkParamNotNull(data, "data");
     }
     
+    /**
+     * Inflates the row's binding here: this adapter extends BaseBindingAdapter without type
+     * arguments, so the base class can't find the binding class from them.
+     */
+    @Override
+    protected com.chad.library.adapter.base.viewholder.BaseViewHolder onCreateDefViewHolder(android.view.ViewGroup parent, int viewType) {
+        UserActivityReceiveItemBinding binding = UserActivityReceiveItemBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false);
+        return new cm.zd.la.base.BaseViewHolder<>(binding, binding.getRoot());
+    }
+
     @Override
     public void bindItem(ViewBinding holder, Object item) {
       UserActivityReceiveItemBinding binding = (UserActivityReceiveItemBinding) holder;
@@ -160,6 +170,16 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
       ArgChecks.checkParamNotNull(data, "data");
     }
     
+    /**
+     * Inflates the row's binding here: this adapter extends BaseBindingAdapter without type
+     * arguments, so the base class can't find the binding class from them.
+     */
+    @Override
+    protected com.chad.library.adapter.base.viewholder.BaseViewHolder onCreateDefViewHolder(android.view.ViewGroup parent, int viewType) {
+        UserActivityMountItemBinding binding = UserActivityMountItemBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false);
+        return new cm.zd.la.base.BaseViewHolder<>(binding, binding.getRoot());
+    }
+
     @Override
     public void bindItem(ViewBinding holder, Object item) {
       UserActivityMountItemBinding binding = (UserActivityMountItemBinding) holder;
@@ -184,6 +204,16 @@ public final class UserActivity extends BaseVMActivity<UserActivityBinding, User
       ArgChecks.checkParamNotNull(data, "data");
     }
     
+    /**
+     * Inflates the row's binding here: this adapter extends BaseBindingAdapter without type
+     * arguments, so the base class can't find the binding class from them.
+     */
+    @Override
+    protected com.chad.library.adapter.base.viewholder.BaseViewHolder onCreateDefViewHolder(android.view.ViewGroup parent, int viewType) {
+        UserActivityMedalItemBinding binding = UserActivityMedalItemBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false);
+        return new cm.zd.la.base.BaseViewHolder<>(binding, binding.getRoot());
+    }
+
     @Override
     public void bindItem(ViewBinding holder, Object item) {
       UserActivityMedalItemBinding binding = (UserActivityMedalItemBinding) holder;
