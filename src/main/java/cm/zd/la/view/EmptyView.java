@@ -165,4 +165,10 @@ public final class EmptyView extends FrameLayout {
         // Returns this so that calls can be chained after construction.
         return this;
     }
+
+
+    /** setType, under the name SupporterActivity calls. */
+    public final EmptyView setCategory(ListCategory category) {
+        return setType(category);
+    }
 }
