@@ -35,7 +35,4 @@ public class b_2 extends BaseLoadMoreModule {
     public static void g(BaseLoadMoreModule module, boolean gone, int mask, Object unused) {
         module.loadMoreEnd((mask & 1) != 0 ? false : gone);
     }
-
-    private b_2() {
-    }
 }
