@@ -16,6 +16,9 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseBindingAdapter<V : ViewBinding, T> @JvmOverloads constructor(
     data: List<T>? = null
 ) : BaseQuickAdapter<T, BaseViewHolder>(0, data?.toMutableList()), LoadMoreModule {
+    /** As the decompiled adapters call it (Kotlin's default-argument form): bit 1 of mask defaults data to null. */
+    constructor(data: List<T>?, mask: Int) : this(if (mask and 1 != 0) null else data)
+
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // 反射调用泛型 V 的 inflate 方法
         val vbClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>

@@ -69,6 +69,15 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
     }
 
     open fun showThrowable(error: Throwable) {
+        showError(error)
+    }
+
+    /** The screens that end a refresh on failure override this (or showException) to show a thrown failure. */
+    open fun showError(error: Throwable) {
+        showException(error)
+    }
+
+    open fun showException(error: Throwable) {
         showToast(error.message)
     }
 

@@ -20,4 +20,13 @@ public final class DialogHelper {
     public static final Integer applyMessage(MaterialDialog dialogBuilder, String str, int str2, MaterialDialog target, CharSequence charSequence, Function1 function1, int i, int i2) {
         return buildDialogText(dialogBuilder, str, str2, target, charSequence, function1, i, i2);
     }
+
+    // The cp and profile dialogs call the helper under these names.
+    public static final Integer message(MaterialDialog dialogBuilder, String str, int str2, MaterialDialog target, CharSequence charSequence, Function1 function1, int i, int i2) {
+        return buildDialogText(dialogBuilder, str, str2, target, charSequence, function1, i, i2);
+    }
+
+    public static final Integer messageWithButton(MaterialDialog dialogBuilder, String str, int str2, MaterialDialog target, CharSequence charSequence, Function1 function1, int i, int i2) {
+        return buildDialogText(dialogBuilder, str, str2, target, charSequence, function1, i, i2);
+    }
 }

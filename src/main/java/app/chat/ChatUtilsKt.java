@@ -763,4 +763,14 @@ public final class ChatUtilsKt {
     public static final String formatCount(int count) {
         return formatCompactCount(count);
     }
+
+    /** The profile's nation dialog calls formatDate$default under this name. */
+    public static String formatTimestamp$default(long time, String pattern, int defaultMask) {
+        return formatDate$default(time, pattern, defaultMask);
+    }
+
+    /** The monitor list's refresh calls launch under this name. */
+    public static Job launchInViewModelScope$default(ViewModel viewModel, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
+        return launch(viewModel, context, start, block, defaultsMask);
+    }
 }

@@ -180,6 +180,9 @@ fun EditText.showKeyboard(selectAll: Boolean = false) {
     }
 }
 
+/** The fee dialog's name for showKeyboard$default: bit 1 of mask defaults selectAll to false. */
+fun setInputFilter(input: EditText, selectAll: Boolean, mask: Int) = input.showKeyboard(if (mask and 1 != 0) false else selectAll)
+
 fun EditText.hideKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)

@@ -125,4 +125,9 @@ public final class UiUtilsKt {
     public static final int dp(Context context, int dp) {
         return dpToPx(context, dp);
     }
+
+    // The profile code calls showDialogWithMode$default under this name.
+    public static MaterialDialog sheets$default(Context context, LayoutMode mode, Function1 func, int mask) {
+        return showDialogWithMode$default(context, mode, func, mask);
+    }
 }

@@ -22,10 +22,10 @@ public final class CpDissolveDialog extends Lambda implements Function1 {
     @Override public Object invoke(Object o) {
         MaterialDialog dialog = (MaterialDialog) o;
         // The message call returns the builder that positiveButton then receives.
-        MaterialDialog.positiveButton(dialog,
+        dialog.positiveButton(
                 DialogHelper.message(dialog, "$this$dialog", R.string.my_cp_dissolve_hint, dialog, null, null, 6,
                         R.string.common_confirm),
-                null, new CpDissolveConfirm(activity, cpId), 2);
+                null, new CpDissolveConfirm(activity, cpId));
         dialog.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }

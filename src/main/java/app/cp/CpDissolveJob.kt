@@ -10,7 +10,13 @@ import app.core.AppPrefs
 class CpDissolveJob(
     private val delayMillis: Long,
     private val viewModel: CpViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the confirm button builds it: the job, with the continuation a launch hands in later. */
+    constructor(delayMillis: Long, viewModel: CpViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(delayMillis, viewModel)
+
+    /** Run as a coroutine block (launched in the view model's scope): dissolves as invoke() does. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Both calls share one try: a failed user refresh reports an error though the delete
         // already succeeded.

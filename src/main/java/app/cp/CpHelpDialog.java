@@ -21,7 +21,7 @@ public final class CpHelpDialog extends Lambda implements Function1 {
         DialogFactory.inflate(dialog, R.layout.cp_help,
                 null, false, true, false, false, 54);
         // Clears the dialog root's background so only the cp_help layout's own look shows.
-        dialog.rootView.setBackgroundResource(0);
+        dialog.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 

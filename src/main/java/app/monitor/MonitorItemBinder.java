@@ -14,6 +14,12 @@ import app.model2.MonitorUser;
 import app.model2.RoomUser;
 import util3.ArgChecks;
 import androidx.viewbinding.ViewBinding;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.DiffUtil;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public final class MonitorItemBinder extends BaseBindingAdapter {
 
@@ -59,5 +65,36 @@ public final class MonitorItemBinder extends BaseBindingAdapter {
 
     public MonitorItemBinder() {
         super(null, 1);
+    }
+
+    /**
+     * The row's holder, built from MonitorActivityItemBinding (the base class reads the binding
+     * class from its type arguments, which this raw subclass does not give).
+     */
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        MonitorActivityItemBinding binding = MonitorActivityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new cm.zd.la.base.BaseViewHolder<>(binding, binding.getRoot());
+    }
+
+    /** The row tap: MonitorAdapterFactory sets it; each row created afterwards reports to it. */
+    public OnItemClickListener listener;
+
+    @Override
+    protected void bindViewClickListener(BaseViewHolder viewHolder, int viewType) {
+        if (listener != null && getOnItemClickListener() != listener) {
+            setOnItemClickListener(listener);
+        }
+        super.bindViewClickListener(viewHolder, viewType);
+    }
+
+    /** The diff callback the new lists are told apart by (setDiffCallback). */
+    public void setDiff(DiffUtil.ItemCallback<MonitorUser> callback) {
+        setDiffCallback(callback);
+    }
+
+    /** The adapter's context (the list's), under the name the binder calls it. */
+    public Context k() {
+        return getContext();
     }
 }

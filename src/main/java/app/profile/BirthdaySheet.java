@@ -42,7 +42,7 @@ public final class BirthdaySheet extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         MaterialDialog sheet = (MaterialDialog) obj;
         // Not dismissible, so it closes only through cancel or confirm.
-        sheet.setDismissible(false);
+        sheet.setCancelable(false);
         Context context = sheet.getContext();
         DatePickerView view = new DatePickerView(context, null, 2);
         String current = ProfileActivity.access$getBinding(this.$activity).birthday.getText().toString();

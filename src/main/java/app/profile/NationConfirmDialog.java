@@ -26,9 +26,9 @@ public final class NationConfirmDialog extends Lambda implements Function1 {
     @Override // functions.SingleArgFunction
     public Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
-        MaterialDialog.positiveButton$default(dialog,
+        dialog.positiveButton(
                 DialogHelper.messageWithButton(dialog, "$this$dialog", R.string.my_edit_nation_hint, dialog, null, null, 6,
-                R.string.common_continue), null, new NationPickerLauncher(this.$activity), 2);
+                R.string.common_continue), null, new NationPickerLauncher(this.$activity));
         dialog.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;
     }

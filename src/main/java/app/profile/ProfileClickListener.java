@@ -11,7 +11,7 @@ import cm.zd.la.ui.picker.PickerActivity;
 
 import app.chat.UiUtilsKt;
 
-import editor.EditorConfig;
+import app.editor.EditorConfig;
 import picker.PickerConfig;
 
 /**
@@ -43,7 +43,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1: {
                 ProfileActivity activity = this.activity;
                 // The current name is the editor's prefill, so edits start from the shown text.
-                String prefill = ((ProfileActivityBinding) activity.getBinding()).name.getText().toString();
+                String prefill = ((ProfileActivityBinding) activity.getBinding()).nameText.getText().toString();
                 NicknameUpdater updater = new NicknameUpdater(activity);
                 EditorConfig.label = R.string.common_name;
                 EditorConfig.title = R.string.my_edit_name;
@@ -54,6 +54,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 EditorConfig.callback = updater;
                 // Single-line text input
                 EditorConfig.inputType = 1;
+                EditorConfig.join();
                 activity.startActivity(new Intent(activity, EditorActivity.class));
                 return;
             }
@@ -70,7 +71,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             // Every action other than 0 to 3 lands here, so an unknown value opens the bio editor.
             default: {
                 ProfileActivity activity = this.activity;
-                String prefill = ((ProfileActivityBinding) activity.getBinding()).bio.getText().toString();
+                String prefill = ((ProfileActivityBinding) activity.getBinding()).bioText.getText().toString();
                 BioUpdater updater = new BioUpdater(activity);
                 EditorConfig.label = R.string.common_bio;
                 EditorConfig.title = R.string.my_edit_bio;
@@ -80,6 +81,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 EditorConfig.callback = updater;
                 // Multi-line text input
                 EditorConfig.inputType = 131073;
+                EditorConfig.join();
                 activity.startActivity(new Intent(activity, EditorActivity.class));
                 return;
             }

@@ -16,7 +16,7 @@ import cm.zd.la.ui.room.settings.RoomSettingsActivity;
 import cm.zd.la.ui.room.theme.RoomThemeActivity;
 import cm.zd.la.ui.room.user.RoomUserActivity;
 
-import editor.EditorConfig;
+import app.editor.EditorConfig;
 
 import app.chat.UiUtilsKt;
 
@@ -68,6 +68,7 @@ public final class RoomSettingsClickListener implements View.OnClickListener {
                 // RoomDescriptionCallback writes the result back to nameText.
                 EditorConfig.callback = roomDescriptionCallback;
                 EditorConfig.inputType = 1;
+                EditorConfig.join();
                 activity4.startActivity(new Intent(activity4, EditorActivity.class));
                 return;
             case 4:
@@ -85,6 +86,7 @@ public final class RoomSettingsClickListener implements View.OnClickListener {
                 // RoomNameCallback writes the result back to announcementText.
                 EditorConfig.callback = roomNameCallback;
                 EditorConfig.inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+                EditorConfig.join();
                 activity5.startActivity(new Intent(activity5, EditorActivity.class));
                 return;
             case 5:
@@ -106,6 +108,7 @@ public final class RoomSettingsClickListener implements View.OnClickListener {
                 EditorConfig.maxLength = 16;
                 EditorConfig.callback = passwordCallback;
                 EditorConfig.inputType = 1;
+                EditorConfig.join();
                 activity6.startActivity(new Intent(activity6, EditorActivity.class));
                 return;
             case 6:

@@ -16,10 +16,10 @@ import kotlinx.coroutines.withContext
 class SetRoomAction(
     private val roomId: Long,
     private val context: Context,
-    private val authorization: String,
-    private val name: String,
-    private val info: String,
-    private val password: String,
+    private val authorization: String?,
+    private val name: String?,
+    private val info: String?,
+    private val password: String?,
     private val seatNum: Int?,
     private val minute: Int?,
     private val rActivityLevel: Int?,
@@ -31,7 +31,7 @@ class SetRoomAction(
      * Upload, room update and message run in order. A throw at any step skips the later ones and
      * ends as a failure result.
      */
-    suspend operator fun invoke() = run {
+    suspend operator fun invoke() = run<Result<Any?>> {
         try {
             ApiClient.instance.getService().let { service ->
 
@@ -55,7 +55,7 @@ class SetRoomAction(
                 Result(service.sendYxMessage(null, 6, roomId))
             }
         } catch (exception: ApiException) {
-            Result.failure<Response?>(exception.error)
+            Result.failure<Any?>(exception.error)
         } catch (e: Throwable) {
             Result(e)
         }

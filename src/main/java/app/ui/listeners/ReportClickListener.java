@@ -43,6 +43,8 @@ public final class ReportClickListener implements View.OnClickListener {
                 ImageListUpdater imageListUpdater = new ImageListUpdater(activity);
                 // 启动图片选择器
                 PickerConfig.type = 3;
+                // The picker reads the number of images it may return from maxCount: three slots.
+                PickerConfig.maxCount = 3;
 
                 // The picker reads its callback from static config, so it must be set before the
                 // activity starts. A later launch overwrites it.

@@ -23,6 +23,9 @@ public final class DatePickerViewBinding implements ViewBinding {
     public final DatePicker picker;
     public final TextView save;
     public final TextView title;
+    /** The birthday sheet reads picker and save under these names. */
+    public final DatePicker datePicker;
+    public final TextView confirm;
 
     public DatePickerViewBinding(LinearLayout rootView, TextView cancel, DatePicker picker, TextView save, TextView title) {
         this.rootView = rootView;
@@ -30,6 +33,8 @@ public final class DatePickerViewBinding implements ViewBinding {
         this.picker = picker;
         this.save = save;
         this.title = title;
+        this.datePicker = picker;
+        this.confirm = save;
     }
 
 

@@ -58,6 +58,9 @@ public final class ProfileActivityBinding implements ViewBinding {
   @NonNull
   public final TextView nationText;
 
+  /** The birthday sheet reads birthText under this name. */
+  public final TextView birthday;
+
   public ProfileActivityBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView avatar,
       @NonNull LinearLayout bio, @NonNull TextView bioText, @NonNull LinearLayout birth,
       @NonNull TextView birthText, @NonNull LinearLayout gender, @NonNull TextView genderText,
@@ -75,6 +78,7 @@ public final class ProfileActivityBinding implements ViewBinding {
     this.nameText = nameText;
     this.nation = nation;
     this.nationText = nationText;
+    this.birthday = birthText;
   }
 
   @Override

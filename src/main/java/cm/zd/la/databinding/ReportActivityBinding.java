@@ -46,11 +46,15 @@ public final class ReportActivityBinding implements ViewBinding {
   @NonNull
   public final ToolbarView toolbar;
 
+  /** The report screen's touch area (the whole form) under the name it uses. */
+  public final View content;
+
   public ReportActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView count,
       @NonNull SquareImageView image0, @NonNull SquareImageView image1,
       @NonNull SquareImageView image2, @NonNull EditText input, @NonNull TextView submit,
       @NonNull ToolbarView toolbar) {
     this.rootView = rootView;
+    this.content = rootView;
     this.count = count;
     this.image0 = image0;
     this.image1 = image1;

@@ -38,10 +38,14 @@ public final class RoomCreateActivityBinding implements ViewBinding {
   @NonNull
   public final EditText name;
 
+  /** The creation screen's touch area (the whole form) under the name it uses. */
+  public final View root;
+
   public RoomCreateActivityBinding(@NonNull LinearLayout rootView,
       @NonNull EditText announcement, @NonNull RoundedImageView avatar, @NonNull TextView done,
       @NonNull EditText name) {
     this.rootView = rootView;
+    this.root = rootView;
     this.announcement = announcement;
     this.avatar = avatar;
     this.done = done;

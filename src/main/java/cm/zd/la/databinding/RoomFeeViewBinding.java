@@ -38,6 +38,11 @@ public final class RoomFeeViewBinding implements ViewBinding {
   @NonNull
   public final TextView limitText;
 
+  /** The fee dialog and its watcher read close, input and confirm under these names. */
+  public final ImageView anchorView;
+  public final EditText feeInput;
+  public final TextView confirmButton;
+
   /**
    * Arguments are positional and must follow the order bind passes them: close, confirm, hint,
    * input, limit, limitText, title.
@@ -50,6 +55,9 @@ public final class RoomFeeViewBinding implements ViewBinding {
     this.confirm = confirm;
     this.input = input;
     this.limitText = limitText;
+    this.anchorView = close;
+    this.feeInput = input;
+    this.confirmButton = confirm;
   }
 
   @Override

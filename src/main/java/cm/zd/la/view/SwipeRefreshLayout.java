@@ -35,7 +35,27 @@ public final class SwipeRefreshLayout extends SmartRefreshLayout {
         setEnableOverScrollDrag(true);
         setEnableLoadMore(false);
         setEnableNestedScroll(true);
+        // A pull reaches the listener the decompiled callers assign to k0_3; with none, the refresh
+        // ends after 3 s, as SmartRefreshLayout does without a listener.
+        setOnRefreshListener(layout -> {
+            if (k0_3 != null) {
+                k0_3.onRefresh(layout);
+            } else if (onRefreshListener != null) {
+                onRefreshListener.onRefresh(layout);
+            } else {
+                finishRefresh(3000);
+            }
+        });
     }
+
+    /**
+     * The refresh listener, under the field name the decompiled callers assign (SmartRefreshLayout's
+     * own listener field); setOnRefreshListener replaces this forwarding.
+     */
+    public com.scwang.smart.refresh.layout.listener.OnRefreshListener k0_3;
+
+    /** The same listener under the name other screens (the room monitor) assign it by. */
+    public com.scwang.smart.refresh.layout.listener.OnRefreshListener onRefreshListener;
 
     /** The short name under which the decompiled callers end a refresh. */
     public com.scwang.smart.refresh.layout.api.RefreshLayout j() {

@@ -34,7 +34,7 @@ public final class ReportActivity
 	 * missing type or id falls back to 0.
 	 */
 	public final Lazy reportTypeLazy;
-	public final Lazy roomIdLazy;
+	public final Lazy<Long> roomIdLazy;
 	public final Lazy reasonLazy;
 	public static final int DEFAULT_TYPE = 0;
 	public List<String> reasonOptions;

@@ -30,6 +30,8 @@ extends BaseVMActivity<RoomCreateActivityBinding, RoomCreateViewModel> {
      * Set once in the static block and never changed here.
      */
     public static final int DEFAULT_INDEX;
+    /** The keyboard-hiding touch listener reads the screen's constant under this name. */
+    public static final int DEFAULT_FLAG = 0;
     public String announcement = "";
     public String avatarUrl = "";
     public String roomName = "";

@@ -14,7 +14,7 @@ import cm.zd.la.view.EmptyView;
 
 import java.util.List;
 
-import kotlin.lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.lazy.LazyKt;
 
 import app.model.ListCategory;
@@ -27,9 +27,13 @@ import app.monitor.MonitorViewModel;
 
 import util3.ArgChecks;
 
+import cm.zd.la.R;
+
 public final class MonitorActivity
 extends BaseVMActivity<MonitorActivityBinding, MonitorViewModel> {
     public static List<RoomUser> monitorList;
+    /** The room's users as the refresh handler reads them (it keeps them in an unused local). */
+    public static List<RoomUser> users;
     /**
      * Read once in initData when the fetch starts. It must be set before this screen opens, or the
      * fetch uses whatever value is left over.

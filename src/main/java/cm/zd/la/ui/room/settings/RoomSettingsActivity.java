@@ -59,6 +59,15 @@ public final class RoomSettingsActivity extends BaseVMActivity<RoomSettingsActiv
         return activity.getViewModel();
     }
 
+    /** The names the settings callbacks call getBindingOf and getViewModelOf by. */
+    public static RoomSettingsActivityBinding bindingOf(RoomSettingsActivity activity) {
+        return getBindingOf(activity);
+    }
+
+    public static RoomSettingsViewModel getPresenter(RoomSettingsActivity activity) {
+        return getViewModelOf(activity);
+    }
+
     @Override
     public void initData() {
         // 1. 添加一系列点击事件
