@@ -15,7 +15,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseBindingAdapter<V : ViewBinding, T> @JvmOverloads constructor(
     data: List<T>? = null
-) : BaseQuickAdapter<T, BaseViewHolder>(0, data?.toMutableList()), LoadMoreModule {
+) : BaseQuickAdapter<T, BaseViewHolder>(0, data?.toMutableList()), LoadMoreModule, app.adapter.ListAdapter, adapter.ListAdapter<T> {
     /** As the decompiled adapters call it (Kotlin's default-argument form): bit 1 of mask defaults data to null. */
     constructor(data: List<T>?, mask: Int) : this(if (mask and 1 != 0) null else data)
 
@@ -40,5 +40,33 @@ abstract class BaseBindingAdapter<V : ViewBinding, T> @JvmOverloads constructor(
     override fun addLoadMoreModule(context: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         return BaseLoadMoreModule(context)
     }
+
+    /** The shown items, under the name the theme list's listeners read them (the adapter's data list). */
+    @JvmField
+    var items: MutableList<T> = this.data
+
+    override fun setNewInstance(list: MutableList<T>?) {
+        super.setNewInstance(list)
+        items = data
+    }
+
+    override fun setDiffNewData(list: MutableList<T>?, commitCallback: Runnable?) {
+        super.setDiffNewData(list, commitCallback)
+        items = data
+    }
+
+    override fun setDiffNewData(diffResult: androidx.recyclerview.widget.DiffUtil.DiffResult, list: MutableList<T>) {
+        super.setDiffNewData(diffResult, list)
+        items = data
+    }
+
+    /** Replaces the item at index and redraws its row (setData). */
+    open fun updateItem(index: Int, item: T) = setData(index, item)
+
+    /** The load-more module as the paged theme list drives it (one controller per adapter). */
+    val loadMoreController: app.loadmore.LoadMoreController by lazy { app.loadmore.LoadMoreController(loadMoreModule) }
+
+    /** The same module as the paged theme list's observer names it. */
+    val loadMore: module.LoadMoreController by lazy { module.LoadMoreController(loadMoreModule) }
 
 }

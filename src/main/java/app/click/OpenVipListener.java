@@ -12,12 +12,27 @@ import app.room2.HomeScreens;
 public final class OpenVipListener implements View.OnClickListener {
     private final RoomUser user;
 
+    /** The theme screens' "Mine" text (RoomThemeActivity, RoomThemeListActivity) that opened it, else null. */
+    private final android.app.Activity themeScreen;
+
     public OpenVipListener(RoomUser user) {
         this.user = user;
+        this.themeScreen = null;
+    }
+
+    /** The theme screens' "Mine": opens the list of the user's own themes. */
+    public OpenVipListener(android.app.Activity themeScreen) {
+        this.user = null;
+        this.themeScreen = themeScreen;
     }
 
     @Override
     public void onClick(View view) {
+        if (themeScreen != null) {
+            // RoomThemeListActivity.start(ctx, "Mine"), by class name while that screen is not in the build.
+            themeScreen.startActivity(new android.content.Intent().setClassName(themeScreen, "cm.zd.la.ui.room.theme.RoomThemeListActivity").putExtra("type", "Mine"));
+            return;
+        }
         if (user != null) {
             // UserActivity is not in the build yet: started by class name as its start() does.
             HomeScreens.startUser(view.getContext(), user.getId());

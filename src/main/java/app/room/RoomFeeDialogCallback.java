@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.medal.MedalClickBinder;
 
-import app.model2.AppConfig;
-import app.model2.ConfigBundle;
+import app.model2.Common;
+import app.model2.Conf;
 
 import app.room.ui.RoomFeeTextWatcher;
 
@@ -40,13 +40,13 @@ public final class RoomFeeDialogCallback extends Lambda implements Function1 {
         int originalFee = Integer.parseInt(RoomSettingsActivity.bindingOf(activity).feeText.getText().toString());
         RoomFeeSelectedCallback listener = new RoomFeeSelectedCallback(this.activity, $this$dialog);
         final AppPrefs interceptor = AppPrefs.INSTANCE;
-        ConfigBundle config = interceptor.getConfig();
-        AppConfig common = null;
+        Conf config = interceptor.getConfig();
+        Common common = null;
         // A missing config or common section makes both bounds 0, so the limit text then reads 0
         // to 0.
         int minFee = (config == null || (common = config.getCommon()) == null) ? 0 : common.getMinFee();
-        ConfigBundle config1 = interceptor.getConfig();
-        AppConfig common1 = null;
+        Conf config1 = interceptor.getConfig();
+        Common common1 = null;
         int maxFee = (config1 == null || (common1 = config1.getCommon()) == null) ? 0 : common1.getMaxFee();
         MedalClickBinder.bindClick($this$dialog, 9, view.binding.anchorView);
         TextView textView = view.binding.input;

@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Lists the user's themes in the shared list item layout, showing expiry instead of price.
@@ -24,6 +27,19 @@ public final class OwnedThemeAdapter extends BaseBindingAdapter {
     public Function1<? super Theme, Unit> onThemeClick;
 
     public Function1<? super Theme, Unit> onPurchaseClick;
+
+    /** The image's action (apply the theme) as the theme list sets it; the image click prefers it. */
+    public Function1<? super Theme, Unit> onCheckClick;
+
+    /**
+     * The row's holder, built from RoomThemeListItemBinding (the base class reads the binding class
+     * from its type arguments, which this raw subclass does not give).
+     */
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        RoomThemeListItemBinding binding = RoomThemeListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new cm.zd.la.base.BaseViewHolder<>(binding, binding.getRoot());
+    }
 
     public OwnedThemeAdapter() {
         super(null, 1);

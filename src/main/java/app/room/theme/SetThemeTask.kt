@@ -15,7 +15,13 @@ class SetThemeTask(
     private val room: Theme,
     private val context: Context,
     private val viewModel: ThemeViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the theme list's check builds it: the task, with the continuation a launch hands in later. */
+    constructor(room: Theme, context: Context, viewModel: ThemeViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(room, context, viewModel)
+
+    /** Run as a coroutine block (launched in the view model's scope): applies the theme as invoke() does. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result: Result<Response<Any>> = try {
             // Without a stored user or room id, 0 is sent as the id.

@@ -31,6 +31,9 @@ public final class ThemeCategoryAdapter extends BaseBindingAdapter<RoomThemeItem
 
     public Function1<? super Theme, Unit> onPurchaseClick;
 
+    /** The "more" button's action as the theme screen sets it; the button (ClickHandler) runs onTabSelected. */
+    public Function1<? super String, Unit> onMoreClick;
+
     public ThemeCategoryAdapter() {
         super();
     }
@@ -42,6 +45,7 @@ public final class ThemeCategoryAdapter extends BaseBindingAdapter<RoomThemeItem
         ArgChecks.checkParamNotNull(binding, "binding");
         ArgChecks.checkParamNotNull(themeList, "item");
         binding.name.setText(themeList.getName());
+        if (onMoreClick != null) onTabSelected = onMoreClick;
         binding.more.setOnClickListener(new ClickHandler(this, themeList));
         // Orientation 0 is horizontal, not reversed.
         binding.list.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));

@@ -39,6 +39,7 @@ public final class ThemeItemClickListener implements View.OnClickListener {
                 // Mode 0 calls onPurchaseClick; OwnedThemeAdapter gives this mode to its image.
                 // Null drops the click.
                 Function1<? super Theme, Unit> function1 = adapter.onPurchaseClick;
+                if (adapter.onCheckClick != null) function1 = adapter.onCheckClick;
                 if (function1 != null) {
                     function1.invoke(item);
                 }

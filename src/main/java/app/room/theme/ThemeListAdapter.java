@@ -17,6 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util3.ArgChecks;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Themes of one category, each row with image, name, price and purchase button.
@@ -26,6 +29,16 @@ public final class ThemeListAdapter extends BaseBindingAdapter {
     public Function1<? super Theme, Unit> onThemeClick;
 
     public Function1<? super Theme, Unit> onPurchaseClick;
+
+    /**
+     * The row's holder, built from RoomThemeListItemBinding (the base class reads the binding class
+     * from its type arguments, which this raw subclass does not give).
+     */
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        RoomThemeListItemBinding binding = RoomThemeListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new cm.zd.la.base.BaseViewHolder<>(binding, binding.getRoot());
+    }
 
     public ThemeListAdapter(List<Theme> list) {
         super(list);

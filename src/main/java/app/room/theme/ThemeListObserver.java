@@ -93,7 +93,7 @@ public final class ThemeListObserver implements Observer, RefreshListener, Consu
                 ListAdapter adapter = activity.getAdapter();
                 // The updated theme replaces the element equal to it, so this depends on Theme
                 // equality.
-                int index = activity.getAdapter().data.indexOf(theme);
+                int index = activity.getAdapter().getData().indexOf(theme);
                 ArgChecks.checkNotNullWithMessage(theme, "it");
                 adapter.setData(index, theme);
                 return;

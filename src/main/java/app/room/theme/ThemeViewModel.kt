@@ -13,8 +13,11 @@ import app.model2.ThemeList
 import cm.zd.la.R
 
 class ThemeViewModel : BaseViewModel() {
+    @JvmField
     val groupedThemes = MutableLiveData<List<ThemeList>>()
+    @JvmField
     val themes = MutableLiveData<List<Theme>>()
+    @JvmField
     val selectedTheme = MutableLiveData<Theme>()
 
     fun loadGroupedThemes() {
@@ -42,6 +45,9 @@ class ThemeViewModel : BaseViewModel() {
             }
         }
     }
+
+    /** The theme screen's pull-to-refresh reloads the groups under this name. */
+    fun loadGroups() = loadGroupedThemes()
 
     fun loadThemes(type: String, index: Int) {
         launchInViewModelScope {

@@ -27,12 +27,18 @@ public final class RoomThemeActivityBinding implements ViewBinding {
 
   public final SwipeRefreshLayout refresh;
 
+
+  /** The theme observers read refresh under this name. */
+
+  public final SwipeRefreshLayout refreshLayout;
+
   public RoomThemeActivityBinding(LinearLayout rootView, RecyclerView list,
       TextView mine, SwipeRefreshLayout refresh) {
     this.rootView = rootView;
     this.list = list;
     this.mine = mine;
     this.refresh = refresh;
+    this.refreshLayout = refresh;
   }
 
   @Override

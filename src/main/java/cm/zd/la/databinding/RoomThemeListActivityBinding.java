@@ -29,6 +29,11 @@ public final class RoomThemeListActivityBinding implements ViewBinding {
 
   public final SwipeRefreshLayout refresh;
 
+
+  /** The theme observers read refresh under this name. */
+
+  public final SwipeRefreshLayout refreshLayout;
+
   public final ToolbarView toolbar;
 
   public RoomThemeListActivityBinding(LinearLayout rootView, RecyclerView list,
@@ -37,6 +42,7 @@ public final class RoomThemeListActivityBinding implements ViewBinding {
     this.list = list;
     this.mine = mine;
     this.refresh = refresh;
+    this.refreshLayout = refresh;
     this.toolbar = toolbar;
   }
 

@@ -41,6 +41,28 @@ public final class RoomInfoView extends FrameLayout {
         void onUserClick(RoomUser user);
 
         void onReportClick();
+
+        // The room info sheet's buttons (RoomInfoClickListener) call these names: follow on/off,
+        // join on/off, share, report and edit.
+        default void onSwitchChanged(boolean on) {
+            onFollowChanged(on);
+        }
+
+        default void onCheckChanged(boolean on) {
+            onFavoriteChanged(on);
+        }
+
+        default void onShare() {
+            onShareClick();
+        }
+
+        default void onReport() {
+            onReportClick();
+        }
+
+        default void onEdit() {
+            onSettingsClick();
+        }
     }
 
     public RoomInfoView(Context context, AttributeSet attributeSet, int defStyleAttr, int mode) {

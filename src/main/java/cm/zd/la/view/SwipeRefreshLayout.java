@@ -42,6 +42,8 @@ public final class SwipeRefreshLayout extends SmartRefreshLayout {
                 k0_3.onRefresh(layout);
             } else if (onRefreshListener != null) {
                 onRefreshListener.onRefresh(layout);
+            } else if (refreshListener != null) {
+                refreshListener.accept(new refresh.RefreshEvent(layout));
             } else {
                 finishRefresh(3000);
             }
@@ -56,6 +58,9 @@ public final class SwipeRefreshLayout extends SmartRefreshLayout {
 
     /** The same listener under the name other screens (the room monitor) assign it by. */
     public com.scwang.smart.refresh.layout.listener.OnRefreshListener onRefreshListener;
+
+    /** The same listener as the theme screens assign it (listener.Consumer). */
+    public listener.Consumer refreshListener;
 
     /** The short name under which the decompiled callers end a refresh. */
     public com.scwang.smart.refresh.layout.api.RefreshLayout j() {

@@ -1,0 +1,28 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseLoadMoreModule (com.chad.library.adapter.base.module)
+// as the paged theme list's observer names it (module.LoadMoreController): the members it calls, under
+// the names it calls them, each driving the adapter's real load-more module.
+package module;
+
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+
+public final class LoadMoreController {
+    /** The adapter's load-more module. */
+    public final BaseLoadMoreModule module;
+
+    public LoadMoreController(BaseLoadMoreModule module) {
+        this.module = module;
+    }
+
+    /** The requested page arrived: the next end of the list asks again. */
+    public void loadMoreComplete() {
+        module.loadMoreComplete();
+    }
+
+    /** loadMoreEnd$default: no more pages; bit 1 of mask defaults gone (hide the end view) to false. */
+    public static void loadMoreEnd$default(LoadMoreController controller, boolean gone, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            gone = false;
+        }
+        controller.module.loadMoreEnd(gone);
+    }
+}
