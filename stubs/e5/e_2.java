@@ -5,6 +5,8 @@ package e5;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.util.List;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class e_2 {
@@ -23,5 +25,17 @@ public final class e_2 {
             orientation = LinearLayout.VERTICAL;
         }
         return adapter.addHeaderView(view, index, orientation);
+    }
+
+    /**
+     * setDiffNewData$default(adapter, list, commitCallback, mask): the new list, told apart from the
+     * shown one by the adapter's diff callback; bit 2 of mask defaults commitCallback to null.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void x(BaseQuickAdapter adapter, List list, Runnable commitCallback, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            commitCallback = null;
+        }
+        adapter.setDiffNewData(list, commitCallback);
     }
 }

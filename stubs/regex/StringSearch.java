@@ -1,10 +1,12 @@
 // Stand-in for the R8-merged Kotlin stdlib helper the app imports as regex.StringSearch (kotlin.text.StringsKt):
 // the members the app calls, under the names it calls them.
 package regex;
-
 import java.util.List;
 
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+
+import ranges.IndexRange;
 
 public final class StringSearch {
     private StringSearch() {
@@ -24,6 +26,28 @@ public final class StringSearch {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
+    /** substring(range): the characters from range's first to its last index, both included. */
+    public static String substring(String text, IndexRange range) {
+        return StringsKt.substring(text, new IntRange(range.getFirst(), range.getLast()));
+    }
+
+    /**
+     * startsWith$default: whether text begins with prefix. Bit 2 of mask defaults ignoreCase to
+     * false, as Kotlin's default argument.
+     */
+    public static boolean startsWith(CharSequence text, String prefix, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** trim: the text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+
     /**
      * split$default: the parts of text between the delimiters. Bit 2 of mask defaults ignoreCase to
      * false, bit 4 defaults limit to 0 (no limit), as Kotlin's default arguments.
@@ -36,10 +60,5 @@ public final class StringSearch {
             limit = 0;
         }
         return StringsKt.split(text, delimiters, ignoreCase, limit);
-    }
-
-    /** trim: the text without leading and trailing whitespace. */
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for material-dialogs' DialogCustomViewExtKt.customView$default under the name the app
-// calls it (app.dialog.DialogFactory.customView): the members the app calls, under the names it
-// calls them.
+// Stand-in for material-dialogs' DialogCustomViewExtKt (com.afollestad.materialdialogs.customview), which
+// the app imports as app.dialog.DialogFactory: the members the app calls, under the names it calls them.
 package app.dialog;
 
 import android.view.View;
@@ -13,13 +12,23 @@ public final class DialogFactory {
     }
 
     /**
-     * customView with Kotlin's default mask: bit 0 viewRes, bit 1 view (default null), bits 2 to 5
-     * scrollable, noVerticalPadding, horizontalPadding, dialogWrapContent (default false).
+     * customView$default: puts the layout viewRes or the view into the dialog. Each set bit of mask
+     * defaults one argument as Kotlin does (bit 1 viewRes, 2 view: null; 4 scrollable, 8
+     * noVerticalPadding, 16 horizontalPadding, 32 dialogWrapContent: false).
      */
     public static MaterialDialog customView(MaterialDialog dialog, Integer viewRes, View view, boolean scrollable,
             boolean noVerticalPadding, boolean horizontalPadding, boolean dialogWrapContent, int mask) {
-        return DialogCustomViewExtKt.customView(dialog, (mask & 1) != 0 ? null : viewRes, (mask & 2) != 0 ? null : view,
-                (mask & 4) == 0 && scrollable, (mask & 8) == 0 && noVerticalPadding,
-                (mask & 16) == 0 && horizontalPadding, (mask & 32) == 0 && dialogWrapContent);
+        if ((mask & 1) != 0) viewRes = null;
+        if ((mask & 2) != 0) view = null;
+        if ((mask & 4) != 0) scrollable = false;
+        if ((mask & 8) != 0) noVerticalPadding = false;
+        if ((mask & 16) != 0) horizontalPadding = false;
+        if ((mask & 32) != 0) dialogWrapContent = false;
+        return DialogCustomViewExtKt.customView(dialog, viewRes, view, scrollable, noVerticalPadding, horizontalPadding, dialogWrapContent);
+    }
+
+    public static MaterialDialog inflate(MaterialDialog dialog, Integer viewRes, View view, boolean scrollable,
+            boolean noVerticalPadding, boolean horizontalPadding, boolean dialogWrapContent, int mask) {
+        return customView(dialog, viewRes, view, scrollable, noVerticalPadding, horizontalPadding, dialogWrapContent, mask);
     }
 }

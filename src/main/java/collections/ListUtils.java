@@ -23,4 +23,10 @@ public final class ListUtils {
     public static <T> T last(List<? extends T> list) {
         return CollectionsKt.last(list);
     }
+
+
+    /** The element at index, or null when index is outside the list. */
+    public static <T> T getOrNull(List<? extends T> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -70,7 +70,12 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
     }
 
     open fun showThrowable(error: Throwable) {
-        showToast(error.message)
+        showError(error)
+    }
+
+    /** The screens that end a refresh on failure override this (or showException) to show a thrown failure. */
+    open fun showError(error: Throwable) {
+        showException(error)
     }
 
     /**

@@ -1,10 +1,12 @@
 // Stand-in for NIM's internal class com.netease.nimlib.n.j (NetEase IM SDK, not served), written
 // for this app's build: its R8-named static lambda body c, a transform of a session's ack info that
-// the in-tree callback app/scheduling/DroppedEventWriter runs. This build has no IM core: each call
+// the in-tree callback app/scheduling/DroppedEventWriter runs, and d, a transform of a message
+// against a list that app/vip/ui/MessageTransformer runs. This build has no IM core: each call
 // is recorded (name and arguments, in order) in the call log and the ack info is handed on as it is.
 package com.netease.nimlib.n;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.SessionAckInfo;
 
 import java.util.ArrayList;
@@ -20,5 +22,12 @@ public class j_2 {
             calls.add("c" + Arrays.toString(new Object[]{sessionId, sessionType, time, ackInfo}));
         }
         return ackInfo;
+    }
+
+    public static Object d(List<?> items, IMMessage message) {
+        synchronized (calls) {
+            calls.add("d" + Arrays.toString(new Object[]{items, message}));
+        }
+        return message;
     }
 }

@@ -10,9 +10,6 @@ import cm.zd.la.databinding.RoomContributionItemBinding
 
 class ContributionItemBinder : BaseBindingAdapter<RoomContributionItemBinding, RoomUser>() {
 
-    /** The adapter's rows; a row's rank comes from its place in them. */
-    private val items: List<RoomUser> get() = data
-
     override fun bindItem(binding: RoomContributionItemBinding, item: RoomUser) {
         // indexOf gives the first equal item's index, so the row's stripe and rank come from that
         // position.

@@ -68,6 +68,9 @@ public final class ProfileActivityBinding implements ViewBinding {
   @NonNull
   public final TextView nationText;
 
+  /** The birthday sheet reads birthText under this name. */
+  public final TextView birthday;
+
   public ProfileActivityBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView avatar,
       @NonNull LinearLayout bio, @NonNull TextView bioText, @NonNull LinearLayout birth,
       @NonNull TextView birthText, @NonNull LinearLayout gender, @NonNull TextView genderText,
@@ -90,6 +93,7 @@ public final class ProfileActivityBinding implements ViewBinding {
     this.nation = nation;
     this.nationRow = nation;
     this.nationText = nationText;
+    this.birthday = birthText;
   }
 
   @Override

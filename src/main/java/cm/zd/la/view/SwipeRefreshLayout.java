@@ -40,6 +40,10 @@ public final class SwipeRefreshLayout extends SmartRefreshLayout {
         setOnRefreshListener(layout -> {
             if (k0_3 != null) {
                 k0_3.onRefresh(layout);
+            } else if (onRefreshListener != null) {
+                onRefreshListener.onRefresh(layout);
+            } else if (refreshListener != null) {
+                refreshListener.accept(new refresh.RefreshEvent(layout));
             } else {
                 finishRefresh(3000);
             }
@@ -51,6 +55,12 @@ public final class SwipeRefreshLayout extends SmartRefreshLayout {
      * own listener field); setOnRefreshListener replaces this forwarding.
      */
     public com.scwang.smart.refresh.layout.listener.OnRefreshListener k0_3;
+
+    /** The same listener under the name other screens (the room monitor) assign it by. */
+    public com.scwang.smart.refresh.layout.listener.OnRefreshListener onRefreshListener;
+
+    /** The same listener as the theme screens assign it (listener.Consumer). */
+    public listener.Consumer refreshListener;
 
     /** The short name under which the decompiled callers end a refresh. */
     public com.scwang.smart.refresh.layout.api.RefreshLayout j() {
