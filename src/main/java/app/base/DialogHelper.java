@@ -20,4 +20,19 @@ public final class DialogHelper {
     public static final Integer applyMessage(MaterialDialog dialogBuilder, String str, int str2, MaterialDialog target, CharSequence charSequence, Function1 function1, int i, int i2) {
         return buildDialogText(dialogBuilder, str, str2, target, charSequence, function1, i, i2);
     }
+
+    // The turntable's close dialog calls MaterialDialog.positiveButton$default under this name: bit 1
+    // of mask defaults res, bit 2 text, bit 4 click to null, as Kotlin's default arguments.
+    public static final MaterialDialog positive(MaterialDialog dialog, Integer res, CharSequence text, Function1 click, int mask) {
+        if ((mask & 1) != 0) {
+            res = null;
+        }
+        if ((mask & 2) != 0) {
+            text = null;
+        }
+        if ((mask & 4) != 0) {
+            click = null;
+        }
+        return dialog.positiveButton(res, text, click);
+    }
 }

@@ -26,6 +26,10 @@ fun ViewModel.launchInViewModelScope(block: suspend CoroutineScope.() -> Unit): 
 
 fun Context?.showDialog(func: MaterialDialog.() -> Unit): MaterialDialog? = UiUtilsKt.showDialog(this, func)
 
+/** [showDialog] for a dialog builder written in Java as a raw Function1 over the dialog. */
+@JvmName("showDialogWith")
+fun Context?.showDialog(func: Function1<*, *>): MaterialDialog? = UiUtilsKt.showDialog(this, func as (MaterialDialog) -> Unit)
+
 fun Context?.dpToPx(dp: Int): Int = UiUtilsKt.dpToPx(this, dp)
 
 fun Long.formatDate(pattern: String = "MM/dd HH:mm"): String = ChatUtilsKt.formatDate(this, pattern)
@@ -35,6 +39,10 @@ fun Long.formatTime(): String = formatDate()
 fun Long.formatDuration(): String = ChatUtilsKt.formatDuration(this)
 
 fun formatCompactCount(count: Int): String = ChatUtilsKt.formatCompactCount(count)
+
+/** [formatCompactCount] as an extension, the way the lucky wheel's prize list calls it. */
+@JvmName("formatCompactCountOf")
+fun Int.formatCompactCount(): String = ChatUtilsKt.formatCompactCount(this)
 
 fun Int.formatCountOrEllipsis(): String = ChatUtilsKt.formatCountOrEllipsis(this)
 

@@ -234,3 +234,20 @@ fun TextView.setTextColorRes(colorResId: Int) {
 fun ImageView.tintWithColor(colorResId: Int) {
     setColorFilter(context.getColor(colorResId))
 }
+
+// The game panels call these helpers under the following names.
+
+/** [setVisibilityIf] with Kotlin's default mask: bit 1 gives useInvisible its default, false. */
+fun setClickHandler(view: View, useInvisible: Boolean, predicate: () -> Boolean, mask: Int) =
+    view.setVisibilityIf(if (mask and 1 != 0) false else useInvisible, predicate)
+
+/** Plays the named SVGA animation ([playSvga]); onFinish runs when it ends or fails to load. */
+fun playTimer(view: SVGAImageView, path: String, onFinish: (() -> Unit)?) = view.playSvga(path, onFinish)
+
+/** [loadImage] with Kotlin's default mask: bit 2 defaults roundCorners, bit 4 withBlur to false. */
+fun loadImage(view: ImageView, url: String?, roundCorners: Boolean, withBlur: Boolean, mask: Int) =
+    view.loadImage(url, if (mask and 2 != 0) false else roundCorners, if (mask and 4 != 0) false else withBlur)
+
+fun View.setVisibleWhen(useInvisible: Boolean = false, predicate: () -> Boolean) = setVisibilityIf(useInvisible, predicate)
+
+fun ImageView.load(url: String?) = loadImage(url)

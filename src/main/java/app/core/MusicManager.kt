@@ -14,11 +14,14 @@ object MusicManager {
      * Loaded from the "music" key, which defaults to an empty JSON array, so an unset key gives an
      * empty playlist. Callers can change its contents but cannot replace the list.
      */
-    var playlist: MutableList<MusicItem> = Gson().fromJson<List<MusicItem>>(
+    @JvmField
+    val playlist: MutableList<MusicItem> = Gson().fromJson<List<MusicItem>>(
         AppPrefs.store.decodeString("music", "[]"),
         object : TypeToken<List<MusicItem>>() {}.type
     ).toMutableList()
-        private set
+
+    /** The getter Java callers use besides the field. */
+    fun getPlaylist(): MutableList<MusicItem> = playlist
 
     /**
      * The initializer bypasses the setter, so the listener is not notified of the starting item.
@@ -30,6 +33,7 @@ object MusicManager {
         }
 
     @JvmField var volume = 50
+    @JvmField
     var mode: PlayMode = PlayMode.PLAYLIST
 
     var playing: Boolean = false
@@ -38,6 +42,10 @@ object MusicManager {
             listener?.onPlayStateChanged()
         }
 
+    /** The name the player view reads [playing] under. */
+    val isPlaying: Boolean
+        get() = playing
+
     var paused: Boolean = false
         set(state) {
             field = state
@@ -45,7 +53,9 @@ object MusicManager {
         }
 
     @JvmField var prepared = false
+    @JvmField
     var listener: PlayerListener? = null
+    @JvmField
     var stateCallback: ((PlayState) -> Unit)? = null
 
     init {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FalseSupplierD extends Lambda implements Function0 {
     public static final FalseSupplierD instance = new FalseSupplierD();
+    // The name the lucky wheel reads the instance under.
+    public static final FalseSupplierD INSTANCE = instance;
 
     public FalseSupplierD() {
         super(0);

@@ -33,7 +33,7 @@ public final class GamePlayTurntableRunnable implements Runnable {
         float angle = this.angle;
         int value = this.value;
         // Open the game dialog and hand it the turntable step action
-        m3.d_2 dialog = UiUtilsKt.showDialog(gamePlayTurntableView.getContext(), new GameEndDialogAction(game, index));
+        com.afollestad.materialdialogs.MaterialDialog dialog = UiUtilsKt.showDialog(gamePlayTurntableView.getContext(), new GameEndDialogAction(game, index));
         // showDialog may return null. In that case no TurntableStepAction is attached from here.
         if (dialog != null) {
             a8.a_2.n(dialog, new TurntableStepAction(gamePlayTurntableView, index, angle, game, value));

@@ -23,7 +23,7 @@ public final class HelpSheetAction extends Lambda implements Function1 {
         GameHelpLuckywheelView view = new GameHelpLuckywheelView(context, null, 2);
         view.showHelp(sheets);
         DialogFactory.show(sheets, null, view, false, true, false, false, 53);
-        sheets.container.setBackgroundResource(0);
+        sheets.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class LuckywheelClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Kind 0 opens a dialog built from LuckywheelDialogContent.
-                UiUtilsKt.showDialogWithModeDefault$default(this.view.getContext(), null, LuckywheelDialogContent.INSTANCE, 1);
+                UiUtilsKt.showDialogWithModeDefault(this.view.getContext(), null, HelpSheetAction.INSTANCE, 1);
                 return;
             case 1: {
                 // Kind 1 runs the join callback, and any other kind runs the close callback. An

@@ -19,9 +19,9 @@ public final class LuckywheelCloseDialogAction extends Lambda implements Functio
     @Override
     public Unit invoke(Object o) {
         MaterialDialog dialogBuilder = (MaterialDialog) o;
-        MaterialDialog.setPositiveButton(dialogBuilder,
+        DialogMessages.setPositiveButton(dialogBuilder,
                 DialogMessages.setMessage(dialogBuilder, "$this$dialog", R.string.game_luckywheel_hint_close, dialogBuilder, null, null, 6,
-                R.string.common_close), null, new LuckywheelCloseConfirmAction(this.wheelView), 2);
+                R.string.common_close), null, new LuckywheelDismissAction(this.wheelView), 2);
         // The cancel button gets no action, so pressing it changes nothing on the wheel.
         dialogBuilder.negativeButton(R.string.common_cancel, null, null);
         return Unit.INSTANCE;

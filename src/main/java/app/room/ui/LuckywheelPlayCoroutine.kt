@@ -4,6 +4,7 @@ import app.chat.setVisibleWhen
 import app.chat.showDialog
 import cm.zd.la.view.GamePlayLuckywheelView
 import cm.zd.la.view.SquareImageView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 @Suppress("FunctionName")
@@ -13,7 +14,12 @@ internal class LuckywheelPlayCoroutine(
     private val masks: List<SquareImageView>,
     private val view: GamePlayLuckywheelView
 
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The block Java launches as `new LuckywheelPlayCoroutine(index, masks, view, null)`. */
+    constructor(startIndex: Int, masks: List<SquareImageView>, view: GamePlayLuckywheelView, completion: Any?) : this(startIndex, masks, view)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         var delay = START_DELAY

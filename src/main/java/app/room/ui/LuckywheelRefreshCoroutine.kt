@@ -5,6 +5,7 @@ import app.chat.formatCompactCount
 import api.ApiClient
 import app.model2.Game
 import cm.zd.la.view.GamePlayLuckywheelView
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("FunctionName")
 internal class LuckywheelRefreshCoroutine(
@@ -12,7 +13,12 @@ internal class LuckywheelRefreshCoroutine(
     private val luckywheelView: GamePlayLuckywheelView,
     private val round: Game
 
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The block Java launches as `new LuckywheelRefreshCoroutine(view, game, null)`. */
+    constructor(luckywheelView: GamePlayLuckywheelView, round: Game, completion: Any?) : this(luckywheelView, round)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val viewBinding = luckywheelView.binding

@@ -34,7 +34,7 @@ public final class LuckywheelWinDialogAction extends Lambda implements Function1
     public Unit invoke(Object o) {
         MaterialDialog dialogBuilder = (MaterialDialog) o;
         // Not closable, so the dialog is closed by the launched job or by code.
-        dialogBuilder.setClosable(false);
+        dialogBuilder.setCancelable(false);
         Context context = dialogBuilder.getContext();
         GameWinLuckywheelView view = new GameWinLuckywheelView(context, null, 2);
         Prize prize = this.prize;
@@ -47,7 +47,7 @@ public final class LuckywheelWinDialogAction extends Lambda implements Function1
         CoroutineLauncher.launch(AppScope.get(), null, null, new GameWinLuckywheelDismissJob(dialogBuilder, null), 3, null);
         DialogFactory.applyContent(dialogBuilder, null, view, false, true, false, false, 53);
         // Resource 0 clears the root background, leaving only the win view's own drawing.
-        dialogBuilder.root.setBackgroundResource(0);
+        dialogBuilder.getView().setBackgroundResource(0);
         // Every dismissal, whatever its cause, restores the views and closes the wheel dialog
         // through CloseLuckywheelDialogAction.
         BundleUtil.onDismiss(dialogBuilder, new CloseLuckywheelDialogAction(this.views, this.wheelView));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.core.MusicManager;
-import app.music.MusicItem;
+import app.media.MusicItem;
 import cm.zd.la.ui.room.playlist.PlaylistActivity;
 import cm.zd.la.view.PlayerView;
 
@@ -43,7 +43,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     popupWindow.dismiss();
                 }
                 // Re-sends the current state without changing playback.
-                MusicManager.INSTANCE.notifyState(MusicManager.playing ? MusicManager.PlayState.PLAYING : MusicManager.PlayState.PAUSED);
+                MusicManager.INSTANCE.notifyState(MusicManager.INSTANCE.getPlaying() ? MusicManager.PlayState.PLAYING : MusicManager.PlayState.PAUSED);
                 return;
             }
             case 2: {
@@ -106,13 +106,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 // Steps back to the previous track, wrapping around to the last one
                 List<MusicItem> playlist = MusicManager.playlist;
-                MusicItem currentItem = MusicManager.currentItem;
+                MusicItem currentItem = MusicManager.INSTANCE.getCurrentItem();
                 ArgChecks.checkParamNotNull(playlist, "<this>");
                 // Index 0 wraps; with items A, B and C, A goes to C and C goes to B.
                 int indexOf = playlist.indexOf(currentItem);
                 musicManager.setCurrentItem((MusicItem) (indexOf == 0 ? zd.m_2.S(MusicManager.playlist) : MusicManager.playlist.get(indexOf - 1)));
                 // isPlaying is read before stop(), and togglePlayPause runs only if it was true.
-                boolean isPlaying = MusicManager.playing;
+                boolean isPlaying = MusicManager.INSTANCE.getPlaying();
                 musicManager.stop();
                 if (isPlaying) {
                     musicManager.togglePlayPause();

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TrueSupplierD extends Lambda implements Function0 {
     public static final TrueSupplierD instance = new TrueSupplierD();
+    // The name the lucky wheel reads the instance under.
+    public static final TrueSupplierD INSTANCE = instance;
 
     public TrueSupplierD() {
         super(0);

@@ -13,7 +13,7 @@ public final class TurntableCloseDialogAction extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         MaterialDialog dialog = (MaterialDialog) o;
-        MaterialDialog.positive(dialog, DialogHelper.buildDialogText(dialog, "$this$dialog", cm.zd.la.R.string.game_turntable_hint_close, dialog, null, null, 6, cm.zd.la.R.string.common_close),
+        DialogHelper.positive(dialog, DialogHelper.buildDialogText(dialog, "$this$dialog", cm.zd.la.R.string.game_turntable_hint_close, dialog, null, null, 6, cm.zd.la.R.string.common_close),
                 null, new TurntableDialogDismissAction(view), 2);
         dialog.negativeButton(cm.zd.la.R.string.common_cancel, null, null);
         return Unit.INSTANCE;

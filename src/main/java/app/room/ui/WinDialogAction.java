@@ -48,7 +48,7 @@ public final class WinDialogAction extends Lambda implements Function1 {
         o8.e_2.s(AppScope.getScope(),
                 null, null, new GameWinTurntableDismissJob(dialog, null), 3, null);
         DialogFactory.show(dialog, null, winView, false, true, false, false, 53);
-        dialog.container.setBackgroundResource(0);
+        dialog.getView().setBackgroundResource(0);
         GamePlayTurntableView view = this.view;
 
         // However the dialog closes, TurntableResetAction then resets the wheel and pointer and

@@ -42,6 +42,10 @@ public final class GameCreateLuckywheelViewBinding implements ViewBinding {
   @NonNull
   public final TextView startView;
 
+  // The name the game code reads this view under.
+  @NonNull
+  public final ImageView checkIcon;
+
   public GameCreateLuckywheelViewBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView checkView, @NonNull ImageView closeView, @NonNull TextView feeView,
       @NonNull ImageView helpView, @NonNull LinearLayout joinView, @NonNull TextView startView) {
@@ -52,6 +56,7 @@ public final class GameCreateLuckywheelViewBinding implements ViewBinding {
     this.helpView = helpView;
     this.joinView = joinView;
     this.startView = startView;
+    this.checkIcon = checkView;
   }
 
   @Override

@@ -30,11 +30,20 @@ public final class GameEndTurntableViewBinding implements ViewBinding {
   @NonNull
   public final TextView nameView;
 
+  // The names the game-end dialog reads these views under.
+  @NonNull
+  public final RoundedImageView avatar;
+
+  @NonNull
+  public final TextView name;
+
   public GameEndTurntableViewBinding(@NonNull LinearLayout rootView,
       @NonNull RoundedImageView avatarView, @NonNull TextView nameView) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.nameView = nameView;
+    this.avatar = avatarView;
+    this.name = nameView;
   }
 
   @Override

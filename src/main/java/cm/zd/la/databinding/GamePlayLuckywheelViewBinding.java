@@ -100,6 +100,19 @@ public final class GamePlayLuckywheelViewBinding implements ViewBinding {
   @NonNull
   public final SVGAImageView timerView;
 
+  // The name the game code reads this view under.
+  @NonNull
+  public final ImageView action;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextView status;
+
+  @NonNull
+  public final SVGAImageView timer;
+
   /**
    * Arguments are taken by position, and many share a type (ImageView, TextView, SquareImageView,
    * LinearLayout). Swapping two of the same type still compiles and silently binds the wrong view.
@@ -142,6 +155,10 @@ public final class GamePlayLuckywheelViewBinding implements ViewBinding {
     this.price3View = price3View;
     this.statusView = statusView;
     this.timerView = timerView;
+    this.action = actionView;
+    this.close = closeView;
+    this.status = statusView;
+    this.timer = timerView;
   }
 
   @Override

@@ -44,6 +44,12 @@ public final class GamePlayTurntableViewBinding implements ViewBinding {
 
   public final SVGAImageView timer;
 
+  // The names the spin and reset actions use: pointer is round (turned with the avatars), wheel
+  // is the avatar container.
+  public final ImageView pointer;
+
+  public final ConstraintLayout wheel;
+
   public GamePlayTurntableViewBinding(ConstraintLayout rootView, ImageView action, ImageView close,
       TextView coin, ConstraintLayout container, ImageView help, LinearLayout limit,
       TextView limitText, ImageView minimize, View point, ImageView round, TextView status,
@@ -59,6 +65,8 @@ public final class GamePlayTurntableViewBinding implements ViewBinding {
     this.round=round;
     this.status=status;
     this.timer=timer;
+    this.pointer=round;
+    this.wheel=container;
   }
 
   @Override

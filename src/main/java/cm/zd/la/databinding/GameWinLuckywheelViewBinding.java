@@ -24,10 +24,14 @@ public final class GameWinLuckywheelViewBinding implements ViewBinding {
 
   public final TextView prize;
 
+  // The name the game code reads this view under.
+  public final TextView price;
+
   public GameWinLuckywheelViewBinding(FrameLayout rootView, ImageView image, TextView prize) {
     this.rootView=rootView;
     this.image=image;
     this.prize=prize;
+    this.price=prize;
   }
 
   @Override

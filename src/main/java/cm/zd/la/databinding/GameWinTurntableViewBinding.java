@@ -27,12 +27,16 @@ public final class GameWinTurntableViewBinding implements ViewBinding {
 
   public final TextView prize;
 
+  // The name the game code reads this view under.
+  public final TextView points;
+
   public GameWinTurntableViewBinding(FrameLayout rootView, RoundedImageView avatar, TextView name,
       TextView prize) {
     this.rootView=rootView;
     this.avatar=avatar;
     this.name=name;
     this.prize=prize;
+    this.points=prize;
   }
 
   @Override

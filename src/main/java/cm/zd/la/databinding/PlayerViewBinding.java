@@ -73,6 +73,10 @@ public final class PlayerViewBinding implements ViewBinding {
   @NonNull
   public final ImageView volume;
 
+  // The name the hide runnable reads the panel under.
+  @NonNull
+  public final FrameLayout overlay;
+
   public PlayerViewBinding(@NonNull LinearLayout root, @NonNull TextView artist,
       @NonNull ImageView close, @NonNull TextView currentTime, @NonNull ImageView loop,
       @NonNull ImageView minimize, @NonNull ImageView next, @NonNull FrameLayout panel,
@@ -95,6 +99,7 @@ public final class PlayerViewBinding implements ViewBinding {
     this.title = title;
     this.totalTime = totalTime;
     this.volume = volume;
+    this.overlay = panel;
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class GameEndDialogAction extends Lambda implements Function1 {
         CoroutineLauncher.launch(AppScope.mainScope(), null, null, new GameEndDismissJob(dialogBuilder, null), 3, null);
         DialogFactory.setContent(dialogBuilder, null, view, false, true, false, false, 53);
         // Clears the container background, so only the turntable view's own drawing shows.
-        dialogBuilder.container.setBackgroundResource(0);
+        dialogBuilder.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 

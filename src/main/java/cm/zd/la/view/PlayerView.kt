@@ -14,6 +14,7 @@ import app.room.ui.PlayerClickListener
 import app.room.ui.PlayerHideRunnable
 import app.room.ui.PlayerSeekBarListener
 import app.room.ui.PlayerVolumeSliderListener
+import app.room.ui.PlayerVolumeSliderListener.INSTANCE as PlayerVolumeSliderListener
 import cm.zd.la.R
 import cm.zd.la.databinding.PlayerViewBinding
 import kotlinx.coroutines.Job
@@ -37,7 +38,7 @@ class PlayerView(context: Context, attrs: AttributeSet? = null) : FrameLayout(co
         binding.play.setOnClickListener(PlayerClickListener(this, 5))
         binding.next.setOnClickListener(PlayerClickListener(this, 6))
         binding.playlist.setOnClickListener(PlayerClickListener(this, 7))
-        binding.slide.value = MusicManager.volume
+        binding.slide.value = MusicManager.volume.toFloat()
         binding.slide.addOnChangeListener(PlayerVolumeSliderListener)
         binding.slide.addOnSliderTouchListener(PlayerSeekBarListener(this))
         bindTrackInfo()
@@ -46,8 +47,8 @@ class PlayerView(context: Context, attrs: AttributeSet? = null) : FrameLayout(co
     override fun onPlaybackEnded() {
         binding.loop.setImageResource(
             when (MusicManager.mode) {
-                PlayerModel.Mode.LOOP_LIST -> R.drawable.ic_player_loop_playlist
-                PlayerModel.Mode.LOOP_ONE -> R.drawable.ic_player_loop_single
+                MusicManager.PlayMode.PLAYLIST -> R.drawable.ic_player_loop_playlist
+                MusicManager.PlayMode.SINGLE -> R.drawable.ic_player_loop_single
             }
         )
     }
