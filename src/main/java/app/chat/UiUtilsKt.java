@@ -116,6 +116,10 @@ public final class UiUtilsKt {
         return showDialogWithMode$default(context, mode, func, mask);
     }
 
+    public static MaterialDialog showDialogWithModeDefault$default(Context context, LayoutMode mode, Function1 func, int mask) {
+        return showDialogWithMode$default(context, mode, func, mask);
+    }
+
     // The store and profile code call showDialog under this name.
 
     public static final MaterialDialog dialog(Context context, Function1<? super MaterialDialog, Unit> func) {

@@ -26,7 +26,7 @@ public final class GamePlayTurntableClickListener implements View.OnClickListene
                 GamePlayTurntableView turntableView2 = this.turntableView;
                 int i = GamePlayTurntableView.DEFAULT_VALUE;
                 ArgChecks.checkParamNotNull(turntableView2, "this$0");
-                UiUtilsKt.showDialogWithModeDefault(turntableView2.getContext(), null, GameHelpSheetSetup.INSTANCE, 1);
+                UiUtilsKt.showDialogWithModeDefault$default(turntableView2.getContext(), null, HelpTurntableSheetInit.INSTANCE, 1);
                 return;
             case 1:
                 GamePlayTurntableView turntable = this.turntableView;

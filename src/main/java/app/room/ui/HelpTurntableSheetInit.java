@@ -2,6 +2,8 @@ package app.room.ui;
 
 import android.content.Context;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import cm.zd.la.view.GameHelpTurntableView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -16,14 +18,14 @@ public final class HelpTurntableSheetInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        m3.d_2 dialogBuilder = (m3.d_2) obj;
+        MaterialDialog dialogBuilder = (MaterialDialog) obj;
         Context context = dialogBuilder.getContext();
         GameHelpTurntableView gameHelpTurntableView = new GameHelpTurntableView(context, null, 2);
         gameHelpTurntableView.showHelp(dialogBuilder);
         // Attach the help view to the sheet
         p3.b_2.a(dialogBuilder, null, gameHelpTurntableView, false, true, false, false, 53);
         // Resource id 0 removes the background of j, so the sheet shows only the help view.
-        dialogBuilder.j.setBackgroundResource(0);
+        dialogBuilder.getView().setBackgroundResource(0);
         return Unit.INSTANCE;
     }
 
