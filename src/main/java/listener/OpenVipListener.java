@@ -2,8 +2,6 @@ package listener;
 
 import android.view.View;
 
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 
 import app.chat.UiUtilsKt;
@@ -26,12 +24,22 @@ public final class OpenVipListener implements View.OnClickListener {
         this.sendFrom = sendFrom;
     }
 
+    /** The store's "mine" button: opens the bag. */
+    private cm.zd.la.ui.my.store.StoreActivity store;
+
+    public OpenVipListener(cm.zd.la.ui.my.store.StoreActivity store) {
+        this.activity = null;
+        this.store = store;
+    }
+
     @Override
     public void onClick(View view) {
         if (sendFrom != null) {
-            // As FriendActivity.launch(sendFrom); FriendActivity is not in the build yet, so it is
-            // named by class name (back to FriendActivity.launch once it is).
-            sendFrom.startActivityForResult(new Intent().setClassName(sendFrom.requireContext(), "cm.zd.la.ui.message.friend.FriendActivity"), 21392);
+            cm.zd.la.ui.message.friend.FriendActivity.launch(sendFrom);
+            return;
+        }
+        if (store != null) {
+            cm.zd.la.ui.my.bag.BagActivity.launch(store);
             return;
         }
         UiUtilsKt.showDialog(activity, new PrivacyDialogLambda(activity));

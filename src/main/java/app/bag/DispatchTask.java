@@ -90,6 +90,11 @@ public final class DispatchTask implements Observer<Object>, OnItemClickListener
         this(-1, target, new CallbackDispatcher(target));
     }
 
+    /** The monitor list's row tap (app.monitor.MonitorRowClick). */
+    public DispatchTask(app.monitor.MonitorItemBinder target) {
+        this(4, target, null);
+    }
+
     private DispatchTask(int kind, Object target, CallbackDispatcher dispatcher) {
         this.kind = kind;
         this.target = target;
@@ -98,6 +103,10 @@ public final class DispatchTask implements Observer<Object>, OnItemClickListener
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (kind == 4) {
+            app.monitor.MonitorRowClick.onItemClick((app.monitor.MonitorItemBinder) target, view, position);
+            return;
+        }
         // Kinds 16 and 18 (turntable and gift grids) work on their own target, not on the adapter
         // argument, which only the list adapters of kinds 8 to 12 are.
         dispatcher.onItemClick(adapter instanceof BaseListAdapter ? (BaseListAdapter) adapter : null, view, position);

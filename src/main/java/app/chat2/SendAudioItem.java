@@ -95,4 +95,10 @@ public final class SendAudioItem extends BaseBindingMultiProvider<ChatItemAudioS
 	{
 		return itemViewType;
 	}
+
+	/** The click hub's form of the bubble's tap (app.chat2.ClickHandler kinds 0 and 1): runs the same click as the bubble itself. */
+	public static void convertClick(ChatItemAudioSendBinding binding, SendAudioItem item, GiftSender sender, android.view.View view)
+	{
+		binding.container.performClick();
+	}
 }

@@ -25,7 +25,7 @@ public final class WebLinkItem extends BaseBindingMultiProvider<SystemItemActivi
         onLinkClick(item, title, url, view);
     }
 
-    private static final void onLinkClick(WebLinkItem this$0, String title, String url, View it) {
+    public static final void onLinkClick(WebLinkItem this$0, String title, String url, View it) {
         ArgChecks.checkParamNotNull(this$0, "");
         this$0.launchWeb(title, url);
     }

@@ -2,7 +2,7 @@ package app.vip.ui;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.FragmentListAdapter;
@@ -48,7 +48,7 @@ public final class VipObserver implements Observer {
                 ViewPager2 pager = ((VipActivityBinding) activity.getBinding()).pager;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 ArgChecks.checkNotNullWithMessage(fragmentManager, "supportFragmentManager");
-                l_2 lifecycle = activity.c;
+                Lifecycle lifecycle = activity.getLifecycle();
                 ArgChecks.checkNotNullWithMessage(lifecycle, "lifecycle");
                 // The capacity only presizes; items ends with exactly one fragment per product.
                 ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(data, 10));
@@ -70,19 +70,9 @@ public final class VipObserver implements Observer {
                 // Attaching throws if the mediator is already attached or the pager has no adapter
                 // yet.
                 TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, attachedPager, strategy);
-                if (!tabLayoutMediator.e) {
-                    tabLayoutMediator.d = attachedPager.getAdapter();
-                    if (tabLayoutMediator.d != null) {
-                        tabLayoutMediator.e = true;
-                        TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-                        attachedPager.registerOnPageChangeCallback(pageChangeCallback);
-                        TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(attachedPager, true);
-                        if (!tabLayout.G.contains(tabSelectedListener)) {
-                            tabLayout.G.add(tabSelectedListener);
-                        }
-                        TabLayoutMediator.PagerAdapterObserver adapterObserver = tabLayoutMediator.new PagerAdapterObserver();
-                        tabLayoutMediator.d.registerAdapterDataObserver(adapterObserver);
-                        tabLayoutMediator.a();
+                if (!tabLayoutMediator.isAttached()) {
+                    if (attachedPager.getAdapter() != null) {
+                        tabLayoutMediator.attach();
                         // Moves the tab indicator to the pager's current page without an offset.
                         tabLayout.setScrollPosition(attachedPager.getCurrentItem(), 0.0f, true, true);
                         ViewPager2 currentPager = ((VipActivityBinding) activity.getBinding()).pager;

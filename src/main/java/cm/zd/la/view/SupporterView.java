@@ -13,7 +13,7 @@ import app.level.AvatarLoader;
 
 import app.model2.RoomUser;
 
-import app.room.ui.ActionClickListener;
+import cm.zd.la.ui.user.UserActivity;
 
 import cm.zd.la.R;
 import cm.zd.la.databinding.SupporterViewBinding;
@@ -50,7 +50,7 @@ public final class SupporterView extends FrameLayout {
         if (user != null) {
             ImageLoader.setVisibilityIf(this, false, SupporterView$AlwaysFalse.INSTANCE);
             // Replaced on each bind, so clicks always refer to the latest user.
-            this.setOnClickListener(new ActionClickListener(this, user));
+            this.setOnClickListener(view -> UserActivity.start(getContext(), user.getId())); // ActionClickListener's kind 1, which stays out of the build
             // Only tiers 1 to 3 have a frame; any other tier clears it with resource 0.
             this.binding.frame.setImageResource(tier != 1 ? (tier != 2 ? (tier != 3 ? 0 : R.drawable.ic_supporter_3) : R.drawable.ic_supporter_2) : R.drawable.ic_supporter_1);
             // Other tiers get color 0, which is fully transparent, so no visible border.
