@@ -32,6 +32,6 @@ public final class OpenVipListener implements View.OnClickListener {
             roomInfoListener.onLevelClick();
             return;
         }
-        activity.startActivity(new Intent().setClassName(activity, "cm.zd.la.ui.music.MusicActivity"));
+        activity.startActivity(new Intent(activity, cm.zd.la.ui.music.MusicActivity.class));
     }
 }

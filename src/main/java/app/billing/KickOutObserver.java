@@ -2,7 +2,7 @@ package app.billing;
 
 import android.content.Context;
 
-import app.room2.HomeScreens;
+import cm.zd.la.ui.ContainerActivity;
 
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
@@ -18,10 +18,10 @@ public final class KickOutObserver<T> implements Observer {
         // Only a kick, a replacement by another client, or a forbidden status relaunches the
         // container. Other status codes are ignored.
         if (it == StatusCode.KICKOUT || it == StatusCode.KICK_BY_OTHER_CLIENT || it == StatusCode.FORBIDDEN) {
-            // ContainerActivity.companion.launch, by class name until ContainerActivity is in the build
+            ContainerActivity.Companion companion = ContainerActivity.companion;
             WeakReference<Context> weakReference = this.owner.contextRef;
             // A missing or cleared context reference passes null to launch.
-            HomeScreens.startContainer(weakReference == null ? null : weakReference.get(), true, false);
+            companion.launch(weakReference == null ? null : weakReference.get(), true, false);
         }
     }
 

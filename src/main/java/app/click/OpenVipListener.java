@@ -29,12 +29,10 @@ public final class OpenVipListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (themeScreen != null) {
-            // RoomThemeListActivity.start(ctx, "Mine"), by class name while that screen is not in the build.
-            themeScreen.startActivity(new android.content.Intent().setClassName(themeScreen, "cm.zd.la.ui.room.theme.RoomThemeListActivity").putExtra("type", "Mine"));
+            themeScreen.startActivity(new android.content.Intent(themeScreen, cm.zd.la.ui.room.theme.RoomThemeListActivity.class).putExtra("type", "Mine"));
             return;
         }
         if (user != null) {
-            // UserActivity is not in the build yet: started by class name as its start() does.
             HomeScreens.startUser(view.getContext(), user.getId());
         }
     }

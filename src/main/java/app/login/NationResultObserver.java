@@ -1,6 +1,7 @@
 package app.login;
 
 import android.content.Intent;
+import cm.zd.la.ui.ContainerActivity;
 
 import androidx.lifecycle.Observer;
 
@@ -37,7 +38,7 @@ public final class NationResultObserver implements Observer {
                 ArgChecks.checkNotNullWithMessage(loggedIn, "it");
                 if (loggedIn) {
                     this.activity.finishAffinity();
-                    Intent intent = new Intent().setClassName(this.activity, "cm.zd.la.ui.ContainerActivity"); // ContainerActivity.class once it is in the build
+                    Intent intent = new Intent(this.activity, ContainerActivity.class);
                     intent.setFlags(131072);
                     intent.putExtra("logout", false);
                     intent.putExtra("force", false);

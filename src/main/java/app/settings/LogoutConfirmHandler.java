@@ -7,7 +7,7 @@ import app.core.AppPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import cm.zd.la.R;
-import app.room2.HomeScreens; // ContainerActivity waits for the hub MultiActionHandler: started by class name
+import cm.zd.la.ui.ContainerActivity;
 import cm.zd.la.ui.my.settings.SettingsActivity;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class LogoutConfirmHandler extends Lambda implements Function1
 		if (prefs.getCachedUserId() == null)
 		{
 			// Uses the dialog stored at construction, not the invoke argument, for the context.
-			HomeScreens.startContainer(this.dialog.getContext(), true, true); // ContainerActivity.Companion.start(ctx, true, true) once it is in the build
+			ContainerActivity.Companion.start(this.dialog.getContext(), true, true);
 		}
 		else
 		{

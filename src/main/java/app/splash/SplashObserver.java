@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.billing.UpgradeDialog;
 import app.chat.UiUtilsKt;
 import app.core.AppPrefs;
-import app.room2.HomeScreens;
+import cm.zd.la.ui.ContainerActivity;
 import cm.zd.la.ui.login.LoginActivity;
 import cm.zd.la.ui.splash.SplashActivity;
 
@@ -34,8 +34,7 @@ public final class SplashObserver implements Observer<Boolean> {
             return;
         }
         if (AppPrefs.INSTANCE.isLoggedIn()) {
-            // ContainerActivity.companion.launch once ContainerActivity is in the build.
-            HomeScreens.startContainer(this.activity, false, false);
+            ContainerActivity.companion.launch(this.activity, false, false);
         } else {
             this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
         }

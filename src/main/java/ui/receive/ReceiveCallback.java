@@ -1,6 +1,6 @@
 package ui.receive;
 
-import app.room2.HomeScreens;
+import cm.zd.la.ui.user.UserActivity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,6 +57,6 @@ public final class ReceiveCallback implements OnLoadMoreListener, OnRefreshListe
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         Receive item = activity.getAdapter().getData().get(position);
-        HomeScreens.startUser(activity, item.getUserId());
+        UserActivity.start(activity, item.getUserId());
     }
 }

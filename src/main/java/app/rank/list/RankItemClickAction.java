@@ -1,6 +1,6 @@
 package app.rank.list;
 
-import app.room2.HomeScreens;
+import cm.zd.la.ui.user.UserActivity;
 
 import app.model2.RoomUser;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class RankItemClickAction extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
 
         final RoomUser roomUser = (RoomUser)o;
-        HomeScreens.startUser(fragment.getContext(), roomUser.getId());
+        UserActivity.start(fragment.getContext(), roomUser.getId());
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.rank.list;
 
 import android.content.Context;
 
-import app.room2.HomeScreens;
+import cm.zd.la.ui.user.UserActivity;
 
 import app.model2.RoomUser;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class RankItemTapAction extends Lambda implements Function1 {
 
         final RankListFragment fragment = this.fragment;
         final Context context = fragment.getContext();
-        HomeScreens.startUser(context, it.getId());
+        UserActivity.start(context, it.getId());
         return Unit.INSTANCE;
     }
 }

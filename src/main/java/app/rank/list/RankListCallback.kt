@@ -3,7 +3,7 @@ package app.rank.list
 import android.view.View
 import androidx.lifecycle.Observer
 import cm.zd.la.R
-import app.room2.HomeScreens
+import cm.zd.la.ui.user.UserActivity
 import cm.zd.la.view.RankTopCpView
 import cm.zd.la.view.RankTopView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,7 +28,7 @@ class RankListCallback(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as RoomUser
-        HomeScreens.startUser(fragment.context, item.id)
+        UserActivity.start(fragment.context, item.id)
     }
 
     /**

@@ -12,7 +12,7 @@ import cm.zd.la.view.RoomInfoView;
  * The room info sheet's top button: the owner opens the room's settings (RoomSettingsActivity with
  * the room as "room"), anyone else reports the room (ReportReasonActivity, type 1 = room, with the
  * room's id). The sheet is closed first. Both screens are not in the build yet, so they are
- * started by class name with the extras their own launchers set.
+ * started with the extras their own launchers set.
  */
 public final class ProfileClickListener implements View.OnClickListener {
     public final boolean isOwner;
@@ -33,10 +33,10 @@ public final class ProfileClickListener implements View.OnClickListener {
     public void onClick(View clicked) {
         dialog.dismiss();
         if (isOwner) {
-            context.startActivity(new Intent().setClassName(context, "cm.zd.la.ui.room.settings.RoomSettingsActivity")
+            context.startActivity(new Intent(context, cm.zd.la.ui.room.settings.RoomSettingsActivity.class)
                 .putExtra("room", room));
         } else {
-            context.startActivity(new Intent().setClassName(context, "cm.zd.la.ui.report.ReportReasonActivity")
+            context.startActivity(new Intent(context, cm.zd.la.ui.report.ReportReasonActivity.class)
                 .putExtra("type", 1)
                 .putExtra("id", room.getId()));
         }

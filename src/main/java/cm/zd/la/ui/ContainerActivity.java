@@ -68,6 +68,11 @@ public final class ContainerActivity extends BaseVMActivity<ContainerActivityBin
             launch$default(companion, context, logout, force, mask);
         }
 
+        /** The name the settings' logout and the My tab call launch by. */
+        public static void start(Context context, boolean logout, boolean force) {
+            companion.launch(context, logout, force);
+        }
+
         public final void launch(Context context, boolean logout, boolean force) {
             Intent intent = new Intent(context, ContainerActivity.class);
             intent.setFlags(131072);

@@ -64,20 +64,10 @@ class ChatActivity : BaseVMActivity<ChatActivityBinding, AudioChatViewModel>(),
     /** The view model under the name the Java helpers in app/chat2 use. */
     fun getPresenter(): AudioChatViewModel = viewModel
 
-    /**
-     * The app/chat2 observer of [mode] (0: the partner's screen with its handlers and first page, 3: a
-     * recorded audio path to send), or null while app/chat2/ChatActivityObserver is on
-     * build/excluded-sources.txt. Named by class name until it is in the build; then this is
-     * `ChatActivityObserver(this, mode)`.
-     */
+    /** The app/chat2 observer of [mode] (0: the partner's screen with its handlers and first page, 3: a recorded audio path to send). */
     @Suppress("UNCHECKED_CAST")
-    private fun chatObserver(mode: Int): androidx.lifecycle.Observer<Any?>? = try {
-        Class.forName("app.chat2.ChatActivityObserver")
-            .getConstructor(ChatActivity::class.java, Int::class.javaPrimitiveType)
-            .newInstance(this, mode) as androidx.lifecycle.Observer<Any?>
-    } catch (e: ClassNotFoundException) {
-        null
-    }
+    private fun chatObserver(mode: Int): androidx.lifecycle.Observer<Any?>? =
+        app.chat2.ChatActivityObserver(this, mode) as androidx.lifecycle.Observer<Any?>
 
     private val setUpObserver = chatObserver(0)
 

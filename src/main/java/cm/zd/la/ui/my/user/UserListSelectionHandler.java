@@ -1,6 +1,7 @@
 package cm.zd.la.ui.my.user;
 
 import android.content.Intent;
+import cm.zd.la.ui.user.UserActivity;
 
 import app.chat.ChatUtilsKt;
 import app.model2.RoomUser;
@@ -41,7 +42,7 @@ public final class UserListSelectionHandler extends Lambda implements Function2 
             // On the blacklist screen (type 4) tapping a row does not open the profile.
             if (listActivity.getListType() != 4) {
                 long id = user.getId();
-                Intent intent = new Intent().setClassName(listActivity, "cm.zd.la.ui.user.UserActivity"); // by class name until UserActivity is in the build
+                Intent intent = new Intent(listActivity, UserActivity.class);
                 // reorder an already open user screen to the front
                 intent.setFlags(131072);
                 // The id is passed as a long under "userId".
