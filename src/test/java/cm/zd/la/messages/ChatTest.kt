@@ -45,6 +45,7 @@ class ChatTest {
         idleUntil("the stand-in's deliveries") { true } // before the chat opens
 
         val chat = open(alice.uid)
+        idleUntil("the partner's screen") { chat.binding.list.adapter != null } // set up once the partner loads
         val adapter = chat.binding.list.adapter as MessageListAdapter
         idleUntil("the first page") { adapter.data.isNotEmpty() }
         assertEquals(20, adapter.data.size)
@@ -62,7 +63,7 @@ class ChatTest {
         val bob = backend.state().newUser("Bob")
         ImCore.setAccount(signIn(backend).uid.toString())
         val chat = open(bob.uid)
-        idleUntil("the first page") { chat.viewModel.messagesLiveData.value != null }
+        idleUntil("the first page") { chat.viewModel.messagesLiveData.value != null && chat.binding.list.adapter != null }
         assertEquals(0, (chat.binding.list.adapter as MessageListAdapter).data.size)
     }
 }
