@@ -25,6 +25,16 @@ public final class TaskAdapter extends BaseBindingAdapter {
         this.onItemClick = (Function1<Task, Unit>) function1;
     }
 
+    /**
+     * Inflates the row's binding here: this adapter extends BaseBindingAdapter without type
+     * arguments, so the base class can't find the binding class from them.
+     */
+    @Override
+    protected com.chad.library.adapter.base.viewholder.BaseViewHolder onCreateDefViewHolder(android.view.ViewGroup parent, int viewType) {
+        TaskItemBinding binding = TaskItemBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false);
+        return new cm.zd.la.base.BaseViewHolder<>(binding, binding.getRoot());
+    }
+
     @Override
     public void bindItem(ViewBinding bindingHolder, Object obj) {
         TaskItemBinding taskItemBinding = (TaskItemBinding) bindingHolder;
