@@ -50,14 +50,14 @@ class ShopTest {
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
 
     private fun row(list: RecyclerView, i: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        list.scrollToPosition(i); list.measure(0, 0); list.layout(0, 0, 1080, 5000) // rows fill the page
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
 
     /** The level pages as the VIP row opens them, the catalogue stored as the container stores it at start. */
-    private fun openVip(): Pair<VipActivity, VipFragment> {
+    private fun openVip(level: Int = 1): Pair<VipActivity, VipFragment> {
         runBlocking {
             AppPrefs.saveVipProducts(ApiClient.service.getAristocraticList().data.list)
             AppPrefs.savePrivileges(ApiClient.service.getJurList().data.list)
@@ -65,7 +65,7 @@ class ShopTest {
         val vip = open(VipActivity::class.java)
         idleUntil("the level pages") { vip.supportFragmentManager.fragments.any { it is VipFragment && it.binding != null } }
         assertEquals(AppPrefs.getVipProducts().size, (vip.binding as VipActivityBinding).tab.tabCount)
-        return vip to vip.supportFragmentManager.fragments.filterIsInstance<VipFragment>().first { it.product.type == 1 }
+        return vip to vip.supportFragmentManager.fragments.filterIsInstance<VipFragment>().first { it.product.type == level }
     }
 
     @Test
@@ -144,5 +144,48 @@ class ShopTest {
         assertEquals(10L, me.gold)
         assertEquals(tasks.getString(R.string.my_task_sign_success, "10", tasks.getString(R.string.my_wallet_gold)),
             latestDialog().findViewById<TextView>(R.id.count)!!.text.toString())
+    }
+
+    @Test
+    fun aLevelBelowTheUsersOwnIsRefusedAsTooHighAndTheOwnLevelIsRenewed() {
+        val me = signIn(backend) { it.gold = 50000; it.vip = 2 }
+        val (vip, level2) = openVip(2)
+        assertEquals(vip.getString(R.string.common_renew), (level2.binding as VipFragmentBinding).buy.text.toString())
+        val level1 = vip.supportFragmentManager.fragments.filterIsInstance<VipFragment>().first { it.product.type == 1 }
+        (level1.binding as VipFragmentBinding).buy.performClick()
+        val refusal = latestDialog()
+        assertEquals(vip.getString(R.string.my_vip_high), refusal.findViewById<TextView>(R.id.message)!!.text.toString())
+        assertEquals(vip.getString(R.string.common_ok), refusal.findViewById<TextView>(R.id.action)!!.text.toString())
+        refusal.findViewById<TextView>(R.id.action)!!.performClick()
+        assertEquals(null, shadowOf(vip).nextStartedActivity) // a plain OK, no wallet
+        assertEquals(50000L, me.gold)
+    }
+
+    @Test
+    fun aHatDearerThanTheBalanceOffersTheRechargeAndBuysNothing() {
+        val me = signIn(backend) { it.gold = 400 }
+        val store = open(StoreActivity::class.java)
+        val hats = store.supportFragmentManager.fragments.filterIsInstance<HatFragment>().single()
+        idleUntil("the hats grid") { hats.adapter.data.isNotEmpty() }
+        val page = hats.binding as StoreFragmentHatBinding
+        row(page.list, 0).performClick()
+        page.buy.performClick()
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick() // 500 gold, 400 held
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick() // the recharge
+        assertEquals(WalletActivity::class.java.name, shadowOf(store).nextStartedActivity.component!!.className)
+        assertEquals(400L, me.gold)
+        assertEquals(0, backend.state().my.bagHats.size)
+    }
+
+    @Test
+    fun aTaskRowGetsItsGoldOrGoesToItsDestination() {
+        val me = signIn(backend) { it.gold = 0; it.taskStatus[11L] = 2 }
+        val tasks = open(TaskActivity::class.java)
+        val extra = (tasks.binding as TaskActivityBinding).extraList
+        idleUntil("the task lists") { (extra.adapter?.itemCount ?: 0) > 1 }
+        row(extra, 0).findViewById<TextView>(R.id.status)!!.performClick() // "get" on a finished task
+        idleUntil("the reward") { me.gold == 20L && row(extra, 0).findViewById<TextView>(R.id.status)!!.text == tasks.getString(R.string.common_done) }
+        row(extra, 1).findViewById<TextView>(R.id.status)!!.performClick() // "go" on "Recharge gold"
+        assertEquals(WalletActivity::class.java.name, shadowOf(tasks).nextStartedActivity.component!!.className)
     }
 }
