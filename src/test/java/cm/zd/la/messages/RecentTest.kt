@@ -63,12 +63,7 @@ class RecentTest {
         val alice = backend.state().newUser("Alice")
         ImCore.setAccount(signIn(backend).uid.toString())
         receive(alice.uid.toString(), "hi"); receive(alice.uid.toString(), "are you there?")
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_App)
-        val pager = MessagePagerFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, pager).commitNow()
-        idleUntil("the contacts page") { pager.childFragmentManager.fragments.any { it is ContactFragment } }
-        val contacts = pager.childFragmentManager.fragments.filterIsInstance<ContactFragment>().single()
+        val (activity, contacts) = messagesTab()
         assertEquals(listOf("nim_service", "nim_system", "nim_friend", alice.uid.toString()), contacts.binder.data.map { it.contactId })
         val row = row(contacts.binding!!.list, 3)
         assertEquals("are you there?", text(row, R.id.content))
@@ -79,6 +74,25 @@ class RecentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, started.component!!.className)
         assertEquals(alice.uid, started.getLongExtra("userId", 0))
+    }
+
+    private fun messagesTab(): Pair<FragmentActivity, ContactFragment> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_App)
+        val pager = MessagePagerFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, pager).commitNow()
+        idleUntil("the contacts page") { pager.childFragmentManager.fragments.any { it is ContactFragment } }
+        return activity to pager.childFragmentManager.fragments.filterIsInstance<ContactFragment>().single()
+    }
+
+    @Test
+    fun thePinnedSystemAndRequestRowsOpenTheirScreens() {
+        signIn(backend)
+        val (activity, contacts) = messagesTab()
+        for ((i, screen) in listOf(1 to SystemActivity::class.java, 2 to RequestActivity::class.java)) {
+            row(contacts.binding!!.list, i).performClick()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
