@@ -100,6 +100,7 @@ public final class BackendState {
     public final MyCalls my = new MyCalls(this);
     public final MessageCalls messages = new MessageCalls(this);
     public final RoomScreenCalls roomScreens = new RoomScreenCalls(this);
+    public final RoomCalls roomCalls = new RoomCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -264,6 +265,8 @@ public final class BackendState {
         if (msgs != null) return msgs;
         JsonElement roomScreen = roomScreens.call(name, f, me);
         if (roomScreen != null) return roomScreen;
+        JsonElement inRoom = roomCalls.call(name, f, me);
+        if (inRoom != null) return inRoom;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
                 "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);

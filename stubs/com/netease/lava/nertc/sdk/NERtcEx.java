@@ -303,4 +303,16 @@ public final class NERtcEx {
             }
         }
     }
+
+    // ---- read by tests (not SDK members) ----
+
+    /** The channel joined, or null when not in one. */
+    public synchronized String joinedChannel() {
+        return joined ? channelName : null;
+    }
+
+    /** The client role set last (0 broadcaster, 1 audience). */
+    public synchronized int clientRole() {
+        return clientRole;
+    }
 }

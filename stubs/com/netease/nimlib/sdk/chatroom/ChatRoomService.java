@@ -222,4 +222,25 @@ public final class ChatRoomService {
         }
         return ImFuture.success(members);
     }
+
+    // ---- read by tests (not SDK members) ----
+
+    /** Whether this client is in the chat room roomId. */
+    public synchronized boolean isIn(String roomId) {
+        return entered.contains(roomId);
+    }
+
+    /** The messages sent to the chat room roomId so far. */
+    public synchronized List<ChatRoomMessage> sentMessages(String roomId) {
+        Room room = rooms.get(roomId);
+        return room == null ? new ArrayList<>() : new ArrayList<>(room.messages);
+    }
+
+    /** The queue of the chat room roomId (key -> value). */
+    public synchronized Map<String, String> queue(String roomId) {
+        Map<String, String> out = new LinkedHashMap<>();
+        Room room = rooms.get(roomId);
+        if (room != null) room.queue.forEach((k, v) -> out.put(k, v.value));
+        return out;
+    }
 }

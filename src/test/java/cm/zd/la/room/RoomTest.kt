@@ -1,0 +1,62 @@
+package cm.zd.la.room
+
+import android.content.Intent
+import android.view.View
+import app.room2.HomeScreens
+import app.ui.room.RoomActivity
+import backend.BackendServer
+import cm.zd.la.R
+import cm.zd.la.my.idleUntil
+import cm.zd.la.my.signIn
+import com.netease.lava.nertc.sdk.NERtcEx
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.chatroom.ChatRoomService
+import com.netease.nimlib.standin.ImCore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** The voice room entered from home (HomeScreens.startRoom), against the backend, chat-room and RTC stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class RoomTest {
+    private lateinit var backend: BackendServer
+    private val chat get() = NIMClient.getService(ChatRoomService::class.java)
+
+    @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
+    @After fun stop() { backend.stop() }
+
+    /** Signs in, makes a room (owned by the user when [own]) and opens it as a home list's tap does. */
+    private fun enter(own: Boolean = true): Pair<ActivityController<RoomActivity>, backend.BackendState.Room> {
+        val state = backend.state()
+        val me = signIn(backend)
+        ImCore.setAccount(me.uid.toString())
+        val room = state.newRoom(if (own) me.uid else state.newUser("Host").uid, "Night Talk")
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the home screen's place
+        HomeScreens.startRoom(home, room.id, room.theme)
+        val started = shadowOf(home).nextStartedActivity
+        val controller = Robolectric.buildActivity(RoomActivity::class.java, started).setup().visible()
+        idleUntil("the room") { controller.get().viewModel.roomInfo.value != null && chat.isIn("chat_${room.id}") }
+        return controller to room
+    }
+
+    @Test
+    fun enterShowsTheRoomAndJoinsChatRoomAndChannel() {
+        val (controller, room) = enter()
+        val screen = controller.get()
+        assertEquals("Night Talk", screen.binding.nameText.text.toString())
+        assertEquals(10, screen.micViews.size)
+        assertTrue(backend.state().user(screen.viewModel.roomInfo.value!!.userId)!!.uid in backend.state().roomCalls.inRoom(room.id))
+        assertEquals(room.id.toString(), NERtcEx.getInstance().joinedChannel())
+        idleUntil("the rule and announcement lines") { screen.messageSender.data.size >= 2 }
+    }
+}
