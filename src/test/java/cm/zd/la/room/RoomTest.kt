@@ -11,6 +11,7 @@ import cm.zd.la.my.signIn
 import com.netease.lava.nertc.sdk.NERtcEx
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.standin.ImCore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,5 +59,41 @@ class RoomTest {
         assertTrue(backend.state().user(screen.viewModel.roomInfo.value!!.userId)!!.uid in backend.state().roomCalls.inRoom(room.id))
         assertEquals(room.id.toString(), NERtcEx.getInstance().joinedChannel())
         idleUntil("the rule and announcement lines") { screen.messageSender.data.size >= 2 }
+    }
+
+    @Test
+    fun takeASeatThenLeaveIt() {
+        val (controller, room) = enter()
+        val screen = controller.get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        screen.micViews[3].performClick() // the owner sits down at once
+        idleUntil("the seat taken") { screen.micViews[3].user?.id == app.core.AppPrefs.userId && backend.state().roomCalls.seats(room.id)[3] == app.core.AppPrefs.userId }
+        assertEquals(0, NERtcEx.getInstance().clientRole()) // speaking
+        screen.onSeatChanged(3, true) // the user card's "down" button
+        idleUntil("the seat left") { screen.micViews[3].user == null && backend.state().roomCalls.seats(room.id).isEmpty() }
+        assertEquals(1, NERtcEx.getInstance().clientRole())
+    }
+
+    @Test
+    fun sentTextShowsInTheListAndReachesTheChatRoom() {
+        val (controller, room) = enter(own = false)
+        val screen = controller.get()
+        screen.binding.input.setText("hello room")
+        screen.binding.input.onEditorAction(4)
+        idleUntil("the line") { screen.messageSender.data.any { ((it as app.model2.RoomMessage).message as? ChatRoomMessage)?.content == "hello room" } }
+        assertEquals(listOf("hello room"), chat.sentMessages("chat_${room.id}").map { it.content })
+        assertEquals("", screen.binding.input.text.toString())
+    }
+
+    @Test
+    fun exitSheetLeavesRoomChatRoomAndChannel() {
+        val (controller, room) = enter(own = false)
+        val screen = controller.get()
+        screen.binding.exit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.exit)!!.performClick()
+        assertTrue(screen.isFinishing)
+        controller.pause().stop().destroy() // as Android does after finish()
+        idleUntil("the room left") { backend.state().roomCalls.inRoom(room.id).isEmpty() && NERtcEx.getInstance().joinedChannel() == null }
+        assertFalse(chat.isIn("chat_${room.id}"))
     }
 }
