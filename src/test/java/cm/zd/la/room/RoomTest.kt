@@ -1,6 +1,5 @@
 package cm.zd.la.room
 
-import android.content.Intent
 import android.view.View
 import app.room2.HomeScreens
 import app.ui.room.RoomActivity
@@ -37,16 +36,17 @@ class RoomTest {
     @After fun stop() { backend.stop() }
 
     /** Signs in, makes a room (owned by the user when [own]) and opens it as a home list's tap does. */
-    private fun enter(own: Boolean = true): Pair<ActivityController<RoomActivity>, backend.BackendState.Room> {
+    private fun enter(own: Boolean = true, password: String? = null): Pair<ActivityController<RoomActivity>, backend.BackendState.Room> {
         val state = backend.state()
         val me = signIn(backend)
         ImCore.setAccount(me.uid.toString())
         val room = state.newRoom(if (own) me.uid else state.newUser("Host").uid, "Night Talk")
+        if (password != null) { room.locked = 1; state.roomCalls.passwords[room.id] = password }
         val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the home screen's place
         HomeScreens.startRoom(home, room.id, room.theme)
         val started = shadowOf(home).nextStartedActivity
         val controller = Robolectric.buildActivity(RoomActivity::class.java, started).setup().visible()
-        idleUntil("the room") { controller.get().viewModel.roomInfo.value != null && chat.isIn("chat_${room.id}") }
+        if (password == null) idleUntil("the room") { controller.get().viewModel.roomInfo.value != null && chat.isIn("chat_${room.id}") }
         return controller to room
     }
 
@@ -56,7 +56,7 @@ class RoomTest {
         val screen = controller.get()
         assertEquals("Night Talk", screen.binding.nameText.text.toString())
         assertEquals(10, screen.micViews.size)
-        assertTrue(backend.state().user(screen.viewModel.roomInfo.value!!.userId)!!.uid in backend.state().roomCalls.inRoom(room.id))
+        assertTrue(app.core.AppPrefs.userId in backend.state().roomCalls.inRoom(room.id))
         assertEquals(room.id.toString(), NERtcEx.getInstance().joinedChannel())
         idleUntil("the rule and announcement lines") { screen.messageSender.data.size >= 2 }
     }
@@ -95,5 +95,17 @@ class RoomTest {
         controller.pause().stop().destroy() // as Android does after finish()
         idleUntil("the room left") { backend.state().roomCalls.inRoom(room.id).isEmpty() && NERtcEx.getInstance().joinedChannel() == null }
         assertFalse(chat.isIn("chat_${room.id}"))
+    }
+
+    @Test
+    fun lockedRoomAsksForThePasswordThenEnters() {
+        val (controller, room) = enter(own = false, password = "1234")
+        idleUntil("the password dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.confirm) != null }
+        assertEquals(null, controller.get().viewModel.roomInfo.value)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(R.id.input)!!.setText("1234")
+        dialog.findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("the room") { controller.get().viewModel.roomInfo.value != null && chat.isIn("chat_${room.id}") }
+        assertTrue(app.core.AppPrefs.userId in backend.state().roomCalls.inRoom(room.id))
     }
 }
