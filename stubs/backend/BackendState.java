@@ -100,6 +100,7 @@ public final class BackendState {
     public final MyCalls my = new MyCalls(this);
     public final MessageCalls messages = new MessageCalls(this);
     public final RoomScreenCalls roomScreens = new RoomScreenCalls(this);
+    public final UserPageCalls userPage = new UserPageCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -264,6 +265,8 @@ public final class BackendState {
         if (msgs != null) return msgs;
         JsonElement roomScreen = roomScreens.call(name, f, me);
         if (roomScreen != null) return roomScreen;
+        JsonElement userPageAnswer = userPage.call(name, f, me);
+        if (userPageAnswer != null) return userPageAnswer;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
                 "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);
@@ -275,6 +278,7 @@ public final class BackendState {
                 if (u == null) throw new ApiError(404, "user not found");
                 JsonObject o = toJson(u);
                 o.addProperty("is_black", me.banned.contains(u.uid) ? 1 : 0);
+                userPage.decorate(o, me, u);
                 if (u.cp != 0 && users.containsKey(u.cp)) { // the CP partner, with when the pair was made and what it spent
                     JsonObject cp = toJson(users.get(u.cp));
                     cp.addProperty("cp_time", u.cpTime);
