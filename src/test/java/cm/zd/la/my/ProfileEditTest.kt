@@ -16,8 +16,8 @@ import java.io.File
 
 /**
  * Edit profile (My tab row "edit"): the avatar picked is uploaded and each field sent to /api/editUser;
- * the stored user follows. Through the screen's view model: ProfileActivity itself waits for
- * app.bag.DispatchTask (lists/CallbackDispatcher).
+ * the stored user follows. Through the screen's view model with the masks its rows send; the name
+ * through ProfileActivity itself is UserPageTest.aNicknameEditedInTheEditorIsSavedAndShown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
@@ -40,18 +40,15 @@ class ProfileEditTest {
         assertTrue(me.photo.startsWith("https://cdn.example/upload/"))
         assertArrayEquals(png, backend.state().my.uploads[me.photo])
 
-        // Name, bio, birthday, nation, one at a time as their rows send them
-        ProfileViewModel.updateProfile(viewModel, app, null, "Nova", null, null, null, null, 122)
-        idleUntil("the name") { viewModel.user.value!!.name == "Nova" }
+        // Bio, birthday, nation, one at a time as their rows send them
         ProfileViewModel.updateProfile(viewModel, app, null, null, null, null, null, "Hello there", 62)
         idleUntil("the bio") { viewModel.user.value!!.bio == "Hello there" }
         ProfileViewModel.updateProfile(viewModel, app, null, null, null, 946684800L, null, null, 110)
         idleUntil("the birthday") { me.birthday == 946684800L }
         ProfileViewModel.updateProfile(viewModel, app, null, null, null, null, "EG", null, 94)
         idleUntil("the nation") { me.countryCode == "EG" }
-        assertEquals("Nova", me.nickname)
         assertEquals("Hello there", me.autograph)
         assertTrue(me.photo.startsWith("https://cdn.example/upload/"))  // unchanged by the later edits
-        assertEquals(5, backend.state().calls.count { it.path == "/api/editUser" })
+        assertEquals(4, backend.state().calls.count { it.path == "/api/editUser" })
     }
 }
