@@ -514,4 +514,6 @@ public final class BackendState {
         for (byte x : b) s.append(String.format("%02x", x));
         return s.toString();
     }
+
+    public final UserPageCalls userPage = new UserPageCalls(this);
 }
