@@ -101,6 +101,7 @@ public final class BackendState {
     public final MessageCalls messages = new MessageCalls(this);
     public final RoomScreenCalls roomScreens = new RoomScreenCalls(this);
     public final RoomCalls roomCalls = new RoomCalls(this);
+    public final UserPageCalls userPage = new UserPageCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -267,6 +268,8 @@ public final class BackendState {
         if (roomScreen != null) return roomScreen;
         JsonElement inRoom = roomCalls.call(name, f, me);
         if (inRoom != null) return inRoom;
+        JsonElement userPageAnswer = userPage.call(name, f, me);
+        if (userPageAnswer != null) return userPageAnswer;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
                 "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);
@@ -278,6 +281,7 @@ public final class BackendState {
                 if (u == null) throw new ApiError(404, "user not found");
                 JsonObject o = toJson(u);
                 o.addProperty("is_black", me.banned.contains(u.uid) ? 1 : 0);
+                userPage.decorate(o, me, u);
                 if (u.cp != 0 && users.containsKey(u.cp)) { // the CP partner, with when the pair was made and what it spent
                     JsonObject cp = toJson(users.get(u.cp));
                     cp.addProperty("cp_time", u.cpTime);
@@ -514,6 +518,4 @@ public final class BackendState {
         for (byte x : b) s.append(String.format("%02x", x));
         return s.toString();
     }
-
-    public final UserPageCalls userPage = new UserPageCalls(this);
 }
