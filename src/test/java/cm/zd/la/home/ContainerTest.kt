@@ -1,0 +1,98 @@
+package cm.zd.la.home
+
+import android.app.Activity
+import android.content.Intent
+import app.core.AppPrefs
+import app.language.LanguageFragment
+import app.message.MessagePagerFragment
+import app.model2.AuthSession
+import app.room2.RoomContainerFragment
+import backend.BackendServer
+import cm.zd.la.databinding.ContainerActivityBinding
+import cm.zd.la.my.idleUntil
+import cm.zd.la.my.signIn
+import cm.zd.la.ui.ContainerActivity
+import cm.zd.la.ui.splash.SplashActivity
+import org.junit.After
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
+import cm.zd.la.view.TaskSignView
+import cm.zd.la.view.TaskSignSuccessView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The main screen (ContainerActivity) as the splash opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ContainerTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start(443)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun next(a: Activity): Intent? = shadowOf(a).peekNextStartedActivity()
+
+    /** Logged in (session and user stored as login leaves them): the splash's intent, built into the container. */
+    private fun openContainer(signedIn: Boolean = false): ContainerActivity {
+        if (!signedIn) signIn(backend)
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        idleUntil("the splash's next screen") { next(splash) != null }
+        assertEquals(ContainerActivity::class.java.name, next(splash)!!.component!!.className)
+        return Robolectric.buildActivity(ContainerActivity::class.java, next(splash)).setup().get()
+    }
+
+    @Test
+    fun theSplashOpensTheContainerWhosePagerTheBottomNavigationSwitches() {
+        val container = openContainer()
+        val binding = container.binding as ContainerActivityBinding
+        val fm = container.supportFragmentManager
+        idleUntil("the three pages") { (0..2).all { fm.findFragmentByTag("f$it") != null } }
+        assertEquals(listOf(RoomContainerFragment::class.java, MessagePagerFragment::class.java, LanguageFragment::class.java),
+            (0..2).map { fm.findFragmentByTag("f$it")!!.javaClass })
+        assertEquals(0, binding.pager.currentItem)
+        binding.navigation.binding.myTab.performClick()
+        assertEquals(2, binding.pager.currentItem)
+        binding.navigation.binding.messageTab.performClick()
+        assertEquals(1, binding.pager.currentItem)
+    }
+
+    @Test
+    fun startupStoresTheUserAndCataloguesAndTheDailySignInListSignsIn() {
+        val user = signIn(backend)
+        user.nickname = "Renamed since login"
+        val container = openContainer(signedIn = true)
+        idleUntil("the sign-in list") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.getCustomView() is TaskSignView }
+        assertEquals("Renamed since login", AppPrefs.user!!.name)
+        assertEquals(backend.state().vipProducts.size, AppPrefs.getVipProducts().size)
+        assertEquals(backend.state().privileges.size, AppPrefs.getPrivileges().size)
+        assertEquals(backend.state().gameTickets.size, AppPrefs.getTickets().size)
+        val list = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView() as TaskSignView
+        assertTrue(list.binding.sign.isEnabled)
+        val gold = user.gold
+        list.binding.sign.performClick()
+        idleUntil("the sign-in success") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.getCustomView() is TaskSignSuccessView }
+        assertEquals(1, user.sign)
+        assertTrue(user.gold > gold)
+        assertEquals(1, AppPrefs.user!!.sign)
+    }
+
+    @Test
+    fun loggedOutTheContainerGoesBackToTheSplash() {
+        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        assertEquals(SplashActivity::class.java.name, next(container)!!.component!!.className)
+        assertTrue(container.isFinishing)
+    }
+}
