@@ -14,6 +14,10 @@ import cm.zd.la.my.signIn
 import cm.zd.la.ui.ContainerActivity
 import cm.zd.la.ui.splash.SplashActivity
 import org.junit.After
+import android.view.View
+import android.view.ViewGroup
+import app.lormelix.LormeLixFragment
+import cm.zd.la.view.LormeLixHeaderView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
 import cm.zd.la.view.TaskSignView
@@ -87,6 +91,29 @@ class ContainerTest {
         assertEquals(1, user.sign)
         assertTrue(user.gold > gold)
         assertEquals(1, AppPrefs.user!!.sign)
+    }
+
+    @Test
+    fun thePopularTabListsRoomsUnderTheBannerAndATapOpensTheRoom() {
+        val container = openContainer()
+        val home = container.supportFragmentManager.findFragmentByTag("f0") as RoomContainerFragment
+        idleUntil("the popular tab") { home.childFragmentManager.findFragmentByTag("f1") != null }
+        val popular = home.childFragmentManager.findFragmentByTag("f1") as LormeLixFragment
+        val header = popular.headerView.value as LormeLixHeaderView
+        idleUntil("rooms and banners") { popular.getAdapter().data.isNotEmpty() && header.binding.banner.realCount > 0 }
+        val state = backend.state()
+        val expected = state.rooms.values.sortedByDescending { it.online }.take(popular.getAdapter().data.size)
+        assertEquals(expected.map { it.id }, popular.getAdapter().data.map { it.id })
+        assertEquals(state.banners.size, header.binding.banner.realCount)
+        assertEquals(View.VISIBLE, header.binding.banner.visibility)
+        val list = popular.binding!!.list
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(header, (list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val started = shadowOf(container).nextStartedActivity
+        assertEquals("app.ui.room.RoomActivity", started.component!!.className)
+        assertEquals(expected[0].id, started.getLongExtra("roomId", 0))
+        assertEquals(expected[0].theme, started.getStringExtra("theme"))
     }
 
     @Test
