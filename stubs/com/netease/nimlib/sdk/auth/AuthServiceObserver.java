@@ -15,4 +15,13 @@ public final class AuthServiceObserver {
     public void observeOnlineStatus(Observer<? super StatusCode> observer, boolean register) {
         onlineStatus.register(observer, register);
     }
+
+    /**
+     * The IM server's side, not SDK API: another client logged in with this account, so the
+     * account is dropped and KICKOUT reported to the online-status observers.
+     */
+    public static void kickOut() {
+        ImCore.setAccount(null);
+        ImCore.service(AuthServiceObserver.class).onlineStatus.emit(StatusCode.KICKOUT);
+    }
 }

@@ -14,6 +14,12 @@ import cm.zd.la.my.signIn
 import cm.zd.la.ui.ContainerActivity
 import cm.zd.la.ui.splash.SplashActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.android.controller.ActivityController
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import android.view.View
 import android.view.ViewGroup
 import app.lormelix.LormeLixFragment
@@ -49,18 +55,18 @@ class ContainerTest {
     private fun next(a: Activity): Intent? = shadowOf(a).peekNextStartedActivity()
 
     /** Logged in (session and user stored as login leaves them): the splash's intent, built into the container. */
-    private fun openContainer(signedIn: Boolean = false): ContainerActivity {
+    private fun openContainer(signedIn: Boolean = false): ActivityController<ContainerActivity> {
         if (!signedIn) signIn(backend)
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         idleUntil("the splash's next screen") { next(splash) != null }
         assertEquals(ContainerActivity::class.java.name, next(splash)!!.component!!.className)
-        return Robolectric.buildActivity(ContainerActivity::class.java, next(splash)).setup().get()
+        return Robolectric.buildActivity(ContainerActivity::class.java, next(splash)).setup()
     }
 
     @Test
     fun theSplashOpensTheContainerWhosePagerTheBottomNavigationSwitches() {
-        val container = openContainer()
+        val container = openContainer().get()
         val binding = container.binding as ContainerActivityBinding
         val fm = container.supportFragmentManager
         idleUntil("the three pages") { (0..2).all { fm.findFragmentByTag("f$it") != null } }
@@ -77,7 +83,7 @@ class ContainerTest {
     fun startupStoresTheUserAndCataloguesAndTheDailySignInListSignsIn() {
         val user = signIn(backend)
         user.nickname = "Renamed since login"
-        val container = openContainer(signedIn = true)
+        openContainer(signedIn = true)
         idleUntil("the sign-in list") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.getCustomView() is TaskSignView }
         assertEquals("Renamed since login", AppPrefs.user!!.name)
         assertEquals(backend.state().vipProducts.size, AppPrefs.getVipProducts().size)
@@ -95,7 +101,7 @@ class ContainerTest {
 
     @Test
     fun thePopularTabListsRoomsUnderTheBannerAndATapOpensTheRoom() {
-        val container = openContainer()
+        val container = openContainer().get()
         val home = container.supportFragmentManager.findFragmentByTag("f0") as RoomContainerFragment
         idleUntil("the popular tab") { home.childFragmentManager.findFragmentByTag("f1") != null }
         val popular = home.childFragmentManager.findFragmentByTag("f1") as LormeLixFragment
@@ -114,6 +120,24 @@ class ContainerTest {
         assertEquals("app.ui.room.RoomActivity", started.component!!.className)
         assertEquals(expected[0].id, started.getLongExtra("roomId", 0))
         assertEquals(expected[0].theme, started.getStringExtra("theme"))
+    }
+
+    @Test
+    fun aKickFromTheImRelaunchesTheContainerWithTheLogoutDialogWhichGoesBackToTheSplash() {
+        val controller = openContainer()
+        val container = controller.get()
+        AuthServiceObserver.kickOut()
+        idleUntil("the relaunch") { next(container)?.component?.className == ContainerActivity::class.java.name }
+        val relaunch = shadowOf(container).nextStartedActivity
+        assertTrue(relaunch.getBooleanExtra("logout", false) && !relaunch.getBooleanExtra("force", true))
+        controller.newIntent(relaunch)
+        idleUntil("the logout dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertNull(AppPrefs.auth)
+        assertFalse(shadowOf(dialog).isCancelable)
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals(SplashActivity::class.java.name, next(container)!!.component!!.className)
+        assertTrue(container.isFinishing)
     }
 
     @Test
