@@ -24,9 +24,9 @@ public final class LanguagePickerAction extends Lambda implements Function3 {
         ArgChecks.checkParamNotNull(sequence, "$noName_2");
         String value;
         if (which2 != 0) {
-            value = "";
+            value = "en";
         } else {
-            value = "";
+            value = "ar";
         }
         Objects.requireNonNull(language);
         if (!ArgChecks.equalsNullSafe(AppPrefs.INSTANCE.getLanguage2(), value)) {

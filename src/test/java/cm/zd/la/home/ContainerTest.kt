@@ -14,6 +14,9 @@ import cm.zd.la.my.signIn
 import cm.zd.la.ui.ContainerActivity
 import cm.zd.la.ui.splash.SplashActivity
 import org.junit.After
+import cm.zd.la.databinding.MyContainerBinding
+import com.afollestad.materialdialogs.list.getListAdapter
+import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.android.controller.ActivityController
@@ -50,7 +53,10 @@ class ContainerTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        AppPrefs.store.remove("language") // the language picked stays in the store otherwise
+        backend.stop()
+    }
 
     private fun next(a: Activity): Intent? = shadowOf(a).peekNextStartedActivity()
 
@@ -126,18 +132,37 @@ class ContainerTest {
     fun aKickFromTheImRelaunchesTheContainerWithTheLogoutDialogWhichGoesBackToTheSplash() {
         val controller = openContainer()
         val container = controller.get()
+        idleUntil("the startup's sign-in list") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.getCustomView() is TaskSignView }
+        val signList = ShadowDialog.getLatestDialog()
         AuthServiceObserver.kickOut()
         idleUntil("the relaunch") { next(container)?.component?.className == ContainerActivity::class.java.name }
         val relaunch = shadowOf(container).nextStartedActivity
         assertTrue(relaunch.getBooleanExtra("logout", false) && !relaunch.getBooleanExtra("force", true))
         controller.newIntent(relaunch)
-        idleUntil("the logout dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil("the logout dialog") { ShadowDialog.getLatestDialog() !== signList }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertNull(AppPrefs.auth)
         assertFalse(shadowOf(dialog).isCancelable)
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         assertEquals(SplashActivity::class.java.name, next(container)!!.component!!.className)
         assertTrue(container.isFinishing)
+    }
+
+    @Test
+    fun englishPickedOnTheMyTabRestartsTheContainerInEnglish() {
+        val container = openContainer().get()
+        val fm = container.supportFragmentManager
+        idleUntil("the My tab") { fm.findFragmentByTag("f2")?.view != null }
+        val my = fm.findFragmentByTag("f2") as LanguageFragment
+        (my.binding as MyContainerBinding).language.performClick()
+        val picker = ShadowDialog.getLatestDialog() as MaterialDialog
+        (picker.getListAdapter() as PlainListDialogAdapter).itemClicked(1) // "English"
+        idleUntil("the restart dialog") { ShadowDialog.getLatestDialog() !== picker }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val relaunch = shadowOf(container).nextStartedActivity
+        assertEquals(ContainerActivity::class.java.name, relaunch.component!!.className)
+        val again = Robolectric.buildActivity(ContainerActivity::class.java, relaunch).setup().get()
+        assertEquals("en", again.resources.configuration.locales[0].language)
     }
 
     @Test
