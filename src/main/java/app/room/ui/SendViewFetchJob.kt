@@ -19,7 +19,7 @@ class SendViewFetchJob(private val view: SendView) {
         }
         if (result.isSuccess) {
             // Only a successful fetch sets emptyGifts; on failure it keeps its earlier value.
-            view.emptyGifts = result.value
+            @Suppress("UNCHECKED_CAST") view.emptyGifts = result.value as List<app.model2.Gift>
         }
         // Both failure kinds just close the dialog, with no message shown.
         val error: Any? = result.value

@@ -44,7 +44,7 @@ class SendView @JvmOverloads constructor(
     private var firstTypeGifts = AppPrefs.gifts.filter { it.type == 1 }
     private var secondTypeGifts = AppPrefs.gifts.filter { it.type == 2 }
     private var thirdTypeGifts = AppPrefs.gifts.filter { it.type == 3 }
-    private var emptyGifts = emptyList<Gift>()
+    @JvmField var emptyGifts = emptyList<Gift>()
     @JvmField var isRoomSelected = false
     lateinit var userMic: List<RoomUser>
     lateinit var userRoom: List<RoomUser>
@@ -65,7 +65,7 @@ class SendView @JvmOverloads constructor(
     private val giftAdapter = lazy { GiftAdapter() }
     private val adapterGift get() = giftAdapter.value
     private var scopeJob: Job? = null
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
     // Popup that switches the receivers to everyone in the room
     private val receiverPopup = lazy {
         PopupWindow(context).apply {
