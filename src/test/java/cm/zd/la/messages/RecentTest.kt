@@ -101,6 +101,7 @@ class RecentTest {
         ImCore.setAccount(signIn(backend).uid.toString())
         receive(alice.uid.toString(), "hello")
         val chat = open<ChatActivity>("userId" to alice.uid)
+        idleUntil("the partner's screen") { chat.binding.list.adapter != null }
         val adapter = chat.binding.list.adapter as MessageListAdapter
         idleUntil("the history page") { adapter.data.isNotEmpty() }
         assertEquals(listOf("hello"), adapter.data.map { it.content })
