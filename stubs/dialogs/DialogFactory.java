@@ -5,7 +5,6 @@ package dialogs;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 public final class DialogFactory {
     private DialogFactory() {
@@ -14,17 +13,11 @@ public final class DialogFactory {
     /**
      * customView$default: puts the layout viewRes or the view into the dialog. Each set bit of mask
      * defaults one argument as Kotlin does (bit 1 viewRes, 2 view: null; 4 scrollable, 8
-     * noVerticalPadding, 16 horizontalPadding, 32 dialogWrapContent: false).
+     * noVerticalPadding, 16 horizontalPadding, 32 dialogWrapContent: false); app.dialog.DialogFactory does the work.
      */
     public static MaterialDialog customView(MaterialDialog dialog, Integer viewRes, View view, boolean scrollable,
             boolean noVerticalPadding, boolean horizontalPadding, boolean dialogWrapContent, int mask) {
-        if ((mask & 1) != 0) viewRes = null;
-        if ((mask & 2) != 0) view = null;
-        if ((mask & 4) != 0) scrollable = false;
-        if ((mask & 8) != 0) noVerticalPadding = false;
-        if ((mask & 16) != 0) horizontalPadding = false;
-        if ((mask & 32) != 0) dialogWrapContent = false;
-        return DialogCustomViewExtKt.customView(dialog, viewRes, view, scrollable, noVerticalPadding, horizontalPadding, dialogWrapContent);
+        return app.dialog.DialogFactory.customView(dialog, viewRes, view, scrollable, noVerticalPadding, horizontalPadding, dialogWrapContent, mask);
     }
 
     public static MaterialDialog customView$default(MaterialDialog dialog, Integer viewRes, View view, boolean scrollable,
