@@ -102,6 +102,7 @@ public final class BackendState {
     public final RoomScreenCalls roomScreens = new RoomScreenCalls(this);
     public final RoomCalls roomCalls = new RoomCalls(this);
     public final UserPageCalls userPage = new UserPageCalls(this);
+    public final GiftCalls giftCalls = new GiftCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -270,6 +271,8 @@ public final class BackendState {
         if (inRoom != null) return inRoom;
         JsonElement userPageAnswer = userPage.call(name, f, me);
         if (userPageAnswer != null) return userPageAnswer;
+        JsonElement giftAnswer = giftCalls.call(name, f, me);
+        if (giftAnswer != null) return giftAnswer;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
                 "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);

@@ -223,6 +223,24 @@ public final class ChatRoomService {
         return ImFuture.success(members);
     }
 
+    /**
+     * Not an SDK member: a custom message the app's server sends into the room through the IM
+     * server's API (the backend stand-in calls it), on behalf of fromAccount with remoteExtension;
+     * kept with the room's messages and reported to the message observers while this client is in it.
+     */
+    public synchronized void serverMessage(String roomId, String fromAccount, Map<String, Object> remoteExtension) {
+        ImRoomMessage message = new ImRoomMessage(roomId, MsgTypeEnum.custom);
+        message.setRemoteExtension(remoteExtension);
+        message.stampReceived(fromAccount);
+        rooms.computeIfAbsent(roomId, key -> new Room()).messages.add(message);
+        if (entered.contains(roomId)) {
+            List<ChatRoomMessage> batch = new ArrayList<>();
+            batch.add(message);
+            ChatRoomServiceObserver observer = NIMClient.getService(ChatRoomServiceObserver.class);
+            ImCore.post(() -> observer.received.emit(batch));
+        }
+    }
+
     // ---- read by tests (not SDK members) ----
 
     /** Whether this client is in the chat room roomId. */

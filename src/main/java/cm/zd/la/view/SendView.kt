@@ -135,7 +135,7 @@ class SendView @JvmOverloads constructor(
                     0 -> firstTypeGifts
                     1 -> secondTypeGifts
                     2 -> thirdTypeGifts
-                    // Tab 3 always gets an empty list, so the empty view is shown.
+                    // Tab 3 is the bag, loaded by SendViewFetchJob when the sheet opens.
                     3 -> emptyGifts
                     else -> emptyList()
                 }
@@ -238,6 +238,7 @@ class SendView @JvmOverloads constructor(
         scopeJob = AppScope.launch {
             // The balance is refreshed once more after setup, through the app scope.
             binding.balance.text = AppPrefs.user?.balance?.toString()
+            app.room.ui.SendViewFetchJob(this@SendView).invokeSuspend()
         }
     }
 

@@ -1,0 +1,185 @@
+package cm.zd.la.room
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import api.ApiClient
+import app.core.AppPrefs
+import app.model2.RoomMessage
+import app.model2.RoomMessageEmoji
+import app.model2.RoomMessageGift
+import app.model2.RoomUser
+import app.model2.UserStatus
+import app.room2.HomeScreens
+import app.ui.room.RoomActivity
+import backend.BackendServer
+import backend.BackendState
+import cm.zd.la.R
+import cm.zd.la.my.idleUntil
+import cm.zd.la.my.signIn
+import cm.zd.la.ui.my.wallet.WalletActivity
+import cm.zd.la.view.ComboView
+import cm.zd.la.view.EmojiView
+import cm.zd.la.view.SendView
+import com.google.gson.Gson
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.chatroom.ChatRoomService
+import com.netease.nimlib.standin.ImCore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Gifts (the send sheet) and emoji/dice/lucky number in a room entered from home, against the backend and chat-room stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class GiftTest {
+    private lateinit var backend: BackendServer
+    private val chat get() = NIMClient.getService(ChatRoomService::class.java)
+
+    @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
+    @After fun stop() { backend.stop() }
+
+    /** Signs in with [gold], stores the gift list as the splash does, and opens an own room as a home list's tap does. */
+    private fun enter(gold: Long): Pair<RoomActivity, BackendState.Room> {
+        val me = signIn(backend) { it.gold = gold }
+        runBlocking { AppPrefs.saveGifts(ApiClient.service.getGiftList().data.list) }
+        ImCore.setAccount(me.uid.toString())
+        val room = backend.state().newRoom(me.uid, "Gift Room")
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        HomeScreens.startRoom(home, room.id, room.theme)
+        val screen = Robolectric.buildActivity(RoomActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        idleUntil("the room") { screen.viewModel.roomInfo.value != null && chat.isIn("chat_${room.id}") }
+        return screen to room
+    }
+
+    /** Another user in the room takes seat [index] (as their client writes the chat room's queue). */
+    private fun seatGuest(screen: RoomActivity, room: BackendState.Room, index: Int): BackendState.User {
+        val guest = backend.state().newUser("Guest")
+        backend.state().roomCalls.inRoom(room.id) += guest.uid
+        val user = Gson().fromJson(backend.state().toJson(guest).toString(), RoomUser::class.java).apply { position = index }
+        chat.updateQueue("chat_${room.id}", "mic_$index", UserStatus(2, user).toString(), true, guest.uid.toString())
+        idleUntil("the guest seated") { screen.micViews[index].user?.id == guest.uid }
+        return guest
+    }
+
+    private fun View.find(type: Class<*>): View? = if (type.isInstance(this)) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
+    private inline fun <reified T : View> latestSheet(): T = ShadowDialog.getLatestDialog().window!!.decorView.find(T::class.java) as T
+
+    private fun androidx.recyclerview.widget.RecyclerView.tap(position: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Waits while the main looper's clock runs on (the gift lines are spaced by delays). */
+    private fun runUntil(what: String, condition: () -> Boolean) =
+        idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    private fun messages(screen: RoomActivity) = screen.messageSender.data.map { it as RoomMessage }
+
+    @Test
+    fun giftFromTheSheetTakesGoldAndShowsAnimationChatLineAndCombo() {
+        val (screen, room) = enter(gold = 100)
+        val guest = seatGuest(screen, room, 1)
+        screen.binding.gift.performClick()
+        val sheet = latestSheet<SendView>()
+        assertEquals("100", sheet.binding.balance.text.toString())
+        assertEquals(listOf("Rose", "Heart", "Crown"), sheet.binding.giftList.adapter!!.let { (it as SendView.GiftAdapter).data.map { g -> g.name } })
+        sheet.binding.giftList.tap(1) // Heart, 10 gold; the guest on the mic is the preselected receiver
+        sheet.binding.send.performClick()
+        runUntil("the gift line") { messages(screen).any { it.type == 3 } }
+        val state = backend.state()
+        assertEquals(90, state.user(AppPrefs.userId).gold)
+        assertEquals(listOf(guest.uid to "Heart"), state.my.giftsReceived.map { it["to"].asLong to it["gift_name"].asString })
+        assertEquals(10, guest.received[1])
+        assertTrue(ShadowDialog.getShownDialogs().any { it.javaClass.simpleName == "AnimationDialog" })
+        val line = messages(screen).first { it.type == 3 }.message as RoomMessageGift
+        assertEquals(listOf("Tester", "Guest", "1", "3"), listOf(line.fromName, line.to, line.count.toString(), line.fromRole.toString()))
+        runUntil("the combo") { screen.binding.combo.childCount == 1 }
+        val combo = (screen.binding.combo.getChildAt(0) as ComboView.ComboItemView).binding
+        assertEquals("Tester" to "Guest", combo.name.text.toString() to combo.to.text.toString())
+        idleUntil("the new balance") { AppPrefs.user?.balance == 90 }
+    }
+
+    @Test
+    fun bagTabListsTheBagAndSendingFromItTakesNoGold() {
+        val (screen, room) = enter(gold = 0)
+        val guest = seatGuest(screen, room, 2)
+        val item = backend.state().giftCalls.putInBag(AppPrefs.userId, 3, 2) // two crowns
+        screen.binding.gift.performClick()
+        val sheet = latestSheet<SendView>()
+        idleUntil("the bag") { sheet.emptyGifts.isNotEmpty() }
+        sheet.binding.navigation.binding.list4.performClick()
+        val gifts = (sheet.binding.giftList.adapter as SendView.GiftAdapter).data
+        assertEquals(listOf("Crown" to 2), gifts.map { it.name to it.bagAmount })
+        sheet.binding.giftList.tap(0)
+        sheet.binding.send.performClick()
+        idleUntil("the bag gift") { backend.state().my.giftsReceived.isNotEmpty() }
+        assertEquals(1, item.count)
+        assertEquals(0, backend.state().user(AppPrefs.userId).gold)
+        assertEquals(guest.uid, backend.state().my.giftsReceived[0]["to"].asLong)
+    }
+
+    @Test
+    fun balanceTooLowAsksForRechargeAndTheWalletOpens() {
+        val (screen, room) = enter(gold = 50)
+        seatGuest(screen, room, 1)
+        screen.binding.gift.performClick()
+        var sheet = latestSheet<SendView>()
+        sheet.binding.giftList.tap(2) // Crown, 500 gold
+        sheet.binding.send.performClick()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.common_balance_not_enough), ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.state().calls.none { it.path().endsWith("sendUserGift") })
+        sheet.binding.recharge.performClick()
+        assertEquals(WalletActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // The balance the sheet knows is stale (the gold was spent elsewhere): the backend refuses.
+        backend.state().user(AppPrefs.userId).gold = 5
+        screen.binding.gift.performClick()
+        sheet = latestSheet()
+        sheet.binding.giftList.tap(1) // Heart, 10 gold
+        sheet.binding.send.performClick()
+        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "not enough gold" }
+        assertEquals(5, backend.state().user(AppPrefs.userId).gold)
+        assertTrue(backend.state().my.giftsReceived.isEmpty())
+    }
+
+    @Test
+    fun diceAndLuckyNumberPlayOnTheSendersSeatAndPostTheResult() {
+        val (screen, room) = enter(gold = 0)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        screen.micViews[0].performClick() // the owner sits down at once
+        idleUntil("the seat") { screen.micViews[0].user?.id == AppPrefs.userId }
+        for ((position, type) in listOf(2 to 2, 4 to 3)) { // the sheet: [game 1, Laugh, dice, Cry, lucky number, Angry, Love]
+            screen.binding.emoji.performClick()
+            val sheet = latestSheet<EmojiView>()
+            val list = sheet.binding.rootView
+            idleUntil("the emoticons") { (list.adapter?.itemCount ?: 0) == 7 }
+            assertEquals("Laugh", (list.adapter as EmojiView.EmojiItemAdapter).data[1].name)
+            val dialog = ShadowDialog.getLatestDialog()
+            list.tap(position)
+            runUntil("the sheet closed") { !dialog.isShowing }
+            idleUntil("the result line") { messages(screen).count { it.type == 4 } == type - 1 }
+        }
+        val results = messages(screen).filter { it.type == 4 }.map { it.message as RoomMessageEmoji }.reversed()
+        assertEquals(listOf(2, 3), results.map { it.emoji })
+        assertTrue(results[0].result in 1..6 && results[1].result in 0..999)
+        assertTrue(results.all { it.userId == AppPrefs.userId })
+        assertTrue(screen.micViews[0].binding.emoticon.callback != null && screen.micViews[1].binding.emoticon.callback == null)
+        val sent = chat.sentMessages("chat_${room.id}").map { it.remoteExtension }
+        assertEquals(listOf(202 to 2, 202 to 3), sent.map { it["type"] to it["emoticonType"] })
+        assertEquals(results.map { it.result }, sent.map { it["emoticonResult"] })
+    }
+}
