@@ -68,6 +68,7 @@ class GiftTest {
         val guest = backend.state().newUser("Guest")
         backend.state().roomCalls.inRoom(room.id) += guest.uid
         val user = Gson().fromJson(backend.state().toJson(guest).toString(), RoomUser::class.java).apply { position = index }
+        chat.updateQueue("chat_${room.id}", "user_${guest.uid}", user.toString(), true, guest.uid.toString())
         chat.updateQueue("chat_${room.id}", "mic_$index", UserStatus(2, user).toString(), true, guest.uid.toString())
         idleUntil("the guest seated") { screen.micViews[index].user?.id == guest.uid }
         return guest
@@ -81,6 +82,12 @@ class GiftTest {
     private fun androidx.recyclerview.widget.RecyclerView.tap(position: Int) {
         shadowOf(Looper.getMainLooper()).idle()
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Picks the item of the popup list the sheet has just shown (receivers or amount). */
+    private fun pickFromPopup(position: Int) {
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as android.widget.ListView
+        list.performItemClick(null, position, position.toLong())
     }
 
     /** Waits while the main looper's clock runs on (the gift lines are spaced by delays). */
@@ -97,24 +104,26 @@ class GiftTest {
         val sheet = latestSheet<SendView>()
         assertEquals("100", sheet.binding.balance.text.toString())
         assertEquals(listOf("Rose", "Heart", "Crown"), sheet.binding.giftList.adapter!!.let { (it as SendView.GiftAdapter).data.map { g -> g.name } })
+        sheet.binding.amount.performClick()
+        pickFromPopup(1) // 10 of them
         sheet.binding.giftList.tap(1) // Heart, 10 gold; the guest on the mic is the preselected receiver
         sheet.binding.send.performClick()
         runUntil("the gift line") { messages(screen).any { it.type == 3 } }
         val state = backend.state()
-        assertEquals(90, state.user(AppPrefs.userId).gold)
+        assertEquals(0, state.user(AppPrefs.userId).gold) // 10 hearts of 10 gold
         assertEquals(listOf(guest.uid to "Heart"), state.my.giftsReceived.map { it["to"].asLong to it["gift_name"].asString })
-        assertEquals(10, guest.received[1])
+        assertEquals(100, guest.received[1])
         assertTrue(ShadowDialog.getShownDialogs().any { it.javaClass.simpleName == "AnimationDialog" })
         val line = messages(screen).first { it.type == 3 }.message as RoomMessageGift
-        assertEquals(listOf("Tester", "Guest", "1", "3"), listOf(line.fromName, line.to, line.count.toString(), line.fromRole.toString()))
+        assertEquals(listOf("Tester", "Guest", "10", "3"), listOf(line.fromName, line.to, line.count.toString(), line.fromRole.toString()))
         runUntil("the combo") { screen.binding.combo.childCount == 1 }
         val combo = (screen.binding.combo.getChildAt(0) as ComboView.ComboItemView).binding
         assertEquals("Tester" to "Guest", combo.name.text.toString() to combo.to.text.toString())
-        idleUntil("the new balance") { AppPrefs.user?.balance == 90 }
+        idleUntil("the new balance") { AppPrefs.user?.balance == 0 }
     }
 
     @Test
-    fun bagTabListsTheBagAndSendingFromItTakesNoGold() {
+    fun bagGiftToEveryoneInTheRoomTakesFromTheBagNotTheGold() {
         val (screen, room) = enter(gold = 0)
         val guest = seatGuest(screen, room, 2)
         val item = backend.state().giftCalls.putInBag(AppPrefs.userId, 3, 2) // two crowns
@@ -125,11 +134,14 @@ class GiftTest {
         val gifts = (sheet.binding.giftList.adapter as SendView.GiftAdapter).data
         assertEquals(listOf("Crown" to 2), gifts.map { it.name to it.bagAmount })
         sheet.binding.giftList.tap(0)
+        sheet.binding.select.performClick() // the mic's receivers (all preselected) off
+        sheet.binding.select.performClick() // the receiver choice: everyone in the room
+        pickFromPopup(0)
         sheet.binding.send.performClick()
-        idleUntil("the bag gift") { backend.state().my.giftsReceived.isNotEmpty() }
-        assertEquals(1, item.count)
+        idleUntil("the bag gifts") { backend.state().my.giftsReceived.size == 2 }
+        assertEquals(0, item.count)
         assertEquals(0, backend.state().user(AppPrefs.userId).gold)
-        assertEquals(guest.uid, backend.state().my.giftsReceived[0]["to"].asLong)
+        assertEquals(setOf(guest.uid, AppPrefs.userId), backend.state().my.giftsReceived.map { it["to"].asLong }.toSet())
     }
 
     @Test
