@@ -1,10 +1,12 @@
 // Stand-in for com.opensource.svgaplayer.SVGAImageView (SVGAPlayer-Android), written for this
 // app's build. It steps through the frames of the SVGADrawable it shows at the movie's frame
 // rate on the main thread, reports each step and the end to its SVGACallback, and stops after
-// `loops` rounds (0 repeats until stopped). Frames are not painted (see SVGADrawable).
+// `loops` rounds (0 repeats until stopped; a layout sets it with the library's `loopCount`
+// attribute). Frames are not painted (see SVGADrawable).
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,6 +27,12 @@ public class SVGAImageView extends ImageView {
 
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        int loopCount = context.getResources().getIdentifier("loopCount", "attr", context.getPackageName());
+        if (attrs != null && loopCount != 0) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[] {loopCount});
+            loops = a.getInt(0, 0);
+            a.recycle();
+        }
     }
 
     public boolean isAnimating() {

@@ -25,6 +25,7 @@ import com.google.gson.Gson
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
 import com.netease.nimlib.standin.ImCore
+import com.opensource.svgaplayer.SVGADrawable
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -183,13 +184,14 @@ class GiftTest {
             val dialog = ShadowDialog.getLatestDialog()
             list.tap(position)
             runUntil("the sheet closed") { !dialog.isShowing }
-            idleUntil("the result line") { messages(screen).count { it.type == 4 } == type - 1 }
+            runUntil("the result line") { messages(screen).count { it.type == 4 } == type - 1 }
         }
         val results = messages(screen).filter { it.type == 4 }.map { it.message as RoomMessageEmoji }.reversed()
         assertEquals(listOf(2, 3), results.map { it.emoji })
         assertTrue(results[0].result in 1..6 && results[1].result in 0..999)
         assertTrue(results.all { it.userId == AppPrefs.userId })
-        assertTrue(screen.micViews[0].binding.emoticon.callback != null && screen.micViews[1].binding.emoticon.callback == null)
+        val seat = screen.micViews[0].binding.emoticon // the asset played once there, then the line followed
+        assertTrue(seat.drawable is SVGADrawable && !seat.isAnimating && screen.micViews[1].binding.emoticon.drawable == null)
         val sent = chat.sentMessages("chat_${room.id}").map { it.remoteExtension }
         assertEquals(listOf(202 to 2, 202 to 3), sent.map { it["type"] to it["emoticonType"] })
         assertEquals(results.map { it.result }, sent.map { it["emoticonResult"] })
