@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): being in a room. enterRoom (a locked room
-// answers 4301 without its password), getToken (the RTC token of a room one is in), mic (type 1 on
-// seat mic, type 2 off the seats) and leaveRoom, kept as who is in which room and on which seat.
+// answers 4301 without its password), roomView (the room as enterRoom answers it, for a refresh),
+// getToken (the RTC token of a room one is in), mic (type 1 on seat mic, type 2 off the seats) and
+// leaveRoom, kept as who is in which room and on which seat.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -34,7 +35,7 @@ public final class RoomCalls {
 
     /** The answer to a call of this part, or null when the call is not one of it. */
     synchronized JsonElement call(String name, Map<String, String> f, BackendState.User me) {
-        if (!Set.of("enterRoom", "getToken", "mic", "leaveRoom").contains(name)) return null;
+        if (!Set.of("enterRoom", "roomView", "getToken", "mic", "leaveRoom").contains(name)) return null;
         if (me == null) throw new BackendState.ApiError(4201, "please log in");
         BackendState.Room r = state.rooms.get(number(f, "roomid"));
         if (r == null) throw new BackendState.ApiError(404, "room not found");
@@ -49,6 +50,8 @@ public final class RoomCalls {
                 me.recentRooms.add(0, r.id);
                 return state.toJson(r, me);
             }
+            case "roomView":
+                return state.toJson(r, me);
             case "getToken": {
                 if (!in) throw new BackendState.ApiError(403, "not in the room");
                 JsonObject o = new JsonObject();

@@ -67,7 +67,7 @@ class GiftTest {
     /** Another user in the room takes seat [index] (as their client writes the chat room's queue). */
     private fun seatGuest(screen: RoomActivity, room: BackendState.Room, index: Int): BackendState.User {
         val guest = backend.state().newUser("Guest")
-        backend.state().roomCalls.inRoom(room.id) += guest.uid
+        if (backend.state().roomCalls.inRoom(room.id).add(guest.uid)) room.online++ // entered, as enterRoom counts it
         val user = Gson().fromJson(backend.state().toJson(guest).toString(), RoomUser::class.java).apply { position = index }
         chat.updateQueue("chat_${room.id}", "user_${guest.uid}", user.toString(), true, guest.uid.toString())
         chat.updateQueue("chat_${room.id}", "mic_$index", UserStatus(2, user).toString(), true, guest.uid.toString())
@@ -108,8 +108,10 @@ class GiftTest {
         sheet.binding.amount.performClick()
         pickFromPopup(1) // 10 of them
         sheet.binding.giftList.tap(1) // Heart, 10 gold; the guest on the mic is the preselected receiver
+        assertEquals("1", screen.binding.viewCount.text.toString())
         sheet.binding.send.performClick()
         runUntil("the gift line") { messages(screen).any { it.type == 3 } }
+        idleUntil("the header refreshed (roomView) with the guest counted") { screen.binding.viewCount.text.toString() == "2" }
         val state = backend.state()
         assertEquals(0, state.user(AppPrefs.userId).gold) // 10 hearts of 10 gold
         assertEquals(listOf(guest.uid to "Heart"), state.my.giftsReceived.map { it["to"].asLong to it["gift_name"].asString })
