@@ -21,6 +21,7 @@ import cm.zd.la.ui.splash.SplashActivity
 import cm.zd.la.view.LormeLixHeaderView
 import cm.zd.la.view.PushView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.google.gson.JsonObject
 import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -71,13 +73,16 @@ class HomeMoreTest {
 
     @Test
     fun bannerTapsOpenTheirDestinations() {
+        val more = listOf("XYZ" to "https://other.example/", "ERM" to "app://room?theme=theme_default") // an unknown kind; a room without an id
+        more.forEach { (link, url) -> backend.state().banners.add(JsonObject().apply {
+            addProperty("id", 10); addProperty("title", link); addProperty("banner", ""); addProperty("h5", url); addProperty("link", link) }) }
         val container = openContainer().get()
         val popular = popular(container)
         val banner = (popular.headerView.value as LormeLixHeaderView).binding.banner
         idleUntil("the banners") { banner.realCount > 0 }
         val list = popular.binding!!.list
-        fun tap(destination: String): Intent {
-            val at = backend.state().banners.indexOfFirst { it["link"].asString == destination } + 1 // + the loop's leading copy
+        fun tap(destination: String, nth: Int = 0): Intent? {
+            val at = backend.state().banners.withIndex().filter { it.value["link"].asString == destination }[nth].index + 1 // + the loop's leading copy
             banner.setCurrentItem(at, false)
             list.lay()
             val pages = banner.viewPager2.getChildAt(0) as RecyclerView
@@ -85,22 +90,23 @@ class HomeMoreTest {
             pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
             pages.layout(0, 0, 1080, 400) // the placeholder layout leaves the carousel unsized
             (pages.findViewHolderForAdapterPosition(at) as LormeLixHeaderView.BannerViewHolder).binding.image.performClick()
-            return started(container)
+            return shadowOf(container).nextStartedActivity
         }
-        tap("WEB").let {
+        assertEquals(null to null, tap("XYZ") to tap("ERM", 1))
+        tap("WEB")!!.let {
             assertEquals("cm.zd.la.ui.WebActivity", it.component!!.className)
             assertEquals("Weekly event" to "https://event.example/weekly", it.getStringExtra("title") to it.getStringExtra("url"))
         }
-        tap("ERM").let {
+        tap("ERM")!!.let {
             assertEquals("app.ui.room.RoomActivity", it.component!!.className)
             assertEquals(1L to "theme_default", it.getLongExtra("roomId", 0) to it.getStringExtra("theme"))
         }
-        assertEquals("cm.zd.la.ui.my.wallet.WalletActivity", tap("WLT").component!!.className)
-        tap("SID").let {
+        assertEquals("cm.zd.la.ui.my.wallet.WalletActivity", tap("WLT")!!.component!!.className)
+        tap("SID")!!.let {
             assertEquals("cm.zd.la.ui.my.sid.SidActivity", it.component!!.className)
             assertEquals("https://sid.example/", it.getStringExtra("url"))
         }
-        tap("RNK").let {
+        tap("RNK")!!.let {
             assertEquals("cm.zd.la.ui.WebActivity", it.component!!.className)
             assertEquals(null to "https://rank.example/", it.getStringExtra("title") to it.getStringExtra("url"))
         }
@@ -128,21 +134,25 @@ class HomeMoreTest {
     fun aGiftPushFromTheNotificationAccountSlidesInOncePerReceiver() {
         val controller = openContainer()
         val push = (controller.get().binding as ContainerActivityBinding).push
-        fun receive(from: String) = NIMSDK.getMsgService().receiveFrom(from, MessageBuilder.createTextMessage(from, SessionTypeEnum.P2P, "").apply {
-            remoteExtension = mapOf("type" to 200, "giftImageURL" to "gift.png", "giftCount" to 3,
-                "user" to mapOf("photo" to "a.png"), "buser" to listOf(mapOf("photo" to "b.png"), mapOf("photo" to "c.png")))
-        })
-        fun shown(): PushView.GiftItemView? { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); return push.getChildAt(0) as? PushView.GiftItemView }
+        val gift = mapOf("type" to 200, "giftImageURL" to "gift.png", "giftCount" to 3,
+            "user" to mapOf("photo" to "a.png"), "buser" to listOf(mapOf("photo" to "b.png"), mapOf("photo" to "c.png")))
+        fun receive(from: String, ext: Map<String, Any> = gift) = NIMSDK.getMsgService().receiveFrom(from,
+            MessageBuilder.createTextMessage(from, SessionTypeEnum.P2P, "").apply { remoteExtension = ext })
+        fun shown(): View? { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); return push.getChildAt(0) }
         receive("somebody") // not the notification account: no banner
         receive(AppPrefs.nimNotification)
-        val seen = mutableListOf<PushView.GiftItemView>()
+        val seen = mutableListOf<View>()
         idleUntil("the banners shown one at a time and gone") {
             shown()?.let { if (seen.lastOrNull() !== it) seen += it }
             assertTrue(push.childCount <= 1)
             seen.isNotEmpty() && push.childCount == 0 && push.pendingGifts.isEmpty()
         }
-        assertEquals(listOf("x3", "x3"), seen.map { it.binding.count.text.toString() })
-        assertEquals(listOf("b.png", "c.png"), seen.map { it.binding.avatarTo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().substringAfter("cdn.example/").take(5) })
+        assertEquals(listOf("x3", "x3"), seen.map { (it as PushView.GiftItemView).binding.count.text.toString() })
+        assertEquals(listOf("b.png", "c.png"), seen.map { (it as PushView.GiftItemView).binding.avatarTo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().substringAfter("cdn.example/").take(5) })
+        receive(AppPrefs.nimNotification, mapOf("type" to 203, "nickname" to "Rich", "photo" to "r.png", "aristocratic_type" to 2))
+        idleUntil("the VIP banner") { shown() != null }
+        assertEquals(controller.get().getString(R.string.my_vip_purchased, "Rich", "VIP2"),
+            (push.getChildAt(0) as PushView.VipItemView).binding.content.text.toString())
         controller.pause()
         receive(AppPrefs.nimNotification) // paused: dropped
         assertTrue(push.pendingGifts.isEmpty())
@@ -192,5 +202,20 @@ class HomeMoreTest {
         assertEquals(LoadMoreStatus.End, more.loadMoreStatus)
         assertEquals(listOf("1", "2", "3"), pages())
         assertEquals(backend.state().rooms.size, popular.getAdapter().data.size)
+    }
+
+    @Test
+    fun aFailedPageEndsLoadingMoreWithItsError() {
+        val container = openContainer().get()
+        val popular = popular(container)
+        val list = popular.binding!!.list
+        idleUntil("the first pages of the room tabs") { popular.getAdapter().data.isNotEmpty() &&
+            backend.calls().count { it.path() == "/api/roomList" } >= 2 }
+        backend.state().failNext("roomList", 500, "rooms unavailable")
+        list.lay(); list.scrollToPosition(popular.getAdapter().itemCount - 1); list.lay()
+        idleUntil("the failure") { popular.getAdapter().loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        assertEquals("rooms unavailable", ShadowToast.getTextOfLatestToast())
+        assertEquals(20, popular.getAdapter().data.size)
+        assertEquals(mapOf("page" to "2", "type" to "1"), backend.calls().last { it.path() == "/api/roomList" }.fields().filterKeys { it == "page" || it == "type" })
     }
 }
