@@ -6,11 +6,12 @@
 // from that store. Other accounts of the in-process IM send through receiveFrom. The recent
 // contacts (with unread counts, cleared for the open chat) go to their observers on each change.
 // Results arrive on the main thread: 200, or 403 when not logged in, 400 for a message not made
-// by MessageBuilder.
+// by MessageBuilder. sendFromServer is the IM server sending on an account's behalf (the backend's gift line).
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
@@ -97,6 +98,35 @@ public final class MsgService {
         }
         List<IMMessage> batch = new ArrayList<>();
         batch.add(received);
+        NIMClient.getService(MsgServiceObserve.class).received.emit(batch);
+        recentContactsChanged();
+    }
+
+    /**
+     * Not an SDK call: a message the IM server sends on from's behalf to to (what the app's backend
+     * does through NetEase's server API, e.g. a gift line in a private chat). The logged-in client
+     * gets it when it is either side: received from from, or as its own message in the chat with to.
+     */
+    public void sendFromServer(String from, String to, MsgTypeEnum type, String content, Map<String, Object> remoteExtension) {
+        String self = ImCore.account();
+        if (!to.equals(self) && !from.equals(self)) {
+            return;
+        }
+        ImMessage message = new ImMessage(to.equals(self) ? from : to, SessionTypeEnum.P2P, type);
+        message.setContent(content);
+        message.setRemoteExtension(remoteExtension);
+        if (to.equals(self)) {
+            receiveFrom(from, message);
+            return;
+        }
+        synchronized (this) {
+            message.stampSent(from);
+            sessions.computeIfAbsent(to, key -> new ArrayList<>()).add(message);
+            ImCore.knowUser(to);
+            contact(to, message.getTime()).touch(message.getTime(), false);
+        }
+        List<IMMessage> batch = new ArrayList<>();
+        batch.add(message);
         NIMClient.getService(MsgServiceObserve.class).received.emit(batch);
         recentContactsChanged();
     }
