@@ -157,6 +157,28 @@ class ChatMediaTest {
     }
 
     @Test
+    fun aHoldUnderASecondOrSlidUpSendsNoVoice() {
+        val (controller, _, alice) = chat()
+        val chat = controller.get()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        chat.binding.input.toggle.performClick()
+        val hint = chat.binding.input.hint
+        idleUntil("the voice input") { hint.visibility == View.VISIBLE }
+        touch(hint, MotionEvent.ACTION_DOWN, 1000f)
+        touch(hint, MotionEvent.ACTION_UP, 1000f) // at once
+        assertEquals(chat.getString(R.string.message_record_short), chat.binding.recordText.text.toString())
+        touch(hint, MotionEvent.ACTION_DOWN, 1000f)
+        touch(hint, MotionEvent.ACTION_MOVE, 1000f - 150 * app.resources.displayMetrics.density) // 150 dp up: past the 144 dp limit
+        assertEquals(chat.getString(R.string.message_record_cancel_release), chat.binding.recordText.text.toString())
+        Thread.sleep(1100)
+        touch(hint, MotionEvent.ACTION_UP, 850f)
+        idleUntil("the stand-in's deliveries") { true }
+        assertEquals(null, msgs.queryLastMessage(alice.uid.toString(), SessionTypeEnum.P2P))
+        assertTrue(chat.adapter.data.isEmpty())
+        assertEquals(false, chat.isInputLocked)
+    }
+
+    @Test
     fun aPictureFromThePickerIsSentAsAnImageMessage() {
         Gallery.photo = File(app.filesDir, "photo.jpg").apply {
             outputStream().use { Bitmap.createBitmap(1800, 1700, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -228,9 +250,12 @@ class ChatMediaTest {
         assertEquals("cm.zd.la.others", shown.channelId)
         assertEquals("hello", shadowOf(shown).contentText.toString())
 
+        msgs.receiveFrom(AppPrefs.nimSystem, MessageBuilder.createTextMessage(AppPrefs.nimSystem, SessionTypeEnum.P2P, "notice"))
+        idleUntil("the system notice") { notifications.size() == 2 }
+        assertEquals("cm.zd.la.system", notifications.getNotification(AppPrefs.nimSystem.hashCode()).channelId)
         controller.pause() // the chat leaves the screen
         receive(alice.uid, MessageBuilder.createTextMessage(alice.uid.toString(), SessionTypeEnum.P2P, "are you there?"))
-        idleUntil("Alice's notification") { notifications.size() == 2 }
+        idleUntil("Alice's notification") { notifications.size() == 3 }
         assertEquals("are you there?", shadowOf(notifications.getNotification(alice.uid.toString().hashCode())).contentText.toString())
     }
 
