@@ -213,6 +213,8 @@ class ChatMediaTest {
         idleUntil("the gift line") { chat.adapter.data.isNotEmpty() }
         assertEquals(90L, me.gold)
         assertEquals(alice.uid, backend.state().my.giftsReceived.single()["to"].asLong)
+        val call = backend.state().calls.single { it.path.endsWith("sendUserGift") }.fields
+        assertEquals(listOf(alice.uid.toString(), "2", "1", null), listOf(call["buid"], call["gift_id"], call["gift_num"], call["roomid"]))
         val line = chat.adapter.data[0]
         assertEquals(MsgDirectionEnum.Out, line.direct)
         assertEquals(7, chat.adapter.getItemViewType(0)) // a sent gift
@@ -287,27 +289,64 @@ class ChatMediaTest {
         assertEquals(alice.uid, backend.state().my.bagHats.single()["uid"].asLong)
     }
 
+    /** Answers the system's permission dialog [screen] opened, as the user does (a grant is the system's too). */
+    private fun answer(screen: Activity, grant: Boolean): List<String> {
+        var asked: Intent? = null
+        idleUntil("the permission dialog") { shadowOf(screen).nextStartedActivityForResult?.also { asked = it.intent }?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+        val names = asked!!.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        if (grant) shadowOf(app).grantPermissions(*names)
+        val results = IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
+        idleUntil("the answer") { true }
+        return names.toList()
+    }
+
     @Test
-    fun deniedPermissionsShowTheirHintAndChangeNothing() {
+    fun microphoneAndStorageAskedDeniedShowTheHintGrantedGoOn() {
         val (controller) = chat()
         val chat = controller.get()
+        val hint = chat.getString(R.string.error_permission_denied_storage, chat.getString(R.string.app_name))
         chat.binding.input.toggle.performClick() // voice input asks for the microphone
-        idleUntil("the request") { shadowOf(chat).lastRequestedPermission != null }
-        val asked = shadowOf(chat).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
-        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        idleUntil("the hint") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(chat.getString(R.string.error_permission_denied_storage, chat.getString(R.string.app_name)), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), answer(chat, grant = false))
+        assertEquals(hint, ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, chat.binding.input.input.visibility) // still text input
-
         ShadowToast.reset()
-        chat.binding.input.image.performClick()
-        val picker = Robolectric.buildActivity(PickerActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
-        idleUntil("the storage request") { shadowOf(picker).lastRequestedPermission != null }
-        val storage = shadowOf(picker).lastRequestedPermission
-        picker.onRequestPermissionsResult(storage.requestCode, storage.requestedPermissions, IntArray(storage.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        idleUntil("the storage hint") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(chat.getString(R.string.error_permission_denied_storage, chat.getString(R.string.app_name)), ShadowToast.getTextOfLatestToast())
-        assertTrue(picker.adapter.data.isEmpty())
+        chat.binding.input.toggle.performClick()
+        answer(chat, grant = true)
+        assertEquals(View.VISIBLE, chat.binding.input.hint.visibility) // voice input
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        for (grant in listOf(false, true)) {
+            chat.binding.input.image.performClick()
+            val picker = Robolectric.buildActivity(PickerActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+            assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), answer(picker, grant))
+            idleUntil("the gallery or the hint") { picker.adapter.data.isNotEmpty() == grant }
+            assertEquals(if (grant) null else hint, ShadowToast.getTextOfLatestToast())
+            ShadowToast.reset()
+        }
+    }
+
+    @Test
+    fun aGiftDearerThanTheBalanceIsRefusedBeforeAnyCall() {
+        val (controller, me) = chat { _, _ -> runBlocking { AppPrefs.saveGifts(ApiClient.service.getGiftList().data.list) } }
+        val chat = controller.get()
+        chat.binding.input.gift.performClick()
+        val sheet = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView() as SendView
+        row(sheet.binding.giftList, 2).performClick() // Crown, 500 gold; 100 held
+        sheet.binding.send.performClick()
+        assertEquals(chat.getString(R.string.common_balance_not_enough), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(backend.state().calls.none { it.path.endsWith("sendUserGift") })
+        assertEquals(100L, me.gold)
+    }
+
+    @Test
+    fun thePartnersRoomBarIsHiddenWhenItsPrivacyAdmitsNobody() {
+        val state = backend.state()
+        val room = state.newRoom(state.newUser("Host").uid, "Night Talk")
+        val (controller) = chat { _, a -> a.privacy = 3; state.roomCalls.inRoom(room.id).add(a.uid) }
+        assertEquals(View.GONE, controller.get().binding.room.visibility)
     }
 }
