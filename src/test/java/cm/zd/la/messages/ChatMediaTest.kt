@@ -41,7 +41,6 @@ import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.standin.ImCore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -83,8 +82,7 @@ class ChatMediaTest {
         companion object { var photo = "" }
     }
 
-    private fun receive(from: Long, message: IMMessage = MessageBuilder.createTextMessage(from.toString(), SessionTypeEnum.P2P, "hi")) =
-        msgs.receiveFrom(from.toString(), message)
+    private fun receive(from: Long, text: String) = msgs.receiveFrom(from.toString(), MessageBuilder.createTextMessage(from.toString(), SessionTypeEnum.P2P, text))
 
     private fun friends(a: Long, b: Long) = backend.state().messages.friends.add("${minOf(a, b)}:${maxOf(a, b)}")
 
@@ -114,10 +112,9 @@ class ChatMediaTest {
 
     private fun touch(view: View, action: Int, y: Float) = view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
 
-
     @Test
     fun olderHistoryComesTwentyAPageAsTheListIsScrolledToItsTop() {
-        val (controller) = chat { _, alice -> repeat(45) { receive(alice.uid, MessageBuilder.createTextMessage(alice.uid.toString(), SessionTypeEnum.P2P, "m $it")) } }
+        val (controller) = chat { _, alice -> repeat(45) { receive(alice.uid, "m $it") } }
         val chat = controller.get()
         idleUntil("the first page") { chat.adapter.data.size == 20 }
         val pages = mutableListOf<Int>()
@@ -131,7 +128,7 @@ class ChatMediaTest {
     @Test
     fun aHeldRecordButtonSendsTheVoiceAndAReceivedVoicePlaysOnATap() {
         val clip = File(app.filesDir, "clip.amr").apply { writeBytes(ByteArray(16)) }
-        val (controller, _, alice) = chat { _, a -> receive(a.uid, MessageBuilder.createAudioMessage(a.uid.toString(), SessionTypeEnum.P2P, clip, 3000)) }
+        val (controller, _, alice) = chat { _, a -> msgs.receiveFrom(a.uid.toString(), MessageBuilder.createAudioMessage(a.uid.toString(), SessionTypeEnum.P2P, clip, 3000)) }
         val chat = controller.get()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         chat.binding.input.toggle.performClick() // to voice input
@@ -245,8 +242,8 @@ class ChatMediaTest {
         val bob = backend.state().newUser("Bob")
         val (controller, _, alice) = chat()
         val notifications = shadowOf(NotificationHelper.manager)
-        receive(alice.uid, MessageBuilder.createTextMessage(alice.uid.toString(), SessionTypeEnum.P2P, "in the open chat"))
-        receive(bob.uid, MessageBuilder.createTextMessage(bob.uid.toString(), SessionTypeEnum.P2P, "hello"))
+        receive(alice.uid, "in the open chat")
+        receive(bob.uid, "hello")
         idleUntil("the notification") { notifications.size() == 1 }
         val shown = notifications.allNotifications.single()
         assertEquals("cm.zd.la.others", shown.channelId)
@@ -256,7 +253,7 @@ class ChatMediaTest {
         idleUntil("the system notice") { notifications.size() == 2 }
         assertEquals("cm.zd.la.system", notifications.getNotification(AppPrefs.nimSystem.hashCode()).channelId)
         controller.pause() // the chat leaves the screen
-        receive(alice.uid, MessageBuilder.createTextMessage(alice.uid.toString(), SessionTypeEnum.P2P, "are you there?"))
+        receive(alice.uid, "are you there?")
         idleUntil("Alice's notification") { notifications.size() == 3 }
         assertEquals("are you there?", shadowOf(notifications.getNotification(alice.uid.toString().hashCode())).contentText.toString())
     }
