@@ -104,6 +104,7 @@ public final class BackendState {
     public final UserPageCalls userPage = new UserPageCalls(this);
     public final GiftCalls giftCalls = new GiftCalls(this);
     public final HomeCalls home = new HomeCalls(this);
+    public final ChatCalls chat = new ChatCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -272,6 +273,8 @@ public final class BackendState {
         if (inRoom != null) return inRoom;
         JsonElement userPageAnswer = userPage.call(name, f, me);
         if (userPageAnswer != null) return userPageAnswer;
+        JsonElement chatAnswer = chat.call(name, f, me);
+        if (chatAnswer != null) return chatAnswer;
         JsonElement giftAnswer = giftCalls.call(name, f, me);
         if (giftAnswer != null) return giftAnswer;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
@@ -287,6 +290,7 @@ public final class BackendState {
                 o.addProperty("is_black", me.banned.contains(u.uid) ? 1 : 0);
                 userPage.decorate(o, me, u);
                 home.decorate(o, u);
+                chat.decorate(o, u);
                 if (u.cp != 0 && users.containsKey(u.cp)) { // the CP partner, with when the pair was made and what it spent
                     JsonObject cp = toJson(users.get(u.cp));
                     cp.addProperty("cp_time", u.cpTime);
