@@ -102,6 +102,7 @@ public final class BackendState {
     public final RoomScreenCalls roomScreens = new RoomScreenCalls(this);
     public final RoomCalls roomCalls = new RoomCalls(this);
     public final UserPageCalls userPage = new UserPageCalls(this);
+    public final RoomAdminCalls roomAdmin = new RoomAdminCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -264,6 +265,8 @@ public final class BackendState {
         if (mine != null) return mine;
         JsonElement msgs = messages.call(name, f, me);
         if (msgs != null) return msgs;
+        JsonElement admin = roomAdmin.call(name, f, me);
+        if (admin != null) return admin;
         JsonElement roomScreen = roomScreens.call(name, f, me);
         if (roomScreen != null) return roomScreen;
         JsonElement inRoom = roomCalls.call(name, f, me);
@@ -282,6 +285,7 @@ public final class BackendState {
                 JsonObject o = toJson(u);
                 o.addProperty("is_black", me.banned.contains(u.uid) ? 1 : 0);
                 userPage.decorate(o, me, u);
+                roomAdmin.decorate(o, f, u);
                 if (u.cp != 0 && users.containsKey(u.cp)) { // the CP partner, with when the pair was made and what it spent
                     JsonObject cp = toJson(users.get(u.cp));
                     cp.addProperty("cp_time", u.cpTime);
@@ -393,7 +397,7 @@ public final class BackendState {
                 "announcement", r.announcement, "game_id", 0, "game_type", 0, "creator", 0, "game_gold", 0,
                 "country_code", r.countryCode, "room_medal", "", "online_user_photo", owner == null ? "" : owner.photo,
                 "online_member", r.online, "member", r.online, "all_member", r.online, "mic_num", 8,
-                "room_theme_img", r.theme, "role", r.owner == me.uid ? 1 : 0,
+                "room_theme_img", r.theme, "role", roomAdmin.role(r, me.uid),
                 "is_following_room", me.followedRooms.contains(r.id) ? 1 : 0, "gold", 0, "is_pwd", r.locked,
                 "membership_fee", 0, "allow_visitor_msg", 1, "allow_visitor_img", 1, "level", r.level,
                 "room_flag", "", "room_type_id", r.typeId, "all_exp", 0, "now_level_exp", 0, "next_level_exp", 100);

@@ -32,6 +32,13 @@ import app.room2.RoomMenuClickListener
 import app.room2.RoomMessageAdapter
 import app.room2.RoomViewClickListener
 import app.room2.RoomViewModel
+import app.room2.KickOptionsDialog
+import app.room2.MuteToggleCallback
+import app.room.ui.RoomRoleChangeClickListener
+import app.chat.fetchRoomMember
+import app.chat.getChatRoomService
+import cm.zd.la.view.RoomRoleView
+import util2.RoleHolder
 import app.room2.leaveRoomCoroutine
 import app.room2.levelRoomCoroutine
 import app.room2.GameJoinDialogBuilder
@@ -282,12 +289,48 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
     // The card's buttons (RoomUserView) reach the listener under these names.
     override fun onUserBlocked(user: RoomUser) {}
     override fun onUserReported(user: RoomUser) {}
-    override fun onUserKicked(user: RoomUser) {}
+
+    /** "role": the role picker (visitor, member, admin); a new role is sent to the user as a command (RoomSeatActionHandler). */
+    @Suppress("UNCHECKED_CAST")
+    override fun onUserKicked(user: RoomUser) {
+        showDialog(this, { dialog: MaterialDialog ->
+            val view = RoomRoleView(this, null, 0, 0)
+            val chosen = RoleHolder().apply { role = user.role.coerceIn(0, 2) }
+            view.binding.run { listOf(visitor, member, admin) }.forEachIndexed { i, row ->
+                row.setOnClickListener(RoomViewClickListener(view, i, chosen))
+            }
+            RoomViewClickListener(view, chosen.role, chosen).onClick(view)
+            val picked = je.t_2()
+            val confirm = RoomRoleChangeClickListener(user, picked, RoomSeatActionHandler(this, user) as (Int) -> Unit, dialog)
+            view.binding.confirm.setOnClickListener { picked.a = chosen.role; confirm.onClick(it) }
+            view.binding.close.setOnClickListener(DialogDismissClickListener(dialog, 13))
+            dialog.customView(view = view, noVerticalPadding = true)
+        })
+    }
+
+    /** "up": invites the user to the mic. */
     override fun onUserRemoved(user: RoomUser) = viewModel.sendCommand(user.id, 2)
-    override fun onSeatChanged(seat: Int, taken: Boolean) = viewModel.switchMic(seat, false)
-    override fun onSeatSelected(seatNumber: Int) {}
-    override fun onUserFollowed(user: RoomUser) {}
-    override fun onUserPromoted(user: RoomUser) {}
+
+    /** "down": one's own seat is left here; another user is told to leave theirs. */
+    override fun onSeatChanged(seat: Int, taken: Boolean) {
+        if (taken) viewModel.switchMic(seat, false)
+        else micViews.getOrNull(seat)?.user?.let { viewModel.sendCommand(it.id, 1) }
+    }
+
+    /** "mute": the seat's microphone muted by an admin (status 3), or given back (status 2). */
+    override fun onSeatSelected(seatNumber: Int) {
+        val seat = viewModel.seatMap.value?.get(seatNumber) ?: return
+        if (seat.user != null) viewModel.updateSeat(seatNumber, UserStatus(if (seat.status == 3) 2 else 3, seat.user))
+    }
+
+    /** "forbid": a muted user's text is given back at once; otherwise asked, then muted (MuteToggleCallback). */
+    override fun onUserFollowed(user: RoomUser) =
+        fetchRoomMember(getChatRoomService(viewModel), viewModel.chatRoomId, user.id, MuteToggleCallback(viewModel, user))
+
+    /** "kick": temporary or permanent (KickOptionsDialog). */
+    override fun onUserPromoted(user: RoomUser) {
+        showDialog(this, KickOptionsDialog(this, user))
+    }
     override fun onUserMuted(user: RoomUser) {
         binding.input.setText("@${user.name} ")
     }

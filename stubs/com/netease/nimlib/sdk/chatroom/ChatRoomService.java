@@ -223,7 +223,27 @@ public final class ChatRoomService {
         return ImFuture.success(members);
     }
 
-    // ---- read by tests (not SDK members) ----
+    // ---- read and driven by tests (not SDK members) ----
+
+    /** Another client, logged in as account, enters the chat room roomId: the room reports ChatRoomMemberIn. */
+    public synchronized void enterAs(String roomId, String account) {
+        ImUserInfo profile = ImCore.knowUser(account);
+        rooms.computeIfAbsent(roomId, key -> new Room()).members.putIfAbsent(account,
+                new ImRoomMember(account, profile.getName(), profile.getAvatar()));
+        notifyRoom(roomId, NotificationType.ChatRoomMemberIn, account, account);
+    }
+
+    /** Another client, logged in as account, sets the queue item key of roomId: the room reports ChatRoomQueueChange. */
+    public synchronized void updateQueueAs(String roomId, String account, String key, String value) {
+        rooms.computeIfAbsent(roomId, k -> new Room()).queue.put(key, new QueueItem(value, true, account));
+        notifyRoom(roomId, NotificationType.ChatRoomQueueChange, account, account);
+    }
+
+    /** The member account of the chat room roomId, or null when not (or no longer) in it. */
+    public synchronized ChatRoomMember member(String roomId, String account) {
+        Room room = rooms.get(roomId);
+        return room == null ? null : room.members.get(account);
+    }
 
     /** Whether this client is in the chat room roomId. */
     public synchronized boolean isIn(String roomId) {

@@ -1,6 +1,6 @@
 // Stand-in for com.netease.nimlib.sdk.msg.MsgServiceObserve (NetEase IM SDK), written for this
 // app's build: keeps the observers of incoming messages and recent contacts (fed by MsgService) and of custom
-// notifications (which only a server would send, so none arrive in-process).
+// notifications (which only the app's server sends: a test hands them over through serverPush).
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.Observer;
@@ -30,5 +30,10 @@ public final class MsgServiceObserve {
 
     public void observeCustomNotification(Observer<? super CustomNotification> observer, boolean register) {
         customNotifications.register(observer, register);
+    }
+
+    /** Not an SDK member: the app's server pushes a custom notification (a command) to this client. */
+    public void serverPush(String content) {
+        customNotifications.emit(() -> content);
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
 
 /** The voice room entered from home (HomeScreens.startRoom), against the backend, chat-room and RTC stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +67,9 @@ class RoomTest {
         val (controller, room) = enter()
         val screen = controller.get()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        screen.micViews[3].performClick() // the owner sits down at once
+        screen.micViews[3].performClick() // the owner's seat options: take, lock
+        (ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog).getRecyclerView()
+            .run { measure(0, 0); layout(0, 0, 480, 800); findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         idleUntil("the seat taken") { screen.micViews[3].user?.id == app.core.AppPrefs.userId && backend.state().roomCalls.seats(room.id)[3] == app.core.AppPrefs.userId }
         assertEquals(0, NERtcEx.getInstance().clientRole()) // speaking
         screen.onSeatChanged(3, true) // the user card's "down" button

@@ -1,0 +1,196 @@
+package cm.zd.la.room
+
+import android.view.View
+import app.model2.RoomUser
+import app.model2.UserStatus
+import app.room2.HomeScreens
+import app.ui.room.RoomActivity
+import backend.BackendServer
+import backend.BackendState
+import cm.zd.la.R
+import cm.zd.la.my.idleUntil
+import cm.zd.la.my.signIn
+import cm.zd.la.view.RoomMicView.MicStatus
+import cm.zd.la.view.RoomRoleView
+import cm.zd.la.view.RoomUserView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.NIMSDK
+import com.netease.nimlib.sdk.chatroom.ChatRoomService
+import com.netease.nimlib.standin.ImCore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A room's seats from the chat-room queue, the user card's admin actions and the invitations, from a room entered as the home list does. */
+@RunWith(RobolectricTestRunner::class)
+class RoomAdminTest {
+    private lateinit var backend: BackendServer
+    private val state get() = backend.state()
+    private val chat get() = NIMClient.getService(ChatRoomService::class.java)
+    private lateinit var room: BackendState.Room
+    private val chatId get() = "chat_${room.id}"
+
+    @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
+    @After fun stop() { backend.stop() }
+
+    /** Signs in and opens a room (the user's own when [own]) as a home list's tap does. */
+    private fun enter(own: Boolean): RoomActivity {
+        val me = signIn(backend)
+        ImCore.setAccount(me.uid.toString())
+        room = state.newRoom(if (own) me.uid else state.newUser("Host").uid, "Night Talk")
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        HomeScreens.startRoom(home, room.id, room.theme)
+        val screen = Robolectric.buildActivity(RoomActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        idleUntil("the room") { screen.viewModel.roomInfo.value != null && chat.isIn(chatId) }
+        return screen
+    }
+
+    /** Another user in the room (backend and chat room, through their own client), seated on [seat]. */
+    private fun seated(name: String, seat: Int): BackendState.User {
+        val u = state.newUser(name)
+        state.roomCalls.inRoom(room.id) += u.uid
+        state.roomCalls.seats(room.id)[seat] = u.uid
+        chat.enterAs(chatId, u.uid.toString())
+        chat.updateQueueAs(chatId, u.uid.toString(), "mic_$seat", UserStatus(2, RoomUser(id = u.uid, name = name, position = seat)).toString())
+        return u
+    }
+
+    private fun latest() = ShadowDialog.getLatestDialog() as MaterialDialog
+
+    /** The custom view of the latest dialog while it shows, or null (none, or a plain dialog). */
+    private fun shownView() = (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing }?.let { runCatching { it.getCustomView() }.getOrNull() }
+
+    /** Taps item [index] of the latest list dialog. */
+    private fun pick(index: Int) {
+        val list = latest().getRecyclerView()
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    /** Taps the seat and waits for the user card. */
+    private fun card(screen: RoomActivity, seat: Int): RoomUserView {
+        screen.micViews[seat].performClick()
+        idleUntil("the user card") { shownView() is RoomUserView }
+        return shownView() as RoomUserView
+    }
+
+    private fun RoomUserView.adminButtons() = binding.run { listOf(role, up, down, mute, forbid, kick) }.map { it.visibility }
+
+    private fun queueStatus(seat: Int) = com.google.gson.Gson().fromJson(chat.queue(chatId)["mic_$seat"], UserStatus::class.java)?.status
+
+    @Test
+    fun anotherUsersSeatShowsAndTheOwnerLocksAndUnlocksASeat() {
+        val screen = enter(own = true)
+        val ann = seated("Ann", 2)
+        idleUntil("Ann on seat 2") { screen.micViews[2].user?.id == ann.uid }
+        assertEquals(MicStatus.TAKE, screen.micViews[2].status)
+        screen.micViews[5].performClick() // the owner's seat options: take, lock
+        pick(1)
+        idleUntil("seat 5 locked") { screen.micViews[5].status == MicStatus.LOCK }
+        assertEquals(1, queueStatus(5))
+        screen.micViews[5].performClick() // a locked seat: the owner may unlock it
+        latest().getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("seat 5 unlocked") { screen.micViews[5].status == MicStatus.EMPTY }
+        assertEquals(0, queueStatus(5))
+    }
+
+    @Test
+    fun aVisitorGetsTheLockedSeatHintAndACardWithoutAdminActions() {
+        val screen = enter(own = false)
+        chat.updateQueueAs(chatId, room.owner.toString(), "mic_4", UserStatus(1, null).toString()) // the owner locks seat 4
+        val ann = seated("Ann", 1)
+        idleUntil("the seats") { screen.micViews[4].status == MicStatus.LOCK && screen.micViews[1].user?.id == ann.uid }
+        screen.micViews[4].performClick()
+        assertEquals(screen.getString(R.string.room_mic_locked_hint), ShadowToast.getTextOfLatestToast())
+        val card = card(screen, 1)
+        assertEquals("Ann", card.binding.name.text.toString())
+        assertEquals(List(6) { View.GONE }, card.adminButtons())
+    }
+
+    @Test
+    fun theOwnerKicksFromTheCardTemporarilyOrPermanently() {
+        val screen = enter(own = true)
+        val ann = seated("Ann", 2)
+        val ben = seated("Ben", 3)
+        idleUntil("both seated") { screen.micViews[2].user != null && screen.micViews[3].user != null }
+        val card = card(screen, 2)
+        assertEquals(View.VISIBLE, card.binding.kick.visibility)
+        card.binding.kick.performClick()
+        pick(0) // temporary
+        idleUntil("Ann kicked") { chat.member(chatId, ann.uid.toString()) == null && screen.micViews[2].user == null }
+        assertEquals(1, state.roomAdmin.kicks["${room.id}:${ann.uid}"])
+        assertTrue(ann.uid !in state.roomCalls.inRoom(room.id) && ann.uid in state.roomScreens.blacklist(room.id))
+        card(screen, 3).binding.kick.performClick()
+        pick(1) // permanent
+        idleUntil("Ben kicked") { chat.member(chatId, ben.uid.toString()) == null && screen.micViews[3].user == null }
+        assertEquals(2, state.roomAdmin.kicks["${room.id}:${ben.uid}"])
+    }
+
+    @Test
+    fun theOwnerMutesASeatsMicAndTextFromTheCard() {
+        val screen = enter(own = true)
+        val ann = seated("Ann", 2)
+        idleUntil("Ann seated") { screen.micViews[2].user != null }
+        card(screen, 2).binding.mute.performClick()
+        idleUntil("the mic muted") { screen.micViews[2].status == MicStatus.MUTE_BY_ADMIN }
+        assertEquals(3, queueStatus(2))
+        card(screen, 2).binding.forbid.performClick()
+        idleUntil("the forbid question") { latest().isShowing && shownView() == null }
+        latest().getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("Ann's text muted") { chat.member(chatId, ann.uid.toString())!!.isTempMuted }
+        card(screen, 2).binding.mute.performClick() // given back
+        idleUntil("the mic given back") { screen.micViews[2].status == MicStatus.TAKE }
+    }
+
+    @Test
+    fun theOwnerInvitesToTheMicAndToAdminFromTheCard() {
+        val screen = enter(own = true)
+        val ann = seated("Ann", 2)
+        idleUntil("Ann seated") { screen.micViews[2].user != null }
+        card(screen, 2).binding.up.performClick()
+        idleUntil("the mic invitation") { state.roomAdmin.invitations["${room.id}:${ann.uid}"] == 2 }
+        idleUntil("the toast") { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.invite_success) }
+        card(screen, 2).binding.role.performClick()
+        val picker = latest().getCustomView() as RoomRoleView
+        picker.binding.admin.performClick()
+        picker.binding.confirm.performClick()
+        idleUntil("the admin invitation") { state.roomAdmin.invitations["${room.id}:${ann.uid}"] == 3 }
+        assertEquals(2, state.roomAdmin.pushes.size)
+        assertEquals(ann.uid, state.roomAdmin.pushes.last().to)
+    }
+
+    @Test
+    fun invitationsReceivedAndAcceptedJoinThenAdminThenMic() {
+        val screen = enter(own = false)
+        val host = state.user(room.owner)!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val accept = { type: Int, text: Int ->
+            NIMSDK.getMsgServiceObserve().serverPush(state.roomAdmin.command(host, app.core.AppPrefs.userId, type, room))
+            idleUntil("the invitation") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+            assertEquals(screen.getString(text, "Host"), latest().view.findViewById<android.widget.TextView>(com.afollestad.materialdialogs.R.id.md_text_message)!!.text.toString())
+            latest().getActionButton(WhichButton.POSITIVE).performClick()
+        }
+        accept(4, R.string.invite_join)
+        idleUntil("a member") { screen.room.role == 1 }
+        assertTrue(room.id in state.user(app.core.AppPrefs.userId)!!.joinedRooms)
+        accept(3, R.string.invite_admin)
+        idleUntil("an admin") { screen.room.role == 2 }
+        assertTrue(app.core.AppPrefs.userId in state.roomScreens.managers(room.id))
+        accept(2, R.string.invite_mic)
+        idleUntil("on the first free seat") { screen.micViews[0].user?.id == app.core.AppPrefs.userId && state.roomCalls.seats(room.id)[0] == app.core.AppPrefs.userId }
+    }
+}
