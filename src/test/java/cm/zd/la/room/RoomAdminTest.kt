@@ -50,8 +50,12 @@ class RoomAdminTest {
     /** Signs in and opens a room (the user's own when [own]) as a home list's tap does. */
     private fun enter(own: Boolean): RoomActivity {
         val me = signIn(backend)
-        ImCore.setAccount(me.uid.toString())
         room = state.newRoom(if (own) me.uid else state.newUser("Host").uid, "Night Talk")
+        return enterSignedIn(me)
+    }
+
+    private fun enterSignedIn(me: BackendState.User): RoomActivity {
+        ImCore.setAccount(me.uid.toString())
         val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         HomeScreens.startRoom(home, room.id, room.theme)
         val screen = Robolectric.buildActivity(RoomActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
@@ -59,13 +63,14 @@ class RoomAdminTest {
         return screen
     }
 
-    /** Another user in the room (backend and chat room, through their own client), seated on [seat]. */
-    private fun seated(name: String, seat: Int): BackendState.User {
+    /** Another user in the room (backend and chat room, through their own client), seated on [seat]; a manager when [role] is 2. */
+    private fun seated(name: String, seat: Int, role: Int = 0): BackendState.User {
         val u = state.newUser(name)
+        if (role == 2) state.roomScreens.managers(room.id) += u.uid
         state.roomCalls.inRoom(room.id) += u.uid
         state.roomCalls.seats(room.id)[seat] = u.uid
         chat.enterAs(chatId, u.uid.toString())
-        chat.updateQueueAs(chatId, u.uid.toString(), "mic_$seat", UserStatus(2, RoomUser(id = u.uid, name = name, position = seat)).toString())
+        chat.updateQueueAs(chatId, u.uid.toString(), "mic_$seat", UserStatus(2, RoomUser(id = u.uid, name = name, position = seat, role = role)).toString())
         return u
     }
 
@@ -169,8 +174,26 @@ class RoomAdminTest {
         picker.binding.admin.performClick()
         picker.binding.confirm.performClick()
         idleUntil("the admin invitation") { state.roomAdmin.invitations["${room.id}:${ann.uid}"] == 3 }
-        assertEquals(2, state.roomAdmin.pushes.size)
-        assertEquals(ann.uid, state.roomAdmin.pushes.last().to)
+        card(screen, 2).binding.down.performClick() // told to leave the seat
+        idleUntil("the down command") { state.roomAdmin.pushes.size == 3 }
+        assertEquals(listOf(2, 3, 1), state.roomAdmin.pushes.map { com.google.gson.JsonParser.parseString(it.content).asJsonObject["type"].asInt })
+        assertTrue(state.roomAdmin.pushes.all { it.to == ann.uid })
+        assertEquals(2, queueStatus(2)) // Ann's own app leaves the seat
+    }
+
+    @Test
+    fun aManagerActsOnVisitorsButNotOnOtherManagers() {
+        val me = signIn(backend)
+        room = state.newRoom(state.newUser("Host").uid, "Night Talk")
+        state.roomScreens.managers(room.id) += me.uid
+        val screen = enterSignedIn(me)
+        assertEquals(2, screen.room.role)
+        seated("Ann", 1)
+        seated("Ben", 2, role = 2)
+        idleUntil("both seated") { screen.micViews[1].user != null && screen.micViews[2].user != null }
+        assertEquals(List(6) { View.VISIBLE }, card(screen, 1).adminButtons())
+        latest().dismiss()
+        assertEquals(List(6) { View.GONE }, card(screen, 2).adminButtons())
     }
 
     @Test
@@ -192,5 +215,8 @@ class RoomAdminTest {
         assertTrue(app.core.AppPrefs.userId in state.roomScreens.managers(room.id))
         accept(2, R.string.invite_mic)
         idleUntil("on the first free seat") { screen.micViews[0].user?.id == app.core.AppPrefs.userId && state.roomCalls.seats(room.id)[0] == app.core.AppPrefs.userId }
+        NIMSDK.getMsgServiceObserve().serverPush(state.roomAdmin.command(host, app.core.AppPrefs.userId, 1, room)) // off the mic
+        idleUntil("the seat left") { screen.micViews[0].user == null && state.roomCalls.seats(room.id).isEmpty() }
+        assertEquals(screen.getString(R.string.room_mic_down), ShadowToast.getTextOfLatestToast())
     }
 }
