@@ -149,10 +149,20 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
         binding.extra.visibility = if (show || micViews.drop(5).any { it.user != null }) 0 else 8
     }
 
-    /** The first users of the room beside the header (the visitor button). */
+    /** The first users of the room beside the header (the visitor button): an avatar each, a tap opens the user's card. */
     fun bindAvatars(users: List<RoomUser>) {
         binding.visitor.contentDescription = users.joinToString { it.name ?: "" }
+        avatarRow.removeAllViews()
+        users.forEach { user ->
+            val avatar = com.makeramen.roundedimageview.RoundedImageView(this)
+            avatar.setOval(true)
+            avatar.loadImage(user.avatar)
+            avatar.setOnClickListener(app.request.ClickHandler(this, user))
+            avatarRow.addView(avatar, AVATAR_SIZE, AVATAR_SIZE)
+        }
     }
+
+    private val avatarRow by lazy { android.widget.LinearLayout(this).also { binding.visitor.addView(it) } }
 
     fun updateGameIcon(game: Game?) {
         binding.game.isSelected = game != null
@@ -351,6 +361,9 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Size in pixels of the header's user avatars. */
+        private const val AVATAR_SIZE = 72
 
         /** The backend's answer to enterRoom for a locked room entered without its password. */
         const val PASSWORD_NEEDED = 4301

@@ -124,6 +124,11 @@ class RoomAdminTest {
         val card = card(screen, 1)
         assertEquals("Ann", card.binding.name.text.toString())
         assertEquals(List(6) { View.GONE }, card.adminButtons())
+        latest().dismiss()
+        chat.updateQueueAs(chatId, ann.uid.toString(), "user_${ann.uid}", RoomUser(id = ann.uid, name = "Ann", position = 1).toString()) // her client's entry
+        idleUntil("Ann's avatar by the header") { (screen.binding.visitor.getChildAt(0) as android.view.ViewGroup).childCount == 1 }
+        (screen.binding.visitor.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        idleUntil("the card from the avatar") { (shownView() as? RoomUserView)?.binding?.name?.text?.toString() == "Ann" }
     }
 
     @Test
