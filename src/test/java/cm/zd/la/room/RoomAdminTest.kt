@@ -114,8 +114,12 @@ class RoomAdminTest {
     }
 
     @Test
-    fun aVisitorGetsTheLockedSeatHintAndACardWithoutAdminActions() {
-        val screen = enter(own = false)
+    fun aMemberGetsTheLockedSeatHintAndCardsWithoutAdminActions() {
+        val me = signIn(backend)
+        room = state.newRoom(state.newUser("Host").uid, "Night Talk")
+        me.joinedRooms += room.id
+        val screen = enterSignedIn(me)
+        assertEquals(1, screen.room.role)
         chat.updateQueueAs(chatId, room.owner.toString(), "mic_4", UserStatus(1, null).toString()) // the owner locks seat 4
         val ann = seated("Ann", 1)
         idleUntil("the seats") { screen.micViews[4].status == MicStatus.LOCK && screen.micViews[1].user?.id == ann.uid }
@@ -167,7 +171,7 @@ class RoomAdminTest {
     }
 
     @Test
-    fun theOwnerInvitesToTheMicAndToAdminFromTheCard() {
+    fun theOwnerInvitesAndSetsRolesFromTheCard() {
         val screen = enter(own = true)
         val ann = seated("Ann", 2)
         idleUntil("Ann seated") { screen.micViews[2].user != null }
@@ -184,6 +188,11 @@ class RoomAdminTest {
         assertEquals(listOf(2, 3, 1), state.roomAdmin.pushes.map { com.google.gson.JsonParser.parseString(it.content).asJsonObject["type"].asInt })
         assertTrue(state.roomAdmin.pushes.all { it.to == ann.uid })
         assertEquals(2, queueStatus(2)) // Ann's own app leaves the seat
+        val ben = seated("Ben", 3, role = 2)
+        idleUntil("Ben seated") { screen.micViews[3].user != null }
+        card(screen, 3).binding.role.performClick()
+        (shownView() as RoomRoleView).binding.run { member.performClick(); confirm.performClick() } // a manager no more
+        idleUntil("Ben's manager role taken") { ben.uid !in state.roomScreens.managers(room.id) }
     }
 
     @Test
