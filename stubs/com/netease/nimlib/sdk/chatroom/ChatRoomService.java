@@ -6,7 +6,7 @@
 // message observers while this client is in it (after the call's own callback). A muted member's
 // send fails with 13004. Results arrive on the main thread: 200, or 403 when not logged in / not
 // in the room, 404 for an unknown member, 400 for bad arguments. Own messages are not echoed to
-// the observers.
+// the observers. Tests may act as another account's client (enterAs, updateQueueAs).
 package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.InvocationFuture;
