@@ -123,6 +123,17 @@ class RoomAdminTest {
     }
 
     @Test
+    fun theLastFreeSeatIsNotLocked() {
+        val screen = enter(own = true)
+        (0..8).forEach { chat.updateQueueAs(chatId, room.owner.toString(), "mic_$it", UserStatus(1, null).toString()) }
+        idleUntil("nine seats locked") { screen.micViews.count { it.status == MicStatus.LOCK } == 9 }
+        screen.micViews[9].performClick()
+        pick(1)
+        assertEquals(screen.getString(R.string.room_mic_lock_limit), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, chat.queue(chatId)["mic_9"])
+    }
+
+    @Test
     fun aMemberGetsTheLockedSeatHintAndCardsWithoutAdminActions() {
         val me = signIn(backend)
         room = state.newRoom(state.newUser("Host").uid, "Night Talk")
