@@ -6,7 +6,7 @@
 // message observers while this client is in it (after the call's own callback). A muted member's
 // send fails with 13004. Results arrive on the main thread: 200, or 403 when not logged in / not
 // in the room, 404 for an unknown member, 400 for bad arguments. Own messages are not echoed to
-// the observers.
+// the observers. Tests may act as another account's client (enterAs, updateQueueAs).
 package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -241,7 +241,27 @@ public final class ChatRoomService {
         }
     }
 
-    // ---- read by tests (not SDK members) ----
+    // ---- read and driven by tests (not SDK members) ----
+
+    /** Another client, logged in as account, enters the chat room roomId: the room reports ChatRoomMemberIn. */
+    public synchronized void enterAs(String roomId, String account) {
+        ImUserInfo profile = ImCore.knowUser(account);
+        rooms.computeIfAbsent(roomId, key -> new Room()).members.putIfAbsent(account,
+                new ImRoomMember(account, profile.getName(), profile.getAvatar()));
+        notifyRoom(roomId, NotificationType.ChatRoomMemberIn, account, account);
+    }
+
+    /** Another client, logged in as account, sets the queue item key of roomId: the room reports ChatRoomQueueChange. */
+    public synchronized void updateQueueAs(String roomId, String account, String key, String value) {
+        rooms.computeIfAbsent(roomId, k -> new Room()).queue.put(key, new QueueItem(value, true, account));
+        notifyRoom(roomId, NotificationType.ChatRoomQueueChange, account, account);
+    }
+
+    /** The member account of the chat room roomId, or null when not (or no longer) in it. */
+    public synchronized ChatRoomMember member(String roomId, String account) {
+        Room room = rooms.get(roomId);
+        return room == null ? null : room.members.get(account);
+    }
 
     /** Whether this client is in the chat room roomId. */
     public synchronized boolean isIn(String roomId) {
