@@ -102,6 +102,7 @@ public final class BackendState {
     public final RoomScreenCalls roomScreens = new RoomScreenCalls(this);
     public final RoomCalls roomCalls = new RoomCalls(this);
     public final UserPageCalls userPage = new UserPageCalls(this);
+    public final RoomInfoCalls roomInfo = new RoomInfoCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -270,6 +271,8 @@ public final class BackendState {
         if (inRoom != null) return inRoom;
         JsonElement userPageAnswer = userPage.call(name, f, me);
         if (userPageAnswer != null) return userPageAnswer;
+        JsonElement roomInfoAnswer = roomInfo.call(name, f, me);
+        if (roomInfoAnswer != null) return roomInfoAnswer;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
                 "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);
@@ -392,8 +395,8 @@ public final class BackendState {
         return obj("id", r.id, "uid", r.owner, "rid", "chat_" + r.id, "name", r.name, "coverimg", r.cover,
                 "announcement", r.announcement, "game_id", 0, "game_type", 0, "creator", 0, "game_gold", 0,
                 "country_code", r.countryCode, "room_medal", "", "online_user_photo", owner == null ? "" : owner.photo,
-                "online_member", r.online, "member", r.online, "all_member", r.online, "mic_num", 8,
-                "room_theme_img", r.theme, "role", r.owner == me.uid ? 1 : 0,
+                "online_member", r.online, "member", roomInfo.members(r), "all_member", r.online, "mic_num", 8,
+                "room_theme_img", r.theme, "role", r.owner == me.uid ? 1 : roomInfo.role(r, me),
                 "is_following_room", me.followedRooms.contains(r.id) ? 1 : 0, "gold", 0, "is_pwd", r.locked,
                 "membership_fee", 0, "allow_visitor_msg", 1, "allow_visitor_img", 1, "level", r.level,
                 "room_flag", "", "room_type_id", r.typeId, "all_exp", 0, "now_level_exp", 0, "next_level_exp", 100);

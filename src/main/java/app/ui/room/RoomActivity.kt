@@ -292,10 +292,20 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
         binding.input.setText("@${user.name} ")
     }
 
+    // The room info sheet's buttons (RoomInfoClickListener) reach these by button, not by name:
+    // follow / unfollow the room, join (the join sheet) / leave the membership, and the member list.
     override fun onCloseClick() {}
-    override fun onFollowChanged(followed: Boolean) {}
-    override fun onFavoriteChanged(favorite: Boolean) {}
-    override fun onShareClick() {}
+    override fun onFollowChanged(followed: Boolean) {
+        if (followed) AppScope.launch { app.room2.followRoomCoroutine(viewModel, true) }
+        else RoomReloadHandler(this).invoke(null)
+    }
+    override fun onFavoriteChanged(favorite: Boolean) {
+        if (favorite) showJoinDialog() else RoomRefreshHandler(this).invoke(null)
+    }
+    @Suppress("UNCHECKED_CAST")
+    override fun onShareClick() {
+        app.chat.UiUtilsKt.showDialogWithMode(this, com.afollestad.materialdialogs.LayoutMode.MATCH_PARENT, app.room2.RoomMemberSheet(this) as (MaterialDialog) -> Unit)
+    }
     override fun onSettingsClick() {}
     override fun onMembersClick() {}
     override fun onUserClick(user: RoomUser) = viewModel.showUser(room.role, user, this)

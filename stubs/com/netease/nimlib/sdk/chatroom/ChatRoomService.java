@@ -6,12 +6,14 @@
 // message observers while this client is in it (after the call's own callback). A muted member's
 // send fails with 13004. Results arrive on the main thread: 200, or 403 when not logged in / not
 // in the room, 404 for an unknown member, 400 for bad arguments. Own messages are not echoed to
-// the observers.
+// the observers. Other accounts of the in-process IM enter through enterFrom; the room's server
+// reports others' changes through notifyFrom and kicks this client out through kickOut.
 package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.chatroom.constant.ChatRoomModeEnum;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
@@ -221,6 +223,36 @@ public final class ChatRoomService {
             }
         }
         return ImFuture.success(members);
+    }
+
+    // ---- how other accounts of the in-process IM and the room's server act (not SDK calls) ----
+
+    /** account enters roomId from its own client, which puts its queue items (transient); the room reports ChatRoomMemberIn. */
+    public synchronized void enterFrom(String account, String roomId, Map<String, String> queueItems) {
+        Room room = rooms.computeIfAbsent(roomId, key -> new Room());
+        ImUserInfo profile = ImCore.knowUser(account);
+        room.members.put(account, new ImRoomMember(account, profile.getName(), profile.getAvatar()));
+        queueItems.forEach((key, value) -> room.queue.put(key, new QueueItem(value, true, account)));
+        notifyRoom(roomId, NotificationType.ChatRoomMemberIn, account, account);
+    }
+
+    /** The room reports a change operator made to target (role changes: ChatRoomCommonAdd, ChatRoomManagerAdd...). */
+    public synchronized void notifyFrom(String operator, String roomId, NotificationType type, String target) {
+        notifyRoom(roomId, type, operator, target);
+    }
+
+    /** The logged-in account is kicked out of roomId by its server: it leaves the room and the kick-out observers get extension. */
+    public synchronized void kickOut(String roomId, Map<String, Object> extension) {
+        Room room = rooms.get(roomId);
+        String self = ImCore.account();
+        if (room == null || self == null || !entered.remove(roomId)) {
+            return;
+        }
+        room.members.remove(self);
+        room.queue.values().removeIf(item -> item.isTransient && self.equals(item.account));
+        ChatRoomKickOutEvent event = () -> extension;
+        ChatRoomServiceObserver observer = NIMClient.getService(ChatRoomServiceObserver.class);
+        observer.kickOuts.emit(event);
     }
 
     // ---- read by tests (not SDK members) ----

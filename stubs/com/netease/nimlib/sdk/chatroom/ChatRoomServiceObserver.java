@@ -1,6 +1,6 @@
 // Stand-in for com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver (NetEase IM SDK), written
 // for this app's build: keeps the observers of chat room messages (fed with the notifications of
-// ChatRoomService) and of kick-outs (which only a server would cause, so none arrive in-process).
+// ChatRoomService) and of kick-outs (ChatRoomService.kickOut, the room's server removing this client).
 package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.Observer;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class ChatRoomServiceObserver {
     final ImCore.Listeners<List<ChatRoomMessage>> received = new ImCore.Listeners<>();
-    private final ImCore.Listeners<ChatRoomKickOutEvent> kickOuts = new ImCore.Listeners<>();
+    final ImCore.Listeners<ChatRoomKickOutEvent> kickOuts = new ImCore.Listeners<>();
 
     private ChatRoomServiceObserver() {
     }

@@ -1,0 +1,121 @@
+// Part of the backend stand-in (see BackendServer): the room info sheet's calls. roomManager type 1
+// (join as a member; 4 and 5 from an invitation, 5 as a manager), kickFromRoom (type 1 leaves the
+// membership, 2 unfollows), followingRoom (follow), userRoom type 3 (the members: owner, managers,
+// members, searched by keywords on nickname or id) and type 1 (the people in the room, a page of
+// PAGE_SIZE), and roomContribution (type 1 or 2: the gold each user gave the room, kept here),
+// answering from the user's joined / followed rooms and RoomCalls' who-is-in-the-room.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class RoomInfoCalls {
+    private final BackendState state;
+    /** Gold given to each room by type (1 or 2): "roomId:type" -> (user id -> gold). */
+    public final Map<String, Map<Long, Long>> contributions = new LinkedHashMap<>();
+
+    RoomInfoCalls(BackendState state) {
+        this.state = state;
+    }
+
+    public synchronized Map<Long, Long> contributions(long roomId, int type) {
+        return contributions.computeIfAbsent(roomId + ":" + type, k -> new LinkedHashMap<>());
+    }
+
+    /** The role a user has in a room: 3 owner, 2 manager, 1 member, 0 visitor. */
+    int role(BackendState.Room r, BackendState.User u) {
+        if (r.owner == u.uid) return 3;
+        if (state.roomScreens.managers(r.id).contains(u.uid)) return 2;
+        return u.joinedRooms.contains(r.id) ? 1 : 0;
+    }
+
+    /** How many members a room has: its owner and those who joined it. */
+    int members(BackendState.Room r) {
+        int n = 0;
+        for (BackendState.User u : state.users.values()) if (u.uid == r.owner || u.joinedRooms.contains(r.id)) n++;
+        return n;
+    }
+
+    /** The answer to a call of this part, or null when the call is not one of it. */
+    synchronized JsonElement call(String name, Map<String, String> f, BackendState.User me) {
+        long type = number(f, "type");
+        boolean mine = switch (name) {
+            case "roomManager", "kickFromRoom", "followingRoom", "roomContribution" -> true;
+            case "userRoom" -> type == 1 || type == 3;
+            default -> false;
+        };
+        if (!mine) return null;
+        if (me == null) throw new BackendState.ApiError(4201, "please log in");
+        BackendState.Room r = state.rooms.get(number(f, "roomid"));
+        if (r == null) throw new BackendState.ApiError(404, "room not found");
+        switch (name) {
+            case "roomManager":
+                if (type != 1 && type != 4 && type != 5) throw new BackendState.ApiError(400, "bad type");
+                if (r.owner != me.uid) me.joinedRooms.add(r.id);
+                if (type == 5 && r.owner != me.uid) state.roomScreens.managers(r.id).add(me.uid);
+                return state.toJson(r, me);
+            case "kickFromRoom":
+                if (type == 2) me.followedRooms.remove(r.id);
+                else if (me.joinedRooms.remove(r.id)) state.roomScreens.managers(r.id).remove(me.uid);
+                return state.toJson(r, me);
+            case "followingRoom":
+                me.followedRooms.add(r.id);
+                return state.toJson(r, me);
+            case "roomContribution": {
+                List<Map.Entry<Long, Long>> ranked = new ArrayList<>(contributions(r.id, (int) type).entrySet());
+                ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+                long total = 0;
+                JsonArray list = new JsonArray();
+                for (Map.Entry<Long, Long> e : ranked) {
+                    total += e.getValue();
+                    BackendState.User u = state.user(e.getKey());
+                    if (u == null) continue;
+                    JsonObject row = state.toJson(u);
+                    row.addProperty("contribution", e.getValue());
+                    list.add(row);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("room_gold", total);
+                o.addProperty("mine_gold", contributions(r.id, (int) type).getOrDefault(me.uid, 0L));
+                o.addProperty("update_time", System.currentTimeMillis() / 1000);
+                o.add("list", list);
+                return o;
+            }
+            default: { // userRoom: 3 the members (searched), 1 the people in the room
+                String k = f.getOrDefault("keywords", "").trim().toLowerCase();
+                Set<Long> inRoom = state.roomCalls.inRoom(r.id);
+                List<BackendState.User> found = new ArrayList<>();
+                for (BackendState.User u : state.users.values()) {
+                    boolean listed = type == 3 ? role(r, u) > 0 : inRoom.contains(u.uid);
+                    if (listed && (type != 3 || k.isEmpty() || u.nickname.toLowerCase().contains(k) || String.valueOf(u.uid).equals(k)))
+                        found.add(u);
+                }
+                found.sort((a, b) -> Integer.compare(role(r, b), role(r, a)));
+                int page = Math.max(1, (int) number(f, "page"));
+                JsonArray out = new JsonArray();
+                for (int i = (page - 1) * BackendState.PAGE_SIZE; i < Math.min(found.size(), page * BackendState.PAGE_SIZE); i++) {
+                    JsonObject row = state.toJson(found.get(i));
+                    row.addProperty("role", role(r, found.get(i)));
+                    if (inRoom.contains(found.get(i).uid)) row.addProperty("online", 1);
+                    out.add(row);
+                }
+                return out;
+            }
+        }
+    }
+
+    private static long number(Map<String, String> f, String key) {
+        String v = f.get(key);
+        try {
+            return v == null || v.isEmpty() ? 0 : Long.parseLong(v.trim());
+        } catch (NumberFormatException e) {
+            throw new BackendState.ApiError(400, "bad " + key);
+        }
+    }
+}
