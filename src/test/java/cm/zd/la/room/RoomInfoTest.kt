@@ -200,7 +200,7 @@ class RoomInfoTest {
         chat.kickMember(chatId, bob, null)
         idleUntil("the hints") { screen.lines.any { it.startsWith("Kicked hint") } }
         assertEquals(listOf("Kicked hint $bob", "Role hint member $bob", "Role hint admin $bob", "Forbidden removed hint $bob", "Forbidden hint $bob"),
-            screen.lines.take(5))
+            screen.lines.filter { bob in it })
     }
 
     @Test
