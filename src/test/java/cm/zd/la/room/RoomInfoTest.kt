@@ -87,9 +87,11 @@ class RoomInfoTest {
 
     private val RoomActivity.lines get() = messageSender.data.map { (it as RoomMessage).message.toString() }
     private fun Dialog.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
-    private inline fun <reified T : View> Dialog.find(): T = window!!.decorView.let { root ->
+    private inline fun <reified T : View> Dialog.all(): List<T> = window!!.decorView.let { root ->
         generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<T>().first() }
+            .flatten().filterIsInstance<T>().toList() }
+    private inline fun <reified T : View> Dialog.find(): T = all<T>().first()
+    private fun Dialog.texts() = all<TextView>().map { it.text.toString() }
     private val Dialog.info get() = find<cm.zd.la.view.RoomInfoView>().binding
     private fun Dialog.click(id: Int) = findViewById<View>(id)!!.performClick()
     @Suppress("UNCHECKED_CAST")
@@ -177,13 +179,16 @@ class RoomInfoTest {
     fun someoneEnteringGetsABannerAndAWelcomeLine() {
         val (controller, room) = enter()
         val screen = controller.get()
-        val bob = backend.state().newUser("Bob")
-        val card = RoomUser(id = bob.uid, name = "Bob", extra = Extra(1, "", "#FF0000,#00FF00", 1))
-        chat.enterFrom(bob.uid.toString(), "chat_${room.id}", mapOf("user_${bob.uid}" to card.toString()))
-        runUntil("the welcome line") { "Room enter welcome Bob" in screen.lines }
+        for ((name, colours) in listOf("Cy" to "#0000FF", "Bob" to "#FF0000,#00FF00")) { // a banner needs two colours
+            val uid = backend.state().newUser(name).uid
+            val card = RoomUser(id = uid, name = name, extra = Extra(1, "", colours, 1))
+            chat.enterFrom(uid.toString(), "chat_${room.id}", mapOf("user_$uid" to card.toString()))
+            runUntil("the welcome line") { "Room enter welcome $name" in screen.lines }
+        }
         runUntil("the enter banner") { screen.binding.enter.childCount == 1 }
         assertEquals("Room enter Bob", (screen.binding.enter.getChildAt(0) as cm.zd.la.view.EnterView.EnterItemView).binding.content.text.toString())
         runUntil("the banner gone") { screen.binding.enter.childCount == 0 }
+        assertTrue(screen.binding.enter.queue.isEmpty())
     }
 
     @Test
@@ -205,11 +210,26 @@ class RoomInfoTest {
 
     @Test
     fun beingKickedOutClosesTheRoom() {
+        for ((extension, toast) in listOf(mapOf<String, Any>("type" to 2) to "Kicked permanently", null to "Kicked")) {
+            val (controller, room) = enter()
+            chat.kickOut("chat_${room.id}", extension)
+            idleUntil("the room closed") { controller.get().isFinishing }
+            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+            assertFalse(chat.isIn("chat_${room.id}"))
+        }
+    }
+
+    @Test
+    fun beingMutedShowsUntilWhenThenTheLift() {
         val (controller, room) = enter()
-        chat.kickOut("chat_${room.id}", mapOf("type" to 2))
-        idleUntil("the room closed") { controller.get().isFinishing }
-        assertEquals("Kicked permanently", ShadowToast.getTextOfLatestToast())
-        assertFalse(chat.isIn("chat_${room.id}"))
+        val me = MemberOption("chat_${room.id}", AppPrefs.userId.toString())
+        chat.markChatRoomTempMute(true, 600, me)
+        idleUntil("the mute dialog") { ShadowDialog.getLatestDialog()?.texts()?.any { it.startsWith("Forbidden ") } == true }
+        val until = java.text.SimpleDateFormat("MM/dd HH:mm").format(java.util.Date(System.currentTimeMillis() + 600_000))
+        assertTrue("Forbidden $until" in ShadowDialog.getLatestDialog().texts())
+        chat.markChatRoomTempMute(true, 0, me)
+        idleUntil("the lift") { ShadowToast.getTextOfLatestToast() == "Forbidden removed" }
+        assertFalse(controller.get().isFinishing)
     }
 
     @Test
@@ -273,6 +293,10 @@ class RoomInfoTest {
     fun keepLeavesTheRoomRunningAndGoesHome() {
         val (controller, room) = enter()
         val screen = controller.get()
+        screen.binding.exit.performClick()
+        ShadowDialog.getLatestDialog().click(R.id.keep) // no overlay permission yet: its settings first
+        idleUntil("the overlay settings") { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(screen).nextStartedActivity.action)
         ShadowSettings.setCanDrawOverlays(true)
         screen.binding.exit.performClick()
         ShadowDialog.getLatestDialog().click(R.id.keep)
