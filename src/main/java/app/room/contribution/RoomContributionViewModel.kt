@@ -33,9 +33,9 @@ class RoomContributionViewModel : BaseViewModel() {
                 total.value = contribution.total
                 mine.value = contribution.mine
                 time.value = contribution.time
-                // The first entry is the top contributor, shown on its own. first() throws on an
-                // empty list.
-                user.value = contribution.user.first()
+                // The first entry is the top contributor, shown on its own; with nobody yet the
+                // header hides the slot.
+                user.value = contribution.user.firstOrNull()
                 // The remaining entries go to the list, which ranks them from 2.
                 users.value = contribution.user.drop(1)
             }.onApiError {

@@ -273,7 +273,6 @@ class RoomInfoTest {
         val screen = controller.get()
         val (ann, bo) = listOf("Ann", "Bo").map { state.newUser(it) }
         state.roomInfo.contributions(room.id, 1).putAll(mapOf(ann.uid to 500L, AppPrefs.userId to 120L, bo.uid to 300L))
-        state.roomInfo.contributions(room.id, 2)[bo.uid] = 50L
         screen.binding.contribution.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         fun page(type: Int) = screen.supportFragmentManager.fragments.filterIsInstance<RoomContributionFragment>().firstOrNull { it.type.value == type }
@@ -283,10 +282,11 @@ class RoomInfoTest {
         assertEquals(listOf("Bo", "Tester"), page(1)!!.adapter.data.map { it.name })
 
         sheet.find<cm.zd.la.view.RoomContributionView>().binding.navigation.binding.secondTab.performClick()
-        idleUntil("the second tab") { sheet.window!!.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }; page(2)?.headerView?.binding?.name?.text?.toString() == "Bo" }
+        idleUntil("the second tab") { sheet.window!!.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }; page(2)?.headerView?.binding?.total?.text?.toString() == "0" }
         assertEquals(1, sheet.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem)
         assertEquals("0", page(2)!!.binding!!.myContribution.text.toString())
-        assertTrue(page(2)!!.adapter.data.isEmpty())
+        assertTrue(page(2)!!.adapter.data.isEmpty()) // nobody gave in this one: no top user either
+        assertEquals(View.GONE, page(2)!!.headerView.binding.nameLayout.visibility)
     }
 
     @Test
