@@ -202,9 +202,10 @@ class RoomInfoTest {
         chat.markChatRoomTempMute(true, 0, MemberOption(chatId, bob))
         chat.notifyFrom(AppPrefs.userId.toString(), chatId, NotificationType.ChatRoomManagerAdd, bob)
         chat.notifyFrom(AppPrefs.userId.toString(), chatId, NotificationType.ChatRoomCommonAdd, bob)
+        chat.notifyFrom(AppPrefs.userId.toString(), chatId, NotificationType.ChatRoomCommonRemove, bob)
         chat.kickMember(chatId, bob, null)
         idleUntil("the hints") { screen.lines.any { it.startsWith("Kicked hint") } }
-        assertEquals(listOf("Kicked hint $bob", "Role hint member $bob", "Role hint admin $bob", "Forbidden removed hint $bob", "Forbidden hint $bob"),
+        assertEquals(listOf("Kicked hint $bob", "Role hint visitor $bob", "Role hint member $bob", "Role hint admin $bob", "Forbidden removed hint $bob", "Forbidden hint $bob"),
             screen.lines.filter { bob in it })
     }
 
@@ -241,6 +242,7 @@ class RoomInfoTest {
             ann.joinedRooms.add(room.id); bo.joinedRooms.add(room.id)
             state.roomScreens.managers(room.id).add(bo.uid)
             state.roomCalls.inRoom(room.id).add(ann.uid)
+            repeat(20) { state.newUser("Member $it").joinedRooms.add(room.id) } // the list's second page
         }
         val screen = controller.get()
 
@@ -248,14 +250,16 @@ class RoomInfoTest {
         assertEquals("Night Talk", sheet.info.roomName.text.toString())
         assertEquals("ID: ${room.id}", sheet.info.roomIdText.text.toString())
         assertEquals("Level name 3", sheet.text(R.id.levelName))
-        assertEquals("Member count 3", sheet.text(R.id.memberCount))
+        assertEquals("Member count 23", sheet.text(R.id.memberCount))
         assertEquals("Be kind", sheet.text(R.id.announcement))
         idleUntil("the top users") { sheet.text(R.id.name0) == "Host" }
         assertEquals(listOf("Host", "Bo", "Ann"), listOf(R.id.name0, R.id.name1, R.id.name2).map { sheet.text(it) })
 
         sheet.info.memberList.performClick()
         val members = ShadowDialog.getLatestDialog()
-        idleUntil("the members") { members.listed().size == 3 }
+        idleUntil("the members") { members.listed().size == 20 }
+        @Suppress("UNCHECKED_CAST") (members.findViewById<RecyclerView>(R.id.list)!!.adapter as BaseQuickAdapter<RoomUser, *>).loadMoreModule.loadMoreToLoading()
+        idleUntil("the second page") { members.listed().size == 23 }
         members.findViewById<TextView>(R.id.input)!!.apply { text = "an" }.onEditorAction(3)
         idleUntil("the search") { members.listed() == listOf("Ann") }
         members.click(R.id.close)
@@ -263,7 +267,7 @@ class RoomInfoTest {
         screen.binding.visitor.performClick()
         val visitors = ShadowDialog.getLatestDialog()
         idleUntil("the visitors") { visitors.listed().size == 2 }
-        assertEquals(setOf("Ann", "Tester"), visitors.listed().toSet())
+        assertEquals(listOf("Ann", "Tester"), visitors.listed()) // the member before the visitor
     }
 
     @Test
@@ -327,8 +331,14 @@ class RoomInfoTest {
         NIMSDK.getMsgService().receiveFrom(from, MessageBuilder.createTextMessage(from, SessionTypeEnum.P2P, "").apply {
             remoteExtension = mapOf("type" to 203, "nickname" to "Ann", "photo" to "", "aristocratic_type" to 1)
         })
+        val gift = mapOf("type" to 200, "giftImageURL" to "", "giftCount" to 3, "user" to mapOf("photo" to "a"),
+            "buser" to listOf(mapOf("photo" to "b"), mapOf("photo" to "c"))) // to two: shown once for each
+        NIMSDK.getMsgService().receiveFrom(from, MessageBuilder.createTextMessage(from, SessionTypeEnum.P2P, "").apply { remoteExtension = gift })
         runUntil("the push") { screen.binding.push.childCount == 1 }
         val shown = screen.binding.push.getChildAt(0) as cm.zd.la.view.PushView.VipItemView
         assertTrue(shown.binding.content.text.toString().startsWith("Vip purchased Ann"))
+        assertEquals(2, screen.binding.push.pendingGifts.size)
+        runUntil("the gift push") { (screen.binding.push.getChildAt(0) as? cm.zd.la.view.PushView.GiftItemView)?.binding?.count?.text?.toString() == "x3" }
+        assertEquals(1, screen.binding.push.childCount) // one at a time
     }
 }
