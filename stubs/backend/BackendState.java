@@ -106,6 +106,7 @@ public final class BackendState {
     public final HomeCalls home = new HomeCalls(this);
     public final ChatCalls chat = new ChatCalls(this);
     public final RoomAdminCalls roomAdmin = new RoomAdminCalls(this);
+    public final RoomInfoCalls roomInfo = new RoomInfoCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -280,6 +281,8 @@ public final class BackendState {
         if (chatAnswer != null) return chatAnswer;
         JsonElement giftAnswer = giftCalls.call(name, f, me);
         if (giftAnswer != null) return giftAnswer;
+        JsonElement roomInfoAnswer = roomInfo.call(name, f, me);
+        if (roomInfoAnswer != null) return roomInfoAnswer;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
                 "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);
@@ -405,7 +408,7 @@ public final class BackendState {
         return obj("id", r.id, "uid", r.owner, "rid", "chat_" + r.id, "name", r.name, "coverimg", r.cover,
                 "announcement", r.announcement, "game_id", 0, "game_type", 0, "creator", 0, "game_gold", 0,
                 "country_code", r.countryCode, "room_medal", "", "online_user_photo", owner == null ? "" : owner.photo,
-                "online_member", r.online, "member", r.online, "all_member", r.online, "mic_num", 8,
+                "online_member", r.online, "member", roomInfo.members(r), "all_member", r.online, "mic_num", 8,
                 "room_theme_img", r.theme, "role", roomAdmin.role(r, me.uid),
                 "is_following_room", me.followedRooms.contains(r.id) ? 1 : 0, "gold", 0, "is_pwd", r.locked,
                 "membership_fee", 0, "allow_visitor_msg", 1, "allow_visitor_img", 1, "level", r.level,
