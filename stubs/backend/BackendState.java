@@ -102,6 +102,7 @@ public final class BackendState {
     public final RoomScreenCalls roomScreens = new RoomScreenCalls(this);
     public final RoomCalls roomCalls = new RoomCalls(this);
     public final UserPageCalls userPage = new UserPageCalls(this);
+    public final RoomSettingsCalls roomSettings = new RoomSettingsCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -128,7 +129,7 @@ public final class BackendState {
         String[][] nations = {{"SA", "Saudi Arabia"}, {"AE", "United Arab Emirates"}, {"EG", "Egypt"},
                 {"IN", "India"}, {"US", "United States"}};
         for (String[] n : nations) countries.add(obj("country_code", n[0], "country", n[1], "national_flag", ""));
-        int[][] types = {{1, 20, 2, 100, 0}, {2, 50, 5, 300, 5000}, {3, 100, 10, 1000, 20000}};
+        int[][] types = {{1, 20, 2, 100, 0}, {2, 50, 5, 300, 5000}, {3, 100, 10, 1000, 20000}, {4, 200, 15, 2000, 50000}, {5, 500, 20, 5000, 100000}};
         for (int[] t : types) roomTypes.add(obj("room_type_id", t[0], "online_num", t[1], "admin_num", t[2],
                 "max_num", t[3], "radix", new BigDecimal(t[0]).add(new BigDecimal("0.5")), "gold", t[4]));
         int[][] golds = {{1, 700, 1}, {2, 3500, 0}, {3, 7000, 0}, {4, 35000, 0}};
@@ -270,6 +271,8 @@ public final class BackendState {
         if (inRoom != null) return inRoom;
         JsonElement userPageAnswer = userPage.call(name, f, me);
         if (userPageAnswer != null) return userPageAnswer;
+        JsonElement settingsAnswer = roomSettings.call(name, f, me);
+        if (settingsAnswer != null) return settingsAnswer;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
                 "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);
@@ -282,6 +285,7 @@ public final class BackendState {
                 JsonObject o = toJson(u);
                 o.addProperty("is_black", me.banned.contains(u.uid) ? 1 : 0);
                 userPage.decorate(o, me, u);
+                if (roomSettings.roomOf(u.uid) != null) o.addProperty("roomid", roomSettings.roomOf(u.uid).id); // the user's own room
                 if (u.cp != 0 && users.containsKey(u.cp)) { // the CP partner, with when the pair was made and what it spent
                     JsonObject cp = toJson(users.get(u.cp));
                     cp.addProperty("cp_time", u.cpTime);

@@ -20,6 +20,10 @@ suspend fun loadRoom(viewModel: RoomListViewModel) {
     if (api.isSuccess) {
         viewModel.rooms.value = api.value as Room
     }
+    if (api.value is NoSuchElementException) { // first() found no room of one's own: null shows the "create room" card
+        viewModel.rooms.value = null
+        return
+    }
     when (val APIError = api.value) {
         is APIError -> {
             viewModel.result.value = APIError
