@@ -1,6 +1,26 @@
 package cm.zd.la.room
 
 import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cm.zd.la.ui.room.theme.RoomThemeActivity
+import cm.zd.la.ui.room.theme.RoomThemeListActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import org.junit.Assert.assertTrue
+import api.ApiClient
+import app.core.AppPrefs
+import kotlinx.coroutines.runBlocking
+import android.view.View
+import android.widget.EditText
+import app.room2.HomeScreens
+import backend.BackendState
+import cm.zd.la.R
+import cm.zd.la.ui.editor.EditorActivity
+import cm.zd.la.ui.room.settings.RoomSettingsActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.view.ViewGroup
 import app.room2.RoomContainerFragment
 import app.sollera.SolleRaFragment
@@ -33,7 +53,11 @@ class RoomSettingsTest {
     private lateinit var backend: BackendServer
     private val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 0, 0)
 
-    @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
+    @Before fun start() {
+        backend = BackendServer.start(443)
+        ImCore.reset()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
+    }
     @After fun stop() { backend.stop() }
 
     /** The activity [from] started last, built as Android would build it. */
@@ -42,6 +66,119 @@ class RoomSettingsTest {
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().visible().get()
     }
+
+    /** Signs in as the owner of a room (the stored user names it) and enters it as a home list's tap does. */
+    private fun enterOwnRoom(setUp: (BackendState.User) -> Unit = {}): Pair<RoomActivity, BackendState.Room> {
+        val state = backend.state()
+        lateinit var room: BackendState.Room
+        val me = signIn(backend) { room = state.newRoom(it.uid, "Night Talk"); setUp(it) }
+        ImCore.setAccount(me.uid.toString())
+        runBlocking { ApiClient.service.run { AppPrefs.saveNations(getCountryList().data.list); AppPrefs.saveTypes(getRoomTypeList().data.list) } } // as the container does at start
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        HomeScreens.startRoom(home, room.id, room.theme)
+        val screen = next(home, RoomActivity::class.java)
+        idleUntil("the room") { screen.viewModel.roomInfo.value != null }
+        return screen to room
+    }
+
+    /** The room info sheet (tap on the header) and, in it, the button of [id]. */
+    private fun infoSheetButton(screen: RoomActivity, id: Int) {
+        screen.binding.room.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+    }
+
+    /** The owner's room settings, opened from the info sheet's top button. */
+    private fun openSettings(setUp: (BackendState.User) -> Unit = {}): Pair<RoomSettingsActivity, BackendState.Room> {
+        val (room, stored) = enterOwnRoom(setUp)
+        infoSheetButton(room, R.id.action0)
+        return next(room, RoomSettingsActivity::class.java) to stored
+    }
+
+    /** Row [position] of [list], laid out as on a screen. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun edit(from: Activity, text: String) {
+        val editor = next(from, EditorActivity::class.java)
+        editor.binding.input.setText(text)
+        editor.binding.save.performClick()
+    }
+
+    @Test
+    fun ownerEditsTheRoomInItsSettingsFromTheInfoSheet() {
+        val (room, stored) = enterOwnRoom()
+        infoSheetButton(room, R.id.action0)
+        val settings = next(room, RoomSettingsActivity::class.java)
+        assertEquals("Night Talk", settings.binding.nameText.text.toString())
+
+        settings.binding.name.performClick()
+        edit(settings, "Tea Garden")
+        val told = { n: Int -> idleUntil("change $n told to the room") { backend.state().roomSettings.updates[stored.id] == n && ShadowToast.shownToastCount() == n } }
+        told(1)
+        assertEquals("Tea Garden", stored.name)
+        assertEquals("Tea Garden", settings.binding.nameText.text.toString())
+        assertEquals("Save success", ShadowToast.getTextOfLatestToast())
+
+        settings.binding.password.performClick()
+        edit(settings, "4321")
+        told(2)
+        assertEquals(1, stored.locked)
+        assertEquals("4321", backend.state().roomCalls.passwords[stored.id])
+        assertEquals(settings.getString(R.string.room_settings_locked), settings.binding.passwordText.text.toString())
+
+        settings.binding.fee.performClick()
+        val fee = ShadowDialog.getLatestDialog()
+        fee.findViewById<EditText>(R.id.input)!!.setText("300")
+        fee.findViewById<View>(R.id.confirm)!!.performClick()
+        told(3)
+        assertEquals(300, backend.state().roomSettings.settings(stored.id).fee)
+
+        settings.binding.allowText.performClick() // visitors may no longer write
+        told(4)
+        assertEquals(2, backend.state().roomSettings.settings(stored.id).allowText)
+
+        settings.binding.avatar.performClick()
+        next(settings, PickerActivity::class.java).finish()
+        PickerConfig.callback!!.invoke(listOf(MediaItem(1, cover().path)))
+        told(5)
+        assertArrayEquals(png, backend.state().my.uploads[stored.cover])
+    }
+
+    @Test
+    fun themesGroupedThenPreviewBuyAndPutOnFromMine() {
+        val (settings, stored) = openSettings { it.gold = 1000 }
+        val me = backend.state().user(stored.owner)
+        settings.binding.theme.performClick()
+        val themes = next(settings, RoomThemeActivity::class.java)
+        idleUntil("the groups") { themes.adapter.items.isNotEmpty() }
+        assertEquals(listOf("Classic", "Festival"), themes.adapter.items.map { it.name })
+        assertEquals(listOf(5, 5), themes.adapter.items.map { it.list.size }) // the first five of six each
+        val classic2 = row(row(themes.binding.list, 0).findViewById<RecyclerView>(R.id.list)!!, 1)
+        assertEquals("Classic 2", classic2.findViewById<TextView>(R.id.name)!!.text.toString())
+
+        classic2.findViewById<View>(R.id.image)!!.performClick() // the preview
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.image) != null)
+        ShadowDialog.getLatestDialog().dismiss()
+        classic2.findViewById<View>(R.id.purchase)!!.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("the purchase") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(settings.getString(R.string.common_buy_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(700L, me.gold)
+        assertEquals(setOf(3L), backend.state().roomSettings.owned(me.uid).keys)
+
+        themes.binding.mine.performClick()
+        val mine = next(themes, RoomThemeListActivity::class.java)
+        idleUntil("my themes") { mine.adapter.items.isNotEmpty() }
+        assertEquals(listOf("Classic 2"), mine.adapter.items.map { it.name })
+        row(mine.binding.list, 0).findViewById<View>(R.id.image)!!.performClick() // put it on
+        idleUntil("the room's theme") { stored.theme == "theme_3" && backend.state().roomSettings.updates[stored.id] == 1 }
+        assertEquals(1, mine.adapter.items[0].current)
+    }
+
+    private fun cover() = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png").apply { writeBytes(png) }
 
     @Test
     fun createARoomFromTheMineTabWithAPickedAvatarThenItOpens() {
@@ -54,11 +191,9 @@ class RoomSettingsTest {
         (SolleRaFragment.instance!!.binding as SolleRaFragmentBinding).container.getChildAt(0).performClick()
         val create = next(container, RoomCreateActivity::class.java)
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
         create.binding.avatar.performClick() // the picker hands back one image
         next(create, PickerActivity::class.java).finish()
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png").apply { writeBytes(png) }
-        PickerConfig.callback!!.invoke(listOf(MediaItem(1, file.path)))
+        PickerConfig.callback!!.invoke(listOf(MediaItem(1, cover().path)))
         create.binding.name.setText("  Tea House ")
         create.binding.announcement.setText("Welcome all")
         create.binding.done.performClick()
