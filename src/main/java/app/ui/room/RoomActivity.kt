@@ -301,6 +301,9 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
     override fun onUserClick(user: RoomUser) = viewModel.showUser(room.role, user, this)
     override fun onReportClick() {}
 
+    /** The owner's "upgrade" on the room info sheet (RoomInfoClickListener type 3 calls onReport): the room type screen. */
+    override fun onReport() = startActivity(Intent(this, cm.zd.la.ui.room.type.RoomTypeActivity::class.java).putExtra("type", room.type).putExtra("roomId", room.id))
+
     /** The owner's level button on the room info sheet: the room's level comes back as roleLiveData (RoomLevelDialog). */
     override fun onLevelClick() {
         AppScope.launch { levelRoomCoroutine(viewModel) }

@@ -1,6 +1,9 @@
 package cm.zd.la.room
 
 import android.app.Activity
+import cm.zd.la.ui.room.reward.RoomRewardActivity
+import cm.zd.la.ui.room.type.RoomTypeActivity
+import roomtype.RoomUpgradeFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cm.zd.la.ui.room.theme.RoomThemeActivity
@@ -176,6 +179,54 @@ class RoomSettingsTest {
         row(mine.binding.list, 0).findViewById<View>(R.id.image)!!.performClick() // put it on
         idleUntil("the room's theme") { stored.theme == "theme_3" && backend.state().roomSettings.updates[stored.id] == 1 }
         assertEquals(1, mine.adapter.items[0].current)
+    }
+
+    @Test
+    fun rewardFiguresThenAllOfItWithdrawn() {
+        val (settings, stored) = openSettings()
+        backend.state().roomSettings.reward(stored.owner).let { it[0] = 2500; it[1] = 300; it[2] = 1200; it[3] = 800 }
+        settings.binding.reward.performClick()
+        val screen = next(settings, RoomRewardActivity::class.java)
+        idleUntil("the figures") { screen.viewModel.userListLiveData.value != null }
+        assertEquals(listOf("2500", "300", "1.2K", "800"), screen.binding.run { listOf(reward, today, month, lastMonth) }.map { it.text.toString() })
+        screen.binding.button.performClick()
+        idleUntil("the withdrawal") { screen.binding.reward.text.toString() == "0" }
+        assertEquals(settings.getString(R.string.room_reward_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(2500L, backend.state().user(stored.owner).diamond)
+    }
+
+    @Test
+    fun aRewardBelow1000StaysWithAHint() {
+        val me = signIn(backend)
+        backend.state().roomSettings.reward(me.uid)[0] = 999
+        val reward = Robolectric.buildActivity(RoomRewardActivity::class.java).setup().get()
+        idleUntil("the figures") { reward.viewModel.userListLiveData.value != null }
+        reward.binding.button.performClick()
+        assertEquals(reward.getString(R.string.room_reward_hint), ShadowToast.getTextOfLatestToast())
+        idleUntil("nothing more") { true }
+        assertEquals(0, backend.state().calls.toTypedArray().count { it.path == "/api/roomRewardWithdraw" })
+        assertEquals(999, backend.state().roomSettings.reward(me.uid)[0])
+    }
+
+    @Test
+    fun ownerUpgradesTheRoomTypeFromTheInfoSheet() {
+        val (room, stored) = enterOwnRoom { it.gold = 6000 }
+        infoSheetButton(room, R.id.action1) // "upgrade"
+        val types = next(room, RoomTypeActivity::class.java)
+        idleUntil("the five pages") { (0..4).all { types.supportFragmentManager.findFragmentByTag("f$it") != null } }
+        val pages = (0..4).map { types.supportFragmentManager.findFragmentByTag("f$it") as RoomUpgradeFragment }
+        assertEquals(listOf("Type 1", "Type 2", "Type 3", "Type 4", "Type 5"), pages.map { it.binding!!.name.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE), pages.map { it.binding!!.current.visibility })
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE), pages.map { it.binding!!.upgrade.visibility })
+        pages[1].binding!!.upgrade.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(types.getString(R.string.room_upgrade_hint, "5000", "Type 2"), confirm.view.titleLayout.titleView.text.toString())
+        confirm.getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("the upgrade") { types.viewModel.roomInfo.value == 2 }
+        assertEquals(2, stored.typeId)
+        assertEquals(1000L, backend.state().user(stored.owner).gold)
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE), pages.map { it.binding!!.current.visibility })
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE), pages.map { it.binding!!.upgrade.visibility })
     }
 
     private fun cover() = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png").apply { writeBytes(png) }
