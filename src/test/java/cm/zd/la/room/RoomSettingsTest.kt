@@ -1,6 +1,10 @@
 package cm.zd.la.room
 
 import android.app.Activity
+import android.content.Intent
+import com.afollestad.materialdialogs.internal.list.SingleChoiceDialogAdapter
+import com.afollestad.materialdialogs.list.getListAdapter
+import org.junit.Assert.assertFalse
 import cm.zd.la.ui.room.reward.RoomRewardActivity
 import cm.zd.la.ui.room.type.RoomTypeActivity
 import roomtype.RoomUpgradeFragment
@@ -227,6 +231,93 @@ class RoomSettingsTest {
         assertEquals(1000L, backend.state().user(stored.owner).gold)
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE), pages.map { it.binding!!.current.visibility })
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE), pages.map { it.binding!!.upgrade.visibility })
+    }
+
+    @Test
+    fun doneNeedsANameAndWithoutAPickedAvatarTheDefaultGoesUnuploaded() {
+        val me = signIn(backend)
+        val create = Robolectric.buildActivity(RoomCreateActivity::class.java).setup().get()
+        assertEquals(create.getString(R.string.app_name) + me.uid, create.binding.name.text.toString())
+        assertTrue(create.binding.done.isEnabled)
+        create.binding.name.setText("   ")
+        assertFalse(create.binding.done.isEnabled)
+        create.binding.name.setText("Corner")
+        create.binding.done.performClick()
+        idleUntil("the new room") { shadowOf(create).peekNextStartedActivity() != null }
+        val room = backend.state().rooms.values.single { it.owner == me.uid }
+        assertEquals("default/yy_room_head.png", room.cover)
+        assertEquals(create.getString(R.string.create_room_announcement_default), room.announcement)
+        assertTrue(backend.state().my.uploads.isEmpty())
+    }
+
+    @Test
+    fun feeOnlyInsideTheConfigRangeALockedRoomUnlocksAndTheMicNumberIsChosen() {
+        lateinit var stored: BackendState.Room
+        signIn(backend) { stored = backend.state().newRoom(it.uid, "Locked"); stored.locked = 1 }
+        backend.state().roomCalls.passwords[stored.id] = "1111"
+        val room = runBlocking { ApiClient.service.getRoomList(1, 3).data.single() }
+        val app = RuntimeEnvironment.getApplication()
+        val settings = Robolectric.buildActivity(RoomSettingsActivity::class.java, Intent(app, RoomSettingsActivity::class.java).putExtra("room", room)).setup().get()
+        settings.binding.fee.performClick()
+        val fee = ShadowDialog.getLatestDialog()
+        val input = fee.findViewById<EditText>(R.id.input)!!
+        assertEquals(settings.getString(R.string.room_settings_fee_limit, "0", "10000"), fee.findViewById<TextView>(R.id.limitText)!!.text.toString())
+        input.setText("20000")
+        assertFalse(fee.findViewById<View>(R.id.confirm)!!.isEnabled)
+        input.setText("050")
+        assertEquals("50", input.text.toString())
+        assertTrue(fee.findViewById<View>(R.id.confirm)!!.isEnabled)
+        fee.dismiss()
+
+        settings.binding.password.performClick() // locked: asks before unlocking
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("the unlock") { stored.locked == 0 }
+        assertEquals(null, backend.state().roomCalls.passwords[stored.id])
+        assertEquals(settings.getString(R.string.room_settings_unlocked), settings.binding.passwordText.text.toString())
+
+        settings.binding.number.performClick()
+        val number = ShadowDialog.getLatestDialog() as MaterialDialog
+        (number.getListAdapter() as SingleChoiceDialogAdapter).checkItems(intArrayOf(5))
+        number.getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("the mic number") { backend.state().roomSettings.settings(stored.id).micNum == 6 }
+        assertEquals("6", settings.binding.numberText.text.toString())
+    }
+
+    @Test
+    fun anOwnedThemeIsNotForSaleAndOneAboveTheBalanceAsksForARecharge() {
+        val me = signIn(backend) { it.gold = 150 }
+        backend.state().roomSettings.owned(me.uid)[3L] = 0L
+        val themes = Robolectric.buildActivity(RoomThemeActivity::class.java).setup().visible().get()
+        idleUntil("the groups") { themes.adapter.items.isNotEmpty() }
+        val classic = row(themes.binding.list, 0).findViewById<RecyclerView>(R.id.list)!!
+        val owned = row(classic, 1)
+        assertFalse(owned.findViewById<View>(R.id.purchase)!!.isEnabled)
+        assertEquals(View.GONE, owned.findViewById<View>(R.id.price)!!.visibility)
+        val dear = row(classic, 2) // 500 gold
+        assertTrue(dear.findViewById<View>(R.id.purchase)!!.isEnabled)
+        dear.findViewById<View>(R.id.purchase)!!.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val recharge = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(themes.getString(R.string.common_recharge), recharge.getActionButton(WhichButton.POSITIVE).text.toString())
+        assertEquals(0, backend.state().calls.toTypedArray().count { it.path == "/api/roomThemePurchase" })
+        assertEquals(150L, me.gold)
+    }
+
+    @Test
+    fun anUpgradeAboveTheGoldShowsTheErrorAndKeepsTheType() {
+        lateinit var stored: BackendState.Room
+        signIn(backend) { stored = backend.state().newRoom(it.uid, "Small"); it.gold = 4999 }
+        runBlocking { AppPrefs.saveTypes(ApiClient.service.getRoomTypeList().data.list) }
+        val app = RuntimeEnvironment.getApplication()
+        val types = Robolectric.buildActivity(RoomTypeActivity::class.java,
+            Intent(app, RoomTypeActivity::class.java).putExtra("type", 1).putExtra("roomId", stored.id)).setup().visible().get()
+        idleUntil("the pages") { types.supportFragmentManager.findFragmentByTag("f1") != null }
+        (types.supportFragmentManager.findFragmentByTag("f1") as RoomUpgradeFragment).binding!!.upgrade.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("not enough gold", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, stored.typeId)
+        assertEquals(null, types.viewModel.roomInfo.value)
     }
 
     private fun cover() = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png").apply { writeBytes(png) }
