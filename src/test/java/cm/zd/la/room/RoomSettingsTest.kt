@@ -2,47 +2,44 @@ package cm.zd.la.room
 
 import android.app.Activity
 import android.content.Intent
-import com.afollestad.materialdialogs.internal.list.SingleChoiceDialogAdapter
-import com.afollestad.materialdialogs.list.getListAdapter
-import org.junit.Assert.assertFalse
-import cm.zd.la.ui.room.reward.RoomRewardActivity
-import cm.zd.la.ui.room.type.RoomTypeActivity
-import roomtype.RoomUpgradeFragment
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import cm.zd.la.ui.room.theme.RoomThemeActivity
-import cm.zd.la.ui.room.theme.RoomThemeListActivity
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
-import org.junit.Assert.assertTrue
-import api.ApiClient
-import app.core.AppPrefs
-import kotlinx.coroutines.runBlocking
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import api.ApiClient
+import app.core.AppPrefs
 import app.room2.HomeScreens
-import backend.BackendState
-import cm.zd.la.R
-import cm.zd.la.ui.editor.EditorActivity
-import cm.zd.la.ui.room.settings.RoomSettingsActivity
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import android.view.ViewGroup
 import app.room2.RoomContainerFragment
 import app.sollera.SolleRaFragment
 import app.ui.room.RoomActivity
 import backend.BackendServer
+import backend.BackendState
+import cm.zd.la.R
 import cm.zd.la.databinding.SolleRaFragmentBinding
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.ui.ContainerActivity
+import cm.zd.la.ui.editor.EditorActivity
 import cm.zd.la.ui.picker.PickerActivity
 import cm.zd.la.ui.room.create.RoomCreateActivity
+import cm.zd.la.ui.room.reward.RoomRewardActivity
+import cm.zd.la.ui.room.settings.RoomSettingsActivity
+import cm.zd.la.ui.room.theme.RoomThemeActivity
+import cm.zd.la.ui.room.theme.RoomThemeListActivity
+import cm.zd.la.ui.room.type.RoomTypeActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.internal.list.SingleChoiceDialogAdapter
+import com.afollestad.materialdialogs.list.getListAdapter
 import com.netease.nimlib.standin.ImCore
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,9 +47,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import picker.MediaItem
 import picker.PickerConfig
-import java.io.File
+import roomtype.RoomUpgradeFragment
 
 /** The room's own screens: create (from the mine tab), settings, themes, reward and type upgrade (from the room info sheet). */
 @RunWith(RobolectricTestRunner::class)
@@ -116,9 +115,7 @@ class RoomSettingsTest {
 
     @Test
     fun ownerEditsTheRoomInItsSettingsFromTheInfoSheet() {
-        val (room, stored) = enterOwnRoom()
-        infoSheetButton(room, R.id.action0)
-        val settings = next(room, RoomSettingsActivity::class.java)
+        val (settings, stored) = openSettings()
         assertEquals("Night Talk", settings.binding.nameText.text.toString())
 
         settings.binding.name.performClick()
@@ -207,7 +204,6 @@ class RoomSettingsTest {
         idleUntil("the figures") { reward.viewModel.userListLiveData.value != null }
         reward.binding.button.performClick()
         assertEquals(reward.getString(R.string.room_reward_hint), ShadowToast.getTextOfLatestToast())
-        idleUntil("nothing more") { true }
         assertEquals(0, backend.state().calls.toTypedArray().count { it.path == "/api/roomRewardWithdraw" })
         assertEquals(999, backend.state().roomSettings.reward(me.uid)[0])
     }
