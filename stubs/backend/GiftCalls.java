@@ -89,6 +89,7 @@ public final class GiftCalls {
                 command.put("type", 6);
                 command.put("roomid", r.id);
                 post(r, me, command);
+                state.roomSettings.updates.merge(r.id, 1, Integer::sum);
                 return new JsonObject();
             }
             default: return send(f, me);

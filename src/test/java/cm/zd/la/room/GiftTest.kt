@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.afollestad.materialdialogs.list.getRecyclerView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -175,7 +176,9 @@ class GiftTest {
     fun diceAndLuckyNumberPlayOnTheSendersSeatAndPostTheResult() {
         val (screen, room) = enter(gold = 0)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        screen.micViews[0].performClick() // the owner sits down at once
+        screen.micViews[0].performClick() // the owner's seat options: take, lock
+        (ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog).getRecyclerView()
+            .run { measure(0, 0); layout(0, 0, 480, 800); findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         idleUntil("the seat") { screen.micViews[0].user?.id == AppPrefs.userId }
         for ((position, type) in listOf(2 to 2, 4 to 3)) { // the sheet: [game 1, Laugh, dice, Cry, lucky number, Angry, Love]
             screen.binding.emoji.performClick()
