@@ -102,6 +102,7 @@ public final class BackendState {
     public final RoomScreenCalls roomScreens = new RoomScreenCalls(this);
     public final RoomCalls roomCalls = new RoomCalls(this);
     public final UserPageCalls userPage = new UserPageCalls(this);
+    public final UserPageMoreCalls userPageMore = new UserPageMoreCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -270,6 +271,8 @@ public final class BackendState {
         if (inRoom != null) return inRoom;
         JsonElement userPageAnswer = userPage.call(name, f, me);
         if (userPageAnswer != null) return userPageAnswer;
+        JsonElement userPageMoreAnswer = userPageMore.call(name, f, me);
+        if (userPageMoreAnswer != null) return userPageMoreAnswer;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
                 "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);
@@ -282,6 +285,7 @@ public final class BackendState {
                 JsonObject o = toJson(u);
                 o.addProperty("is_black", me.banned.contains(u.uid) ? 1 : 0);
                 userPage.decorate(o, me, u);
+                userPageMore.decorate(o, me, u);
                 if (u.cp != 0 && users.containsKey(u.cp)) { // the CP partner, with when the pair was made and what it spent
                     JsonObject cp = toJson(users.get(u.cp));
                     cp.addProperty("cp_time", u.cpTime);
@@ -441,6 +445,7 @@ public final class BackendState {
             throw new ApiError(400, "bad gender " + gender);
         String nick = f.get("nickname");
         if (nick != null && nick.length() > 20) throw new ApiError(400, "nickname too long");
+        if (country != null && !country.isEmpty() && !me.countryCode.isEmpty() && !country.equals(me.countryCode)) userPageMore.changeNation(me); // a change, not the first choice
         if (country != null && !country.isEmpty()) me.countryCode = country;
         if (gender != null && !gender.isEmpty()) me.gender = Integer.parseInt(gender);
         if (nick != null && !nick.isBlank()) me.nickname = nick.trim();

@@ -83,12 +83,8 @@ public final class UserPageCalls {
             }
             case "userSupporterList": return supporters(buid);
             case "userGiftList": return received(buid);
-            case "userMedalList": return new JsonArray(); // no medals are awarded here
-            default: { // medalList
-                JsonObject o = new JsonObject();
-                o.add("list", new JsonArray());
-                return o;
-            }
+            case "userMedalList": return state.userPageMore.userMedals(buid); // kept in UserPageMoreCalls
+            default: return state.userPageMore.catalogue(); // medalList
         }
     }
 }
