@@ -1,7 +1,9 @@
 package cm.zd.la.my
 
 import android.app.Activity
+import android.Manifest
 import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,12 +15,14 @@ import cm.zd.la.R
 import cm.zd.la.ui.editor.EditorActivity
 import cm.zd.la.ui.login.NationListActivity
 import cm.zd.la.ui.my.profile.ProfileActivity
+import cm.zd.la.ui.picker.PickerActivity
 import cm.zd.la.view.DatePickerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * More of the own profile and of a user's page: bio, birthday, nation and avatar through
@@ -128,5 +133,37 @@ class UserPageMoreTest {
         latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
         assertNull(shadowOf(profile).nextStartedActivity)
         assertEquals(3, saves())
+    }
+
+    /** The device's gallery: one photo, a real file in the app's cache. */
+    class Gallery : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): android.database.Cursor =
+            android.database.MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA)).apply { addRow(arrayOf<Any>(1L, photo.path)) }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    companion object { lateinit var photo: File }
+
+    @Test
+    fun theAvatarPickedFromTheGalleryIsUploadedAndSaved() {
+        val me = signedIn()
+        val jpeg = byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte(), 0xe0.toByte(), 7, 7)
+        photo = File(app.cacheDir, "me.jpg").apply { writeBytes(jpeg) }
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        val profile = open(ProfileActivity::class.java)
+        profile.binding.avatar.performClick()
+        val picker = next(profile, PickerActivity::class.java)
+        idleUntil("the gallery") { picker.adapter.data.isNotEmpty() }
+        row(picker.binding.list, 0).performClick()  // one image: picked at once
+        assertTrue(picker.isFinishing)
+        idleUntil("the upload") { me.photo.isNotEmpty() && profile.viewModel.user.value!!.avatar == me.photo }
+        assertArrayEquals(jpeg, backend.state().my.uploads[me.photo])
+        assertEquals(me.photo, AppPrefs.getUser()!!.avatar)
+        assertEquals(profile.getString(R.string.common_save_success), ShadowToast.getTextOfLatestToast())
     }
 }
