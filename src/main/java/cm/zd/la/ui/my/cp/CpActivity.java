@@ -19,5 +19,6 @@ public final class CpActivity extends BaseVMActivity<CpActivityBinding, CpViewMo
     @Override
     public void initData() {
         ((CpViewModel) getViewModel()).userLiveData.observe(this, new DispatchTask(this));
+        getBinding().help.setOnClickListener(v -> app.chat.UiUtilsKt.showDialog(this, app.cp.CpHelpDialog.instance));
     }
 }
