@@ -1,9 +1,9 @@
 // Part of the backend stand-in (see BackendServer): more of a user's page and of the own profile:
 // the medal catalogue and the medals awarded, block (blackUser), delete a friend (friendBookDel),
 // the admins' ban and unban (banUser), when a user may change the nation again, and what the page
-// shows of these (medal icons and counts, mounts count, block flags, the room the user is in),
-// answered from the state kept here and in BackendState with the app's JSON keys
-// (app/model2/Medal.kt, RoomUser.kt).
+// shows of these (medal icons and counts, mounts count and the mount in use, block flags, the
+// room the user is in), answered from the state kept here and in BackendState with the app's JSON
+// keys (app/model2/Medal.kt, RoomUser.kt).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -102,6 +102,8 @@ public final class UserPageMoreCalls {
         o.add("medal_icon", medalIcons);
         o.addProperty("medal_count", medalIcons.size());
         o.addProperty("mount_count", state.my.bagMounts.stream().filter(r -> r.get("uid").getAsLong() == u.uid).count());
+        state.my.bagMounts.stream().filter(r -> r.get("uid").getAsLong() == u.uid && r.get("status").getAsInt() == 1).findFirst()
+                .ifPresent(r -> { o.add("mount_animation", r.get("svga")); o.add("mount_size", r.get("mounts_show_size")); }); // the mount in use
         o.addProperty("nation_allow", nationAllow.getOrDefault(u.uid, 0L));
         o.addProperty("block", me != null && me.banned.contains(u.uid) ? 1 : 0);
         o.addProperty("blocked", me != null && u.banned.contains(me.uid) ? 1 : 0);

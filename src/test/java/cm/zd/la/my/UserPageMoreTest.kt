@@ -195,7 +195,7 @@ class UserPageMoreTest {
     private fun pick(i: Int) = row(latestDialog().getRecyclerView(), i).performClick()
 
     @Test
-    fun aUsersPageShowsMedalsMountsAndGiftsAndAMountTapPlaysItsPreview() {
+    fun aUsersPageEntersWithHerMountAndShowsMedalsMountsAndGiftsAndAMountTapPlaysItsPreview() {
         signedIn()
         val luna = user("Luna")
         backend.state().userPageMore.award(luna.uid, 1, 2)
@@ -206,6 +206,7 @@ class UserPageMoreTest {
         })
         backend.state().my.giftSent(backend.state().newUser("Giver").uid, luna.uid, 3, 2)
         val page = page(luna)
+        assertEquals("AnimationDialog", ShadowDialog.getLatestDialog().javaClass.simpleName)  // her mount's entrance
         val b = page.binding
         idleUntil("the lists") { listOf(b.medalList, b.mountList, b.receiveList).all { (it.adapter?.itemCount ?: 0) > 0 } }
         assertEquals(2, b.medalBar.childCount)
@@ -218,6 +219,7 @@ class UserPageMoreTest {
         row(b.medalList, 0).performClick()  // the medal, enlarged
         assertTrue(latestDialog().isShowing && find(latestDialog().view, cm.zd.la.view.SquareImageView::class.java) != null)
         row(b.mountList, 0).performClick()  // the mount's entrance, played
+        assertTrue(ShadowDialog.getShownDialogs().count { it.javaClass.simpleName == "AnimationDialog" } == 2)
         val preview = ShadowDialog.getLatestDialog()
         assertEquals("AnimationDialog", preview.javaClass.simpleName)
         assertTrue(preview.isShowing && find(preview.window!!.decorView, SVGAImageView::class.java) != null)
