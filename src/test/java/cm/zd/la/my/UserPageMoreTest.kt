@@ -34,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -94,7 +95,7 @@ class UserPageMoreTest {
 
     @Test
     fun bioBirthdayAndNationAreEditedOnTheProfileScreen() {
-        val me = signedIn { it.countryCode = "SA" }
+        val me = signedIn()
         val profile = open(ProfileActivity::class.java)
         val b = profile.binding
         assertEquals("Saudi Arabia", b.nationText.text.toString())
@@ -143,6 +144,23 @@ class UserPageMoreTest {
         latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
         assertNull(shadowOf(profile).nextStartedActivity)
         assertEquals(3, saves())
+    }
+
+    @Test
+    fun aBlankBioCantBeSavedAndARefusedOneLeavesTheStoredUser() {
+        val me = signedIn()
+        val profile = open(ProfileActivity::class.java)
+        profile.binding.bio.performClick()
+        val editor = next(profile, EditorActivity::class.java)
+        editor.binding.input.setText("   ")
+        assertFalse(editor.binding.save.isEnabled)
+        backend.state().failNext("/api/editUser", 400, "Bio refused")
+        editor.binding.input.setText("buy gold here")
+        editor.binding.save.performClick()
+        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Bio refused" }
+        assertEquals("", me.autograph)
+        assertTrue(AppPrefs.getUser()!!.bio.isNullOrEmpty())
+        assertTrue(profile.viewModel.user.value!!.bio.isNullOrEmpty())
     }
 
     /** The device's gallery: one photo, a real file in the app's cache. */
