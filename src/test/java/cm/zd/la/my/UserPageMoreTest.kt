@@ -21,6 +21,7 @@ import cm.zd.la.view.FriendRequestView
 import app.ui.room.RoomActivity
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.opensource.svgaplayer.SVGAImageView
+import com.netease.nimlib.standin.ImCore
 import cm.zd.la.R
 import cm.zd.la.ui.editor.EditorActivity
 import cm.zd.la.ui.login.NationListActivity
@@ -270,7 +271,8 @@ class UserPageMoreTest {
 
     @Test
     fun chatOpensTheConversationAndFindJoinsTheUsersRoom() {
-        signedIn()
+        val me = signedIn()
+        ImCore.reset(); ImCore.setAccount(me.uid.toString())
         val luna = user("Luna")
         val room = backend.state().rooms.values.first()
         backend.state().roomCalls.inRoom(room.id).add(luna.uid)
@@ -285,6 +287,8 @@ class UserPageMoreTest {
         val chat = shadowOf(page).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals(luna.uid, chat.getLongExtra("userId", 0))
+        val conversation = Robolectric.buildActivity(ChatActivity::class.java, chat).setup().visible().get()
+        idleUntil("the partner") { conversation.title == "Luna" }
 
         backend.state().roomCalls.inRoom(room.id).remove(luna.uid)  // not in a room: no way to follow
         assertEquals(View.GONE, page(user("Mia")).binding.find.visibility)
