@@ -108,6 +108,7 @@ public final class BackendState {
     public final RoomAdminCalls roomAdmin = new RoomAdminCalls(this);
     public final RoomInfoCalls roomInfo = new RoomInfoCalls(this);
     public final RoomSettingsCalls roomSettings = new RoomSettingsCalls(this);
+    public final UserPageMoreCalls userPageMore = new UserPageMoreCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -286,6 +287,8 @@ public final class BackendState {
         if (roomInfoAnswer != null) return roomInfoAnswer;
         JsonElement settingsAnswer = roomSettings.call(name, f, me);
         if (settingsAnswer != null) return settingsAnswer;
+        JsonElement userPageMoreAnswer = userPageMore.call(name, f, me);
+        if (userPageMoreAnswer != null) return userPageMoreAnswer;
         if (!Set.of("userView", "editUser", "userOnline", "userPrivacy", "task", "addToBlackList", "userBan",
                 "roomList", "taskSignIn", "userFind", "roomRanking").contains(name))
             throw new ApiError(404, "unknown api " + name);
@@ -302,6 +305,7 @@ public final class BackendState {
                 chat.decorate(o, u);
                 roomAdmin.decorate(o, f, u);
                 if (roomSettings.roomOf(u.uid) != null) o.addProperty("roomid", roomSettings.roomOf(u.uid).id); // the user's own room
+                userPageMore.decorate(o, me, u);
                 if (u.cp != 0 && users.containsKey(u.cp)) { // the CP partner, with when the pair was made and what it spent
                     JsonObject cp = toJson(users.get(u.cp));
                     cp.addProperty("cp_time", u.cpTime);
@@ -461,6 +465,7 @@ public final class BackendState {
             throw new ApiError(400, "bad gender " + gender);
         String nick = f.get("nickname");
         if (nick != null && nick.length() > 20) throw new ApiError(400, "nickname too long");
+        if (country != null && !country.isEmpty() && !me.countryCode.isEmpty() && !country.equals(me.countryCode)) userPageMore.changeNation(me); // a change, not the first choice
         if (country != null && !country.isEmpty()) me.countryCode = country;
         if (gender != null && !gender.isEmpty()) me.gender = Integer.parseInt(gender);
         if (nick != null && !nick.isBlank()) me.nickname = nick.trim();

@@ -42,13 +42,13 @@ public final class RoomInfoCalls {
 
     /** The answer to a call of this part, or null when the call is not one of it. */
     synchronized JsonElement call(String name, Map<String, String> f, BackendState.User me) {
-        long type = number(f, "type");
         boolean mine = switch (name) {
             case "roomManager", "kickFromRoom", "followingRoom", "roomContribution" -> true;
-            case "userRoom" -> type == 1 || type == 3;
+            case "userRoom" -> number(f, "type") == 1 || number(f, "type") == 3;
             default -> false;
         };
         if (!mine) return null;
+        long type = number(f, "type");
         if (me == null) throw new BackendState.ApiError(4201, "please log in");
         BackendState.Room r = state.rooms.get(number(f, "roomid"));
         if (r == null) throw new BackendState.ApiError(404, "room not found");
