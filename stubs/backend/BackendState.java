@@ -102,6 +102,7 @@ public final class BackendState {
     public final RoomScreenCalls roomScreens = new RoomScreenCalls(this);
     public final RoomCalls roomCalls = new RoomCalls(this);
     public final UserPageCalls userPage = new UserPageCalls(this);
+    public final GameMusicCalls games = new GameMusicCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -266,6 +267,8 @@ public final class BackendState {
         if (msgs != null) return msgs;
         JsonElement roomScreen = roomScreens.call(name, f, me);
         if (roomScreen != null) return roomScreen;
+        JsonElement game = games.call(name, f, me);
+        if (game != null) return game;
         JsonElement inRoom = roomCalls.call(name, f, me);
         if (inRoom != null) return inRoom;
         JsonElement userPageAnswer = userPage.call(name, f, me);

@@ -20,6 +20,7 @@ import app.base.BaseVMActivity
 import app.chat.loadImage
 import app.chat.showDialog
 import app.coroutines.AppScope
+import app.model.GameMode
 import app.model2.Game
 import app.model2.Room
 import app.model2.RoomMessageAction
@@ -147,8 +148,11 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
         binding.visitor.contentDescription = users.joinToString { it.name ?: "" }
     }
 
+    /** The game icon shows a running game; an open play panel follows the round (players, spin, close). */
     fun updateGameIcon(game: Game?) {
         binding.game.isSelected = game != null
+        if (game?.type == GameMode.TURNTABLE && turntableView.showing) turntableView.bindGame(game)
+        if (game?.type == GameMode.LUCKYWHEEL && luckywheelView.showing) luckywheelView.bindGame(game)
     }
 
     /** The play panels of the two games; one instance each, shown in a dialog while a round runs. */
@@ -167,10 +171,12 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
             return
         }
         val view = turntableView.bindGame(game)
+        // The panel runs onStartAction from the owner's start button, onCloseAction from the others' join
+        // button, onRetryAction when the owner confirms closing, and onJoinAction when the winner dialog goes.
         view.onStartAction = LaunchUserSyncJob(this, game) as () -> Unit
-        view.onJoinAction = RoomUserAction(this, game) as () -> Unit
-        view.onCloseAction = LaunchUserJob(this, game) as () -> Unit
-        view.onRetryAction = RefreshRoomAction(this) as () -> Unit
+        view.onCloseAction = RoomUserAction(this, game) as () -> Unit
+        view.onRetryAction = LaunchUserJob(this, game) as () -> Unit
+        view.onJoinAction = RefreshRoomAction(this) as () -> Unit
         if (!view.showing) showDialog(this, { dialog: MaterialDialog ->
             (view.parent as? ViewGroup)?.removeView(view)
             view.dialog = dialog
@@ -194,9 +200,11 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
             return
         }
         val view = luckywheelView.bindGame(game)
-        view.onStartAction = RoomUnmuteUserHandler(this, game) as () -> Unit
-        view.onJoinAction = RoomJoinHandler(this, game) as () -> Unit
-        view.onCloseAction = RoomMuteUserHandler(this, game) as () -> Unit
+        // The wheel runs onJoinAction from the owner's start button, onCloseAction from the others' join
+        // button, onStartAction when the owner confirms closing, and onTimeoutAction when the win dialog goes.
+        view.onJoinAction = RoomUnmuteUserHandler(this, game) as () -> Unit
+        view.onCloseAction = RoomJoinHandler(this, game) as () -> Unit
+        view.onStartAction = RoomMuteUserHandler(this, game) as () -> Unit
         view.onTimeoutAction = RoomResetHandler(this) as () -> Unit
         if (!view.showing) showDialog(this, { dialog: MaterialDialog ->
             (view.parent as? ViewGroup)?.removeView(view)

@@ -6,7 +6,7 @@
 // message observers while this client is in it (after the call's own callback). A muted member's
 // send fails with 13004. Results arrive on the main thread: 200, or 403 when not logged in / not
 // in the room, 404 for an unknown member, 400 for bad arguments. Own messages are not echoed to
-// the observers.
+// the observers. Messages of the server or other members come in through arrive().
 package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -221,6 +221,26 @@ public final class ChatRoomService {
             }
         }
         return ImFuture.success(members);
+    }
+
+    // ---- used by the backend stand-in and tests (not SDK members) ----
+
+    /**
+     * A custom message that the app's server (fromAccount null) or another member sends to the chat
+     * room roomId: kept with the room's messages and reported to the message observers while this
+     * client is in the room.
+     */
+    public synchronized void arrive(String roomId, String fromAccount, Map<String, Object> remoteExtension) {
+        ImRoomMessage message = new ImRoomMessage(roomId, MsgTypeEnum.custom);
+        message.setRemoteExtension(remoteExtension);
+        message.stampReceived(fromAccount);
+        rooms.computeIfAbsent(roomId, key -> new Room()).messages.add(message);
+        if (entered.contains(roomId)) {
+            List<ChatRoomMessage> batch = new ArrayList<>();
+            batch.add(message);
+            ChatRoomServiceObserver observer = NIMClient.getService(ChatRoomServiceObserver.class);
+            ImCore.post(() -> observer.received.emit(batch));
+        }
     }
 
     // ---- read by tests (not SDK members) ----

@@ -1,0 +1,145 @@
+package cm.zd.la.room
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.room2.HomeScreens
+import app.ui.room.RoomActivity
+import backend.BackendServer
+import backend.BackendState
+import cm.zd.la.R
+import cm.zd.la.my.idleUntil
+import cm.zd.la.my.signIn
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.chatroom.ChatRoomService
+import com.netease.nimlib.standin.ImCore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Games, background music, the online list and the rank line of a room entered from home. */
+@RunWith(RobolectricTestRunner::class)
+class GameMusicTest {
+    private lateinit var backend: BackendServer
+    private val state get() = backend.state()
+    private val chat get() = NIMClient.getService(ChatRoomService::class.java)
+
+    @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
+    @After fun stop() { backend.stop() }
+
+    /** Signs in (with [gold]), makes a room (owned by the user when [own]) and opens it as a home list's tap does. */
+    private fun enter(own: Boolean = true, gold: Long = 0, before: (BackendState.Room) -> Unit = {}): Pair<RoomActivity, BackendState.Room> {
+        val me = signIn(backend) { it.gold = gold }
+        kotlinx.coroutines.runBlocking { app.core.AppPrefs.saveTickets(api.ApiClient.service.getGameCost().data) } // as the splash screen does
+        ImCore.setAccount(me.uid.toString())
+        val room = state.newRoom(if (own) me.uid else state.newUser("Host").uid, "Night Talk")
+        before(room)
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the home screen's place
+        HomeScreens.startRoom(home, room.id, room.theme)
+        val screen = Robolectric.buildActivity(RoomActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        idleUntil("the room") { screen.viewModel.roomInfo.value != null && chat.isIn("chat_${room.id}") }
+        return screen to room
+    }
+
+    /** Takes seat [index] as the seat's tap does. */
+    private fun sit(screen: RoomActivity, room: BackendState.Room, index: Int) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        screen.micViews[index].performClick()
+        idleUntil("seat $index") { screen.viewModel.indexOfUser() == index && state.roomCalls.seats(room.id)[index] == app.core.AppPrefs.userId }
+    }
+
+    /** Runs the main looper with its clock moving (animations, delayed dismissals) until the condition holds. */
+    private fun playUntil(what: String, condition: () -> Boolean) {
+        repeat(600) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        error("timed out waiting for $what")
+    }
+
+    private fun text(dialog: android.app.Dialog, id: Int) = dialog.findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun turntableMadeJoinedSpunAndWon() {
+        val (screen, room) = enter(gold = 1000)
+        val me = state.user(app.core.AppPrefs.userId)
+        sit(screen, room, 0)
+        screen.binding.game.performClick() // the game centre
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.turntable)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.start)!!.performClick() // the default ticket, joining at once
+        idleUntil("the game made") { screen.viewModel.roundLiveData.value != null }
+        val game = state.games.running[room.id]!!
+        assertEquals(100, game.gold)
+        assertEquals(900, me.gold)
+        assertTrue(screen.binding.game.isSelected)
+
+        screen.binding.game.performClick() // the play panel
+        val panel = screen.turntableView
+        idleUntil("the panel") { panel.showing }
+        assertFalse(panel.binding.action.isEnabled) // 3 players needed
+        val players = listOf("Ann", "Bob").map { name ->
+            state.newUser(name).also { it.gold = 300; state.roomCalls.inRoom(room.id).add(it.uid); state.games.join(game, it) }
+        }
+        idleUntil("the players") { panel.binding.action.isEnabled }
+        assertEquals(200, players[0].gold)
+
+        panel.binding.action.performClick() // start
+        idleUntil("the round started") { game.result != null && screen.viewModel.roundLiveData.value?.result?.size == 3 }
+        val winner = state.user(game.result!!.last())
+        playUntil("the winner dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.prize) != null }
+        val win = ShadowDialog.getLatestDialog()
+        assertEquals(winner.nickname, text(win, R.id.name))
+        assertEquals("300", text(win, R.id.prize))
+        assertEquals(if (winner === me) 900 + 255 + 15 else 900 + 15, me.gold) // the pot less 15%; the owner's 5%
+        playUntil("the panel closed") { !win.isShowing && !panel.showing }
+        assertEquals(null, screen.viewModel.roundLiveData.value)
+        assertFalse(screen.binding.game.isSelected)
+        assertEquals(null, state.games.running[room.id])
+    }
+
+    @Test
+    fun monitorListsWhoIsOnASeatAndWhoListens() {
+        val (screen, room) = enter()
+        sit(screen, room, 0)
+        val guest = state.newUser("Guest").also { state.roomCalls.inRoom(room.id).add(it.uid) }
+        screen.binding.monitor.performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        val monitor = Robolectric.buildActivity(cm.zd.la.ui.room.monitor.MonitorActivity::class.java, started).setup().visible().get()
+        idleUntil("the list") { monitor.adapter.data.size == 2 }
+        val rows = monitor.adapter.data.map { it as app.model2.MonitorUser }
+        assertEquals(listOf(app.core.AppPrefs.userId to true, guest.uid to false), rows.map { it.id to it.broadcaster })
+        val first = monitor.binding.list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Tester", first.findViewById<TextView>(R.id.name)!!.text.toString())
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.mic)!!.visibility)
+    }
+
+    @Test
+    fun rankLineOpensTheRanking() {
+        val (screen, room) = enter(own = false)
+        val star = state.newUser("Star")
+        chat.arrive("chat_${room.id}", null, mapOf("type" to 204, "uid" to star.uid, "special_id" to 0, "nickname" to "Star",
+            "photo" to "", "rank_num" to 1, "rank_type" to 23))
+        idleUntil("the rank line") { screen.messageSender.data.any { (it as app.model2.RoomMessage).type == 5 } }
+        val at = screen.messageSender.data.indexOfFirst { (it as app.model2.RoomMessage).type == 5 }
+        screen.binding.list.scrollToPosition(at)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = screen.binding.list.findViewHolderForAdapterPosition(at)!!.itemView
+        assertEquals("Star", row.findViewById<TextView>(R.id.name)!!.text.toString())
+        row.performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(cm.zd.la.ui.room.rank.RankActivity::class.java.name, started.component!!.className)
+        assertEquals(app.model.GiftType.RECEIVE, started.getSerializableExtra("type"))
+    }
+}

@@ -1,0 +1,192 @@
+// Part of the backend stand-in (see BackendServer): a room's games and its online list. A turntable
+// (game type 2) is made with a ticket of its type (gameCreate, by a user on a seat, who pays the fee
+// when joining at once), joined by paying the fee (gameJoin), started by its creator with 3 to 10
+// players (gameStart: the players drop out in a random order, the last one wins the pot less the
+// room owner's and the official share, config turntableOwner and turntableOfficial percent) or
+// closed before that, fees refunded (gameDel). Each change is told to
+// the room's chat room as the server does, a custom message with the app's command keys (type 201,
+// operate_type 1 made, 2 started with its result, 3 joined, 5 closed: app/model2/Command.kt).
+// userRoom type 6 lists the players, roomsMembersv3 who is in the room (on a seat or not), and
+// enterRoom carries the running game (game_id, game_type, creator, game_gold).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class GameMusicCalls {
+    public static final int NOT_ENOUGH_GOLD = 4402;
+
+    /** One game of a room (type 2); players in joining order, the creator first when it joined at once. */
+    public static final class Game {
+        public final long id, roomId, creator;
+        public final int type, gold;
+        public final List<Long> players = new ArrayList<>();
+        public List<Long> result; // set when started: the players in drop-out order, the winner last
+
+        Game(long id, long roomId, long creator, int type, int gold) {
+            this.id = id;
+            this.roomId = roomId;
+            this.creator = creator;
+            this.type = type;
+            this.gold = gold;
+        }
+    }
+
+    private final BackendState state;
+    private long nextId = 500001;
+    /** The running (not yet started) game of each room: room id -> game. */
+    public final Map<Long, Game> running = new LinkedHashMap<>();
+    /** Every game made, by id (started and closed ones too). */
+    public final Map<Long, Game> games = new LinkedHashMap<>();
+
+    GameMusicCalls(BackendState state) {
+        this.state = state;
+    }
+
+    /** The answer to a call of this part, or null when the call is not one of it. */
+    synchronized JsonElement call(String name, Map<String, String> f, BackendState.User me) {
+        boolean mine = switch (name) {
+            case "gameCreate", "gameJoin", "gameStart", "gameDel", "roomsMembersv3", "enterRoom" -> true;
+            case "userRoom" -> number(f, "type") == 6; // type 6: the players of the room's game
+            default -> false;
+        };
+        if (!mine) return null;
+        if (me == null) throw new BackendState.ApiError(4201, "please log in");
+        switch (name) {
+            case "enterRoom": { // the room's own answer (RoomCalls), with its running game
+                JsonObject o = state.roomCalls.call(name, f, me).getAsJsonObject();
+                Game g = running.get(number(f, "roomid"));
+                o.addProperty("game_id", g == null ? 0 : g.id);
+                o.addProperty("game_type", g == null ? 0 : g.type);
+                o.addProperty("creator", g == null ? 0 : g.creator);
+                o.addProperty("game_gold", g == null ? 0 : g.gold);
+                return o;
+            }
+            case "roomsMembersv3": { // cname: the RTC channel, the room id
+                long roomId = number(f, "cname");
+                Set<Long> in = state.roomCalls.inRoom(roomId);
+                List<Long> seated = new ArrayList<>(state.roomCalls.seats(roomId).values());
+                JsonObject o = new JsonObject();
+                o.add("broadcaster", ids(seated));
+                o.add("audience", ids(in.stream().filter(id -> !seated.contains(id)).toList()));
+                return o;
+            }
+            case "userRoom": {
+                Game g = running.get(number(f, "roomid"));
+                JsonArray out = new JsonArray();
+                if (g != null && number(f, "page") <= 1) g.players.forEach(id -> out.add(state.toJson(state.user(id))));
+                return out;
+            }
+            case "gameCreate": return create(me, f);
+            default: break;
+        }
+        Game g = games.get(number(f, "game_id"));
+        if (g == null) throw new BackendState.ApiError(404, "game not found");
+        switch (name) {
+            case "gameJoin": join(g, me); return new JsonObject();
+            case "gameStart": start(g, me); return new JsonObject();
+            default: close(g, me); return new JsonObject(); // gameDel
+        }
+    }
+
+    private JsonElement create(BackendState.User me, Map<String, String> f) {
+        BackendState.Room r = state.rooms.get(number(f, "roomid"));
+        if (r == null) throw new BackendState.ApiError(404, "room not found");
+        if (!state.roomCalls.seats(r.id).containsValue(me.uid)) throw new BackendState.ApiError(403, "take a seat first");
+        if (running.containsKey(r.id)) throw new BackendState.ApiError(400, "a game is running");
+        int type = (int) number(f, "type"), gold = (int) number(f, "gold");
+        boolean ticket = state.gameTickets.stream().anyMatch(t -> t.get("type").getAsInt() == type && t.get("gold").getAsInt() == gold);
+        if (type != 2 || !ticket) throw new BackendState.ApiError(400, "no such ticket");
+        Game g = new Game(nextId++, r.id, me.uid, type, gold);
+        if (number(f, "is_join") == 1) pay(g, me);
+        games.put(g.id, g);
+        running.put(r.id, g);
+        tell(g, 1);
+        return new JsonObject();
+    }
+
+    /** A user joins the game g, paying its fee (also used by tests for the other players). */
+    public synchronized void join(Game g, BackendState.User u) {
+        if (running.get(g.roomId) != g) throw new BackendState.ApiError(400, "the game is over");
+        if (!state.roomCalls.inRoom(g.roomId).contains(u.uid)) throw new BackendState.ApiError(403, "not in the room");
+        if (g.players.contains(u.uid)) throw new BackendState.ApiError(400, "already joined");
+        if (g.players.size() >= 10) throw new BackendState.ApiError(400, "the game is full");
+        pay(g, u);
+        tell(g, 3);
+    }
+
+    private void pay(Game g, BackendState.User u) {
+        if (u.gold < g.gold) throw new BackendState.ApiError(NOT_ENOUGH_GOLD, "not enough gold");
+        u.gold -= g.gold;
+        g.players.add(u.uid);
+    }
+
+    private void start(Game g, BackendState.User me) {
+        if (running.get(g.roomId) != g) throw new BackendState.ApiError(400, "the game is over");
+        if (g.creator != me.uid) throw new BackendState.ApiError(403, "only the creator starts the game");
+        if (g.players.size() < 3) throw new BackendState.ApiError(400, "3 players needed");
+        List<Long> order = new ArrayList<>(g.players);
+        Collections.shuffle(order);
+        g.result = order;
+        long pot = (long) g.gold * g.players.size(), owner = pot * state.common.get("turntableOwner").getAsInt() / 100;
+        state.user(order.get(order.size() - 1)).gold += winnings(g);
+        BackendState.User roomOwner = state.user(state.rooms.get(g.roomId).owner);
+        if (roomOwner != null) roomOwner.gold += owner;
+        running.remove(g.roomId);
+        tell(g, 2);
+    }
+
+    /** The pot less the room owner's and the official share. */
+    private long winnings(Game g) {
+        long pot = (long) g.gold * g.players.size();
+        int shares = state.common.get("turntableOwner").getAsInt() + state.common.get("turntableOfficial").getAsInt();
+        return pot - pot * shares / 100;
+    }
+
+    private void close(Game g, BackendState.User me) {
+        if (running.get(g.roomId) != g) throw new BackendState.ApiError(400, "the game is over");
+        if (g.creator != me.uid && state.rooms.get(g.roomId).owner != me.uid) throw new BackendState.ApiError(403, "not the game's creator");
+        for (long id : g.players) state.user(id).gold += g.gold;
+        running.remove(g.roomId);
+        tell(g, 5);
+    }
+
+    /** Sends command 201 about g to the room's chat room, as the server does. */
+    private void tell(Game g, int operation) {
+        Map<String, Object> command = new LinkedHashMap<>();
+        command.put("type", 201);
+        command.put("roomid", g.roomId);
+        command.put("game_id", g.id);
+        command.put("game_type", g.type);
+        command.put("creator", g.creator);
+        command.put("game_gold", g.gold);
+        command.put("operate_type", operation);
+        command.put("result", g.result == null ? List.of() : g.result.stream().map(String::valueOf).toList());
+        NIMClient.getService(ChatRoomService.class).arrive("chat_" + g.roomId, null, command);
+    }
+
+    private static JsonArray ids(List<Long> ids) {
+        JsonArray a = new JsonArray();
+        ids.forEach(a::add);
+        return a;
+    }
+
+    private static long number(Map<String, String> f, String key) {
+        String v = f.get(key);
+        try {
+            return v == null || v.isEmpty() ? 0 : Long.parseLong(v.trim());
+        } catch (NumberFormatException e) {
+            throw new BackendState.ApiError(400, "bad " + key);
+        }
+    }
+}
