@@ -8,8 +8,7 @@ import cm.zd.la.view.RoomInfoView;
 
 /**
  * Two hosts: the playlist's "add" button (called OpenVipListener there): opens the local music picker, whose
- * picks are added to the playlist. MusicActivity is not in the build yet, so it is started by
- * class name; it takes no extras. The room info sheet's level button (owner only) asks its
+ * picks are added to the playlist; it takes no extras. The room info sheet's level button (owner only) asks its
  * RoomInfoListener for the room's level.
  */
 public final class OpenVipListener implements View.OnClickListener {

@@ -311,6 +311,21 @@ public final class NERtcEx {
         return joined ? channelName : null;
     }
 
+    /** The file being mixed (playing or paused), or null. */
+    public synchronized String audioMixingPath() {
+        return mixing == null ? null : mixing.path;
+    }
+
+    /** Whether the mixing is paused (false when playing or idle). */
+    public synchronized boolean audioMixingPaused() {
+        return mixingState == MIXING_PAUSED;
+    }
+
+    /** The mixing's send and playback volumes, and the playback signal volume, as set last. */
+    public synchronized int[] volumes() {
+        return new int[] {mixingSendVolume, mixingPlaybackVolume, playbackSignalVolume};
+    }
+
     /** The client role set last (0 broadcaster, 1 audience). */
     public synchronized int clientRole() {
         return clientRole;

@@ -1,7 +1,20 @@
 package cm.zd.la.room
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.MotionEvent
+import app.core.MusicManager
+import cm.zd.la.ui.music.MusicActivity
+import cm.zd.la.ui.room.playlist.PlaylistActivity
+import cm.zd.la.view.PlayerView
+import com.netease.lava.nertc.sdk.NERtcEx
 import android.view.View
 import android.widget.TextView
 import app.room2.HomeScreens
@@ -142,4 +155,81 @@ class GameMusicTest {
         assertEquals(cm.zd.la.ui.room.rank.RankActivity::class.java.name, started.component!!.className)
         assertEquals(app.model.GiftType.RECEIVE, started.getSerializableExtra("type"))
     }
+
+    @Test
+    fun firstSeatPlaysLocalMusicThroughTheRtcMixing() {
+        MusicManager.playlist.clear()
+        MusicManager.currentItem = null
+        Robolectric.setupContentProvider(MediaStoreFake::class.java, MediaStore.AUTHORITY)
+        val app = RuntimeEnvironment.getApplication()
+        listOf("A", "B").forEachIndexed { i, n ->
+            app.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_data", "/sdcard/Music/$n.mp3"); put("title", "Song $n"); put("artist", "Singer $n")
+                put("duration", 180000 + i); put("is_music", 1); put("date_added", 100 - i)
+            })
+        }
+        val (screen, room) = enter()
+        sit(screen, room, 0)
+        fun music() {
+            screen.binding.more.performClick()
+            screen.`moreWindow$delegate`.value.contentView.findViewById<View>(R.id.music)!!.performClick()
+        }
+        music() // an empty playlist: the playlist screen
+        val playlist = Robolectric.buildActivity(PlaylistActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        playlist.binding.add.performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picker = Robolectric.buildActivity(MusicActivity::class.java, shadowOf(playlist).nextStartedActivity).setup().visible().get()
+        idleUntil("the device's songs") { picker.adapter.data.size == 2 }
+        picker.binding.all.performClick()
+        picker.binding.add.performClick()
+        assertTrue(picker.isFinishing)
+        val (a, b) = listOf("/sdcard/Music/A.mp3", "/sdcard/Music/B.mp3")
+        assertEquals(listOf(a, b), MusicManager.playlist.map { it.path })
+
+        music() // the player
+        val player = MusicManager.listener as PlayerView
+        val rtc = NERtcEx.getInstance()
+        assertEquals("Song A", player.binding.title.text.toString())
+        player.binding.play.performClick()
+        assertEquals(a, rtc.audioMixingPath())
+        player.binding.play.performClick()
+        assertTrue(rtc.audioMixingPaused())
+        player.binding.play.performClick()
+        assertFalse(rtc.audioMixingPaused())
+        player.binding.next.performClick()
+        assertEquals(b, rtc.audioMixingPath())
+        assertEquals("Singer B", player.binding.artist.text.toString())
+        player.binding.previous.performClick()
+        assertEquals(a, rtc.audioMixingPath())
+        player.binding.loop.performClick()
+        assertEquals(MusicManager.PlayMode.SINGLE, MusicManager.mode)
+
+        val slide = player.binding.slide // dragged to about 80%
+        slide.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY))
+        slide.layout(0, 0, 500, 48)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) slide.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 400f, 24f, 0))
+        val volume = MusicManager.volume
+        assertTrue(volume in 60..95)
+        assertEquals(listOf(volume, volume, 100), rtc.volumes().toList())
+
+        screen.binding.speaker.performClick() // off
+        assertEquals(listOf(0, 0), rtc.volumes().toList().drop(1))
+        screen.binding.speaker.performClick() // on
+        assertEquals(listOf(volume, 100), rtc.volumes().toList().drop(1))
+        assertEquals(a, rtc.audioMixingPath())
+    }
+}
+
+/** The device's media store as the music picker reads it (MediaStore.Audio.Media columns), in an SQLite table. */
+class MediaStoreFake : ContentProvider() {
+    private val db by lazy {
+        SQLiteDatabase.create(null).apply { execSQL("create table audio (_data text, title text, artist text, duration integer, is_music integer, date_added integer)") }
+    }
+    override fun onCreate() = true
+    override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?): Cursor =
+        db.query("audio", columns, where, args, null, null, order)
+    override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert("audio", null, values))
+    override fun getType(uri: Uri): String? = null
+    override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
 }
