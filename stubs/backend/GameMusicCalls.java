@@ -100,19 +100,24 @@ public final class GameMusicCalls {
     }
 
     private JsonElement create(BackendState.User me, Map<String, String> f) {
-        BackendState.Room r = state.rooms.get(number(f, "roomid"));
+        make(me, number(f, "roomid"), (int) number(f, "type"), (int) number(f, "gold"), number(f, "is_join") == 1);
+        return new JsonObject();
+    }
+
+    /** A user on a seat of the room makes a game with a ticket (also used by tests for other users). */
+    public synchronized Game make(BackendState.User me, long roomId, int type, int gold, boolean join) {
+        BackendState.Room r = state.rooms.get(roomId);
         if (r == null) throw new BackendState.ApiError(404, "room not found");
         if (!state.roomCalls.seats(r.id).containsValue(me.uid)) throw new BackendState.ApiError(403, "take a seat first");
         if (running.containsKey(r.id)) throw new BackendState.ApiError(400, "a game is running");
-        int type = (int) number(f, "type"), gold = (int) number(f, "gold");
         boolean ticket = state.gameTickets.stream().anyMatch(t -> t.get("type").getAsInt() == type && t.get("gold").getAsInt() == gold);
         if (type != 2 || !ticket) throw new BackendState.ApiError(400, "no such ticket");
         Game g = new Game(nextId++, r.id, me.uid, type, gold);
-        if (number(f, "is_join") == 1) pay(g, me);
+        if (join) pay(g, me);
         games.put(g.id, g);
         running.put(r.id, g);
         tell(g, 1);
-        return new JsonObject();
+        return g;
     }
 
     /** A user joins the game g, paying its fee (also used by tests for the other players). */
@@ -153,7 +158,8 @@ public final class GameMusicCalls {
         return pot - pot * shares / 100;
     }
 
-    private void close(Game g, BackendState.User me) {
+    /** The game's creator (or the room's owner) closes it before it starts; the fees go back (also used by tests). */
+    public synchronized void close(Game g, BackendState.User me) {
         if (running.get(g.roomId) != g) throw new BackendState.ApiError(400, "the game is over");
         if (g.creator != me.uid && state.rooms.get(g.roomId).owner != me.uid) throw new BackendState.ApiError(403, "not the game's creator");
         for (long id : g.players) state.user(id).gold += g.gold;

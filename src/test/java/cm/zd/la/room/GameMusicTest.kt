@@ -14,6 +14,9 @@ import app.core.MusicManager
 import cm.zd.la.ui.music.MusicActivity
 import cm.zd.la.ui.room.playlist.PlaylistActivity
 import cm.zd.la.view.PlayerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.netease.lava.nertc.sdk.NERtcEx
 import android.view.View
 import android.widget.TextView
@@ -84,6 +87,18 @@ class GameMusicTest {
 
     private fun text(dialog: android.app.Dialog, id: Int) = dialog.findViewById<TextView>(id)!!.text.toString()
 
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+
+    /** Every text shown in the dialog. */
+    private fun texts(dialog: android.app.Dialog): List<String> {
+        fun walk(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return walk(dialog.window!!.decorView)
+    }
+
     @Test
     fun turntableMadeJoinedSpunAndWon() {
         val (screen, room) = enter(gold = 1000)
@@ -119,6 +134,75 @@ class GameMusicTest {
         playUntil("the panel closed") { !win.isShowing && !panel.showing }
         assertEquals(null, screen.viewModel.roundLiveData.value)
         assertFalse(screen.binding.game.isSelected)
+        assertEquals(null, state.games.running[room.id])
+    }
+
+    @Test
+    fun runningGameIsJoinedFromThePanelOnceOnASeatAndRefundedWhenItsCreatorClosesIt() {
+        lateinit var host: BackendState.User
+        val (screen, room) = enter(own = false, gold = 500) { r ->
+            host = state.user(r.owner).also { it.gold = 1000 }
+            state.roomCalls.inRoom(r.id).add(host.uid)
+            state.roomCalls.seats(r.id)[5] = host.uid
+            state.games.make(host, r.id, 2, 100, true) // made before this user came in
+        }
+        val me = state.user(app.core.AppPrefs.userId)
+        idleUntil("the running game") { screen.binding.game.isSelected }
+        screen.binding.game.performClick()
+        val panel = screen.turntableView
+        idleUntil("the panel") { panel.showing }
+        assertEquals(screen.getString(R.string.game_join), panel.binding.status.text.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        panel.binding.action.performClick() // off the mic: take a seat first
+        assertTrue(screen.getString(R.string.game_not_on_mic) in texts(latestDialog()))
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("a seat") { screen.viewModel.indexOfUser() != -1 }
+        panel.binding.action.performClick()
+        assertTrue(screen.getString(R.string.game_join_hint, "100") in texts(latestDialog()))
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("joined") { panel.binding.status.text.toString() == screen.getString(R.string.game_wait) }
+        assertFalse(panel.binding.action.isEnabled)
+        assertEquals(400, me.gold)
+        assertEquals(screen.getString(R.string.common_limit, "2", "10"), panel.binding.limitText.text.toString())
+
+        state.games.close(state.games.running[room.id]!!, host)
+        idleUntil("the game closed") { !panel.showing && !screen.binding.game.isSelected }
+        assertEquals(500, me.gold)
+        assertEquals(1000, host.gold)
+    }
+
+    @Test
+    fun gameNeedsASeatAndTheTicketsGoldAndItsCreatorMayCloseIt() {
+        val (screen, room) = enter(gold = 300)
+        val me = state.user(app.core.AppPrefs.userId)
+        fun turntable() {
+            screen.binding.game.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.turntable)!!.performClick()
+        }
+        turntable()
+        assertTrue(screen.getString(R.string.game_not_on_mic) in texts(latestDialog()))
+        latestDialog().dismiss()
+        sit(screen, room, 0)
+        turntable()
+        val create = ShadowDialog.getLatestDialog()
+        val tickets = create.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        tickets.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 1000 gold
+        create.findViewById<View>(R.id.start)!!.performClick()
+        assertTrue(screen.getString(R.string.common_balance_not_enough) in texts(latestDialog()))
+        assertEquals(null, state.games.running[room.id])
+
+        turntable()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.start)!!.performClick() // 100 gold
+        idleUntil("the game made") { screen.binding.game.isSelected }
+        assertEquals(200, me.gold)
+        screen.binding.game.performClick()
+        val panel = screen.turntableView
+        idleUntil("the panel") { panel.showing }
+        panel.binding.close.performClick()
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("the game closed") { !panel.showing && !screen.binding.game.isSelected }
+        assertEquals(300, me.gold)
         assertEquals(null, state.games.running[room.id])
     }
 
