@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Games, background music, the online list and the rank line of a room entered from home. */
@@ -204,6 +205,29 @@ class GameMusicTest {
         idleUntil("the game closed") { !panel.showing && !screen.binding.game.isSelected }
         assertEquals(300, me.gold)
         assertEquals(null, state.games.running[room.id])
+    }
+
+    @Test
+    fun musicIsForTheFirstSeatOnly() {
+        MusicManager.playlist.clear()
+        val (screen, room) = enter()
+        fun music() {
+            screen.binding.more.performClick()
+            screen.`moreWindow$delegate`.value.contentView.findViewById<View>(R.id.music)!!.performClick()
+        }
+        sit(screen, room, 3)
+        music()
+        assertEquals(screen.getString(R.string.room_input_music_not_on_first), ShadowToast.getTextOfLatestToast())
+        screen.onSeatChanged(3, true) // down
+        idleUntil("off the seat") { screen.viewModel.indexOfUser() == -1 && state.roomCalls.seats(room.id).isEmpty() }
+        Thread.sleep(3000) // a seat is taken at most once in 3 s (wall clock)
+        music()
+        assertTrue(screen.getString(R.string.room_input_music_not_on_mic) in texts(latestDialog()))
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick() // the first seat
+        idleUntil("the first seat") { screen.viewModel.indexOfUser() == 0 && state.roomCalls.seats(room.id)[0] == app.core.AppPrefs.userId }
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        music()
+        assertEquals(PlaylistActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
