@@ -1,9 +1,11 @@
-// Part of the backend stand-in (see BackendServer): a room's games and its online list. A turntable
-// (game type 2) is made with a ticket of its type (gameCreate, by a user on a seat, who pays the fee
-// when joining at once), joined by paying the fee (gameJoin), started by its creator with 3 to 10
-// players (gameStart: the players drop out in a random order, the last one wins the pot less the
-// room owner's and the official share, config turntableOwner and turntableOfficial percent) or
-// closed before that, fees refunded (gameDel). Each change is told to
+// Part of the backend stand-in (see BackendServer): a room's games and its online list. A game
+// (turntable type 2, lucky wheel type 3) is made with a ticket of its type (gameCreate, by a user on
+// a seat, who pays the fee when joining at once), joined by paying the fee (gameJoin), started by
+// its creator with 3 to 10 players (gameStart) or closed before that, fees refunded (gameDel). A
+// turntable's players drop out in a random order, the last one wins the pot less the room owner's
+// and the official share (config turntableOwner and turntableOfficial percent); on a lucky wheel
+// each player draws one of its eight prizes (gameLuckyReward: gold, set fractions of the fee) and
+// the room owner gets config luckyOwner percent of the pot. Each change is told to
 // the room's chat room as the server does, a custom message with the app's command keys (type 201,
 // operate_type 1 made, 2 started with its result, 3 joined, 5 closed: app/model2/Command.kt).
 // userRoom type 6 lists the players, roomsMembersv3 who is in the room (on a seat or not), and
@@ -25,13 +27,15 @@ import java.util.Set;
 
 public final class GameMusicCalls {
     public static final int NOT_ENOUGH_GOLD = 4402;
+    /** A lucky wheel's prizes in percent of its fee. */
+    public static final int[] LUCKY_PRIZES = {0, 20, 50, 80, 100, 120, 150, 300};
 
-    /** One game of a room (type 2); players in joining order, the creator first when it joined at once. */
+    /** One game of a room; players in joining order, the creator first when it joined at once. */
     public static final class Game {
         public final long id, roomId, creator;
         public final int type, gold;
         public final List<Long> players = new ArrayList<>();
-        public List<Long> result; // set when started: the players in drop-out order, the winner last
+        public List<String> result; // set when started: turntable, the players in drop-out order, the winner last; lucky wheel, "player|prize id"
 
         Game(long id, long roomId, long creator, int type, int gold) {
             this.id = id;
@@ -43,6 +47,7 @@ public final class GameMusicCalls {
     }
 
     private final BackendState state;
+    private final java.util.Random random = new java.util.Random();
     private long nextId = 500001;
     /** The running (not yet started) game of each room: room id -> game. */
     public final Map<Long, Game> running = new LinkedHashMap<>();
@@ -51,12 +56,18 @@ public final class GameMusicCalls {
 
     GameMusicCalls(BackendState state) {
         this.state = state;
+        JsonObject lucky = new JsonObject(); // the lucky wheel's ticket, beside the catalogue's
+        lucky.addProperty("id", 5);
+        lucky.addProperty("type", 3);
+        lucky.addProperty("gold", 200);
+        lucky.addProperty("is_default", 1);
+        state.gameTickets.add(lucky);
     }
 
     /** The answer to a call of this part, or null when the call is not one of it. */
     synchronized JsonElement call(String name, Map<String, String> f, BackendState.User me) {
         boolean mine = switch (name) {
-            case "gameCreate", "gameJoin", "gameStart", "gameDel", "roomsMembersv3", "enterRoom" -> true;
+            case "gameCreate", "gameJoin", "gameStart", "gameDel", "gameLuckyReward", "roomsMembersv3", "enterRoom" -> true;
             case "userRoom" -> number(f, "type") == 6; // type 6: the players of the room's game
             default -> false;
         };
@@ -95,7 +106,19 @@ public final class GameMusicCalls {
         switch (name) {
             case "gameJoin": join(g, me); return new JsonObject();
             case "gameStart": start(g, me); return new JsonObject();
-            default: close(g, me); return new JsonObject(); // gameDel
+            case "gameDel": close(g, me); return new JsonObject();
+            default: { // gameLuckyReward
+                JsonArray out = new JsonArray();
+                for (int i = 0; i < LUCKY_PRIZES.length; i++) {
+                    JsonObject prize = new JsonObject();
+                    prize.addProperty("id", i + 1);
+                    prize.addProperty("img", "");
+                    prize.addProperty("gold", (long) g.gold * LUCKY_PRIZES[i] / 100);
+                    prize.addProperty("days", 0);
+                    out.add(prize);
+                }
+                return out;
+            }
         }
     }
 
@@ -111,7 +134,7 @@ public final class GameMusicCalls {
         if (!state.roomCalls.seats(r.id).containsValue(me.uid)) throw new BackendState.ApiError(403, "take a seat first");
         if (running.containsKey(r.id)) throw new BackendState.ApiError(400, "a game is running");
         boolean ticket = state.gameTickets.stream().anyMatch(t -> t.get("type").getAsInt() == type && t.get("gold").getAsInt() == gold);
-        if (type != 2 || !ticket) throw new BackendState.ApiError(400, "no such ticket");
+        if ((type != 2 && type != 3) || !ticket) throw new BackendState.ApiError(400, "no such ticket");
         Game g = new Game(nextId++, r.id, me.uid, type, gold);
         if (join) pay(g, me);
         games.put(g.id, g);
@@ -140,13 +163,23 @@ public final class GameMusicCalls {
         if (running.get(g.roomId) != g) throw new BackendState.ApiError(400, "the game is over");
         if (g.creator != me.uid) throw new BackendState.ApiError(403, "only the creator starts the game");
         if (g.players.size() < 3) throw new BackendState.ApiError(400, "3 players needed");
-        List<Long> order = new ArrayList<>(g.players);
-        Collections.shuffle(order);
-        g.result = order;
-        long pot = (long) g.gold * g.players.size(), owner = pot * state.common.get("turntableOwner").getAsInt() / 100;
-        state.user(order.get(order.size() - 1)).gold += winnings(g);
+        long pot = (long) g.gold * g.players.size();
         BackendState.User roomOwner = state.user(state.rooms.get(g.roomId).owner);
-        if (roomOwner != null) roomOwner.gold += owner;
+        if (g.type == 2) {
+            List<Long> order = new ArrayList<>(g.players);
+            Collections.shuffle(order);
+            g.result = order.stream().map(String::valueOf).toList();
+            state.user(order.get(order.size() - 1)).gold += winnings(g);
+            if (roomOwner != null) roomOwner.gold += pot * state.common.get("turntableOwner").getAsInt() / 100;
+        } else {
+            g.result = new ArrayList<>();
+            for (long id : g.players) {
+                int prize = random.nextInt(LUCKY_PRIZES.length);
+                g.result.add(id + "|" + (prize + 1));
+                state.user(id).gold += (long) g.gold * LUCKY_PRIZES[prize] / 100;
+            }
+            if (roomOwner != null) roomOwner.gold += pot * state.common.get("luckyOwner").getAsInt() / 100;
+        }
         running.remove(g.roomId);
         tell(g, 2);
     }
@@ -177,7 +210,7 @@ public final class GameMusicCalls {
         command.put("creator", g.creator);
         command.put("game_gold", g.gold);
         command.put("operate_type", operation);
-        command.put("result", g.result == null ? List.of() : g.result.stream().map(String::valueOf).toList());
+        command.put("result", g.result == null ? List.of() : g.result);
         NIMClient.getService(ChatRoomService.class).arrive("chat_" + g.roomId, null, command);
     }
 

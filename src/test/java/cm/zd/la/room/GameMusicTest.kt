@@ -24,6 +24,7 @@ import app.room2.HomeScreens
 import app.ui.room.RoomActivity
 import backend.BackendServer
 import backend.BackendState
+import backend.GameMusicCalls
 import cm.zd.la.R
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
@@ -126,7 +127,7 @@ class GameMusicTest {
 
         panel.binding.action.performClick() // start
         idleUntil("the round started") { game.result != null && screen.viewModel.roundLiveData.value?.result?.size == 3 }
-        val winner = state.user(game.result!!.last())
+        val winner = state.user(game.result!!.last().toLong())
         playUntil("the winner dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.prize) != null }
         val win = ShadowDialog.getLatestDialog()
         assertEquals(winner.nickname, text(win, R.id.name))
@@ -136,6 +137,36 @@ class GameMusicTest {
         assertEquals(null, screen.viewModel.roundLiveData.value)
         assertFalse(screen.binding.game.isSelected)
         assertEquals(null, state.games.running[room.id])
+    }
+
+    @Test
+    fun luckyWheelGivesEachPlayerAPrize() {
+        val (screen, room) = enter(gold = 1000)
+        val me = state.user(app.core.AppPrefs.userId)
+        sit(screen, room, 0)
+        screen.binding.game.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.luckywheel)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.start)!!.performClick() // the wheel's ticket, joining at once
+        idleUntil("the wheel made") { screen.binding.game.isSelected }
+        val game = state.games.running[room.id]!!
+        assertEquals(800, me.gold)
+        screen.binding.game.performClick()
+        val wheel = screen.luckywheelView
+        idleUntil("the wheel and its prizes") { wheel.showing && wheel.prizes?.size == 8 }
+        listOf("Ann", "Bob").forEach { name ->
+            state.newUser(name).also { it.gold = 300; state.roomCalls.inRoom(room.id).add(it.uid); state.games.join(game, it) }
+        }
+        idleUntil("the players") { wheel.binding.action.isEnabled }
+        wheel.binding.action.performClick() // start
+        idleUntil("the round started") { game.result != null }
+        val prize = game.result!!.first { it.startsWith("${me.uid}|") }.substringAfter('|').toInt()
+        val gold = 200 * GameMusicCalls.LUCKY_PRIZES[prize - 1] / 100
+        playUntil("the prize dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.image) != null }
+        val win = ShadowDialog.getLatestDialog()
+        assertEquals(screen.getString(R.string.common_price_limit, "$gold", "0"), text(win, R.id.prize))
+        assertEquals(800L + gold + 30, me.gold) // and the owner's 5% of the pot
+        playUntil("the wheel closed") { !win.isShowing && !wheel.showing }
+        assertFalse(screen.binding.game.isSelected)
     }
 
     @Test
