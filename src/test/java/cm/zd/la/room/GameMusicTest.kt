@@ -356,6 +356,9 @@ class GameMusicTest {
         screen.binding.speaker.performClick() // on
         assertEquals(listOf(volume, 100), rtc.volumes().toList().drop(1))
         assertEquals(a, rtc.audioMixingPath())
+        player.binding.close.performClick() // the music stops
+        assertEquals(null, rtc.audioMixingPath())
+        assertEquals(null, MusicManager.listener)
     }
 }
 
