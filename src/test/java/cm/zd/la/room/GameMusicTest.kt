@@ -299,6 +299,7 @@ class GameMusicTest {
     fun firstSeatPlaysLocalMusicThroughTheRtcMixing() {
         MusicManager.playlist.clear()
         MusicManager.currentItem = null
+        MusicManager.mode = MusicManager.PlayMode.PLAYLIST
         Robolectric.setupContentProvider(MediaStoreFake::class.java, MediaStore.AUTHORITY)
         val app = RuntimeEnvironment.getApplication()
         listOf("A", "B").forEachIndexed { i, n ->
