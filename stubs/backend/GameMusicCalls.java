@@ -8,7 +8,7 @@
 // the room owner gets config luckyOwner percent of the pot. Each change is told to
 // the room's chat room as the server does, a custom message with the app's command keys (type 201,
 // operate_type 1 made, 2 started with its result, 3 joined, 5 closed: app/model2/Command.kt).
-// userRoom type 6 lists the players, roomsMembersv3 who is in the room (on a seat or not), and
+// userRoom type 6 lists the players of the room's latest game, roomsMembersv3 who is in the room (on a seat or not), and
 // enterRoom carries the running game (game_id, game_type, creator, game_gold).
 package backend;
 
@@ -35,7 +35,7 @@ public final class GameMusicCalls {
         public final long id, roomId, creator;
         public final int type, gold;
         public final List<Long> players = new ArrayList<>();
-        public List<String> result; // set when started: turntable, the players in drop-out order, the winner last; lucky wheel, "player|prize id"
+        public volatile List<String> result; // set (last) when started: turntable, the players in drop-out order, the winner last; lucky wheel, "player|prize id"
 
         Game(long id, long roomId, long creator, int type, int gold) {
             this.id = id;
@@ -65,7 +65,8 @@ public final class GameMusicCalls {
     }
 
     /** The answer to a call of this part, or null when the call is not one of it. */
-    synchronized JsonElement call(String name, Map<String, String> f, BackendState.User me) {
+    /** Called by BackendState.call, holding the state's lock, which guards the games too. */
+    JsonElement call(String name, Map<String, String> f, BackendState.User me) {
         boolean mine = switch (name) {
             case "gameCreate", "gameJoin", "gameStart", "gameDel", "gameLuckyReward", "roomsMembersv3", "enterRoom" -> true;
             case "userRoom" -> number(f, "type") == 6; // type 6: the players of the room's game
@@ -92,8 +93,8 @@ public final class GameMusicCalls {
                 o.add("audience", ids(in.stream().filter(id -> !seated.contains(id)).toList()));
                 return o;
             }
-            case "userRoom": {
-                Game g = running.get(number(f, "roomid"));
+            case "userRoom": { // the players of the room's latest game, also once it started
+                Game g = games.values().stream().filter(x -> x.roomId == number(f, "roomid")).reduce((a, b) -> b).orElse(null);
                 JsonArray out = new JsonArray();
                 if (g != null && number(f, "page") <= 1) g.players.forEach(id -> out.add(state.toJson(state.user(id))));
                 return out;
@@ -128,7 +129,13 @@ public final class GameMusicCalls {
     }
 
     /** A user on a seat of the room makes a game with a ticket (also used by tests for other users). */
-    public synchronized Game make(BackendState.User me, long roomId, int type, int gold, boolean join) {
+    public Game make(BackendState.User me, long roomId, int type, int gold, boolean join) {
+        synchronized (state) {
+            return made(me, roomId, type, gold, join);
+        }
+    }
+
+    private Game made(BackendState.User me, long roomId, int type, int gold, boolean join) {
         BackendState.Room r = state.rooms.get(roomId);
         if (r == null) throw new BackendState.ApiError(404, "room not found");
         if (!state.roomCalls.seats(r.id).containsValue(me.uid)) throw new BackendState.ApiError(403, "take a seat first");
@@ -144,7 +151,13 @@ public final class GameMusicCalls {
     }
 
     /** A user joins the game g, paying its fee (also used by tests for the other players). */
-    public synchronized void join(Game g, BackendState.User u) {
+    public void join(Game g, BackendState.User u) {
+        synchronized (state) {
+            joined(g, u);
+        }
+    }
+
+    private void joined(Game g, BackendState.User u) {
         if (running.get(g.roomId) != g) throw new BackendState.ApiError(400, "the game is over");
         if (!state.roomCalls.inRoom(g.roomId).contains(u.uid)) throw new BackendState.ApiError(403, "not in the room");
         if (g.players.contains(u.uid)) throw new BackendState.ApiError(400, "already joined");
@@ -168,17 +181,18 @@ public final class GameMusicCalls {
         if (g.type == 2) {
             List<Long> order = new ArrayList<>(g.players);
             Collections.shuffle(order);
-            g.result = order.stream().map(String::valueOf).toList();
             state.user(order.get(order.size() - 1)).gold += winnings(g);
             if (roomOwner != null) roomOwner.gold += pot * state.common.get("turntableOwner").getAsInt() / 100;
+            g.result = order.stream().map(String::valueOf).toList();
         } else {
-            g.result = new ArrayList<>();
+            List<String> draws = new ArrayList<>();
             for (long id : g.players) {
                 int prize = random.nextInt(LUCKY_PRIZES.length);
-                g.result.add(id + "|" + (prize + 1));
+                draws.add(id + "|" + (prize + 1));
                 state.user(id).gold += (long) g.gold * LUCKY_PRIZES[prize] / 100;
             }
             if (roomOwner != null) roomOwner.gold += pot * state.common.get("luckyOwner").getAsInt() / 100;
+            g.result = draws;
         }
         running.remove(g.roomId);
         tell(g, 2);
@@ -192,7 +206,13 @@ public final class GameMusicCalls {
     }
 
     /** The game's creator (or the room's owner) closes it before it starts; the fees go back (also used by tests). */
-    public synchronized void close(Game g, BackendState.User me) {
+    public void close(Game g, BackendState.User me) {
+        synchronized (state) {
+            closed(g, me);
+        }
+    }
+
+    private void closed(Game g, BackendState.User me) {
         if (running.get(g.roomId) != g) throw new BackendState.ApiError(400, "the game is over");
         if (g.creator != me.uid && state.rooms.get(g.roomId).owner != me.uid) throw new BackendState.ApiError(403, "not the game's creator");
         for (long id : g.players) state.user(id).gold += g.gold;
