@@ -109,6 +109,7 @@ public final class BackendState {
     public final RoomInfoCalls roomInfo = new RoomInfoCalls(this);
     public final RoomSettingsCalls roomSettings = new RoomSettingsCalls(this);
     public final UserPageMoreCalls userPageMore = new UserPageMoreCalls(this);
+    public final GameMusicCalls games = new GameMusicCalls(this);
 
     public BackendState() {
         common.addProperty("androidVersion", 22011521); // not above 22011521: no upgrade prompt
@@ -275,6 +276,8 @@ public final class BackendState {
         if (admin != null) return admin;
         JsonElement roomScreen = roomScreens.call(name, f, me);
         if (roomScreen != null) return roomScreen;
+        JsonElement game = games.call(name, f, me);
+        if (game != null) return game;
         JsonElement inRoom = roomCalls.call(name, f, me);
         if (inRoom != null) return inRoom;
         JsonElement userPageAnswer = userPage.call(name, f, me);

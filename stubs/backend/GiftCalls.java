@@ -155,7 +155,7 @@ public final class GiftCalls {
 
     /** A command from the server into the room's chat room ("chat_" + room id). */
     private void post(BackendState.Room r, BackendState.User from, Map<String, Object> command) {
-        NIMClient.getService(ChatRoomService.class).serverMessage("chat_" + r.id, String.valueOf(from.uid), command);
+        NIMClient.getService(ChatRoomService.class).arrive("chat_" + r.id, String.valueOf(from.uid), command);
     }
 
     private BackendState.Room room(Map<String, String> f, BackendState.User me) {

@@ -8,6 +8,7 @@
 // in the room, 404 for an unknown member, 400 for bad arguments. Own messages are not echoed to
 // the observers. Tests may act as another account's client (enterAs, updateQueueAs). Other accounts of the in-process IM enter through enterFrom; the room's server
 // reports others' changes through notifyFrom and kicks this client out through kickOut.
+// Messages of the server or other members come in through arrive().
 package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -225,12 +226,14 @@ public final class ChatRoomService {
         return ImFuture.success(members);
     }
 
+    // ---- used by the backend stand-in and tests (not SDK members) ----
+
     /**
-     * Not an SDK member: a custom message the app's server sends into the room through the IM
-     * server's API (the backend stand-in calls it), on behalf of fromAccount with remoteExtension;
-     * kept with the room's messages and reported to the message observers while this client is in it.
+     * A custom message that the app's server (fromAccount null) or another member sends to the chat
+     * room roomId: kept with the room's messages and reported to the message observers while this
+     * client is in the room.
      */
-    public synchronized void serverMessage(String roomId, String fromAccount, Map<String, Object> remoteExtension) {
+    public synchronized void arrive(String roomId, String fromAccount, Map<String, Object> remoteExtension) {
         ImRoomMessage message = new ImRoomMessage(roomId, MsgTypeEnum.custom);
         message.setRemoteExtension(remoteExtension);
         message.stampReceived(fromAccount);
