@@ -17,6 +17,7 @@ import cm.zd.la.view.PlayerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.netease.lava.nertc.sdk.NERtcEx
 import android.view.View
 import android.widget.TextView
@@ -74,6 +75,9 @@ class GameMusicTest {
     private fun sit(screen: RoomActivity, room: BackendState.Room, index: Int) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         screen.micViews[index].performClick()
+        if (room.owner == app.core.AppPrefs.userId) // the owner's seat options: take, lock
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+                .run { measure(0, 0); layout(0, 0, 480, 800); findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         idleUntil("seat $index") { screen.viewModel.indexOfUser() == index && state.roomCalls.seats(room.id)[index] == app.core.AppPrefs.userId }
     }
 
