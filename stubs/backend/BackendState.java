@@ -416,13 +416,14 @@ public final class BackendState {
 
     public synchronized JsonObject toJson(Room r, User me) {
         User owner = users.get(r.owner);
+        RoomSettingsCalls.Settings settings = roomSettings.settings(r.id);
         return obj("id", r.id, "uid", r.owner, "rid", "chat_" + r.id, "name", r.name, "coverimg", r.cover,
                 "announcement", r.announcement, "game_id", 0, "game_type", 0, "creator", 0, "game_gold", 0,
                 "country_code", r.countryCode, "room_medal", "", "online_user_photo", owner == null ? "" : owner.photo,
-                "online_member", r.online, "member", roomInfo.members(r), "all_member", r.online, "mic_num", 8,
+                "online_member", r.online, "member", roomInfo.members(r), "all_member", r.online, "mic_num", settings.micNum,
                 "room_theme_img", r.theme, "role", roomAdmin.role(r, me.uid),
                 "is_following_room", me.followedRooms.contains(r.id) ? 1 : 0, "gold", 0, "is_pwd", r.locked,
-                "membership_fee", 0, "allow_visitor_msg", 1, "allow_visitor_img", 1, "level", r.level,
+                "membership_fee", settings.fee, "allow_visitor_msg", settings.allowText, "allow_visitor_img", settings.allowPhoto, "level", r.level,
                 "room_flag", "", "room_type_id", r.typeId, "all_exp", 0, "now_level_exp", 0, "next_level_exp", 100);
     }
 
