@@ -126,6 +126,7 @@ class SettingsTest {
 
     @Test
     fun logoutGoesBackToTheStart() {
+        AppPrefs.cachedUserId = null // in no room (a room left open by an earlier test keeps its id here)
         val a = settings()
         confirmLogout(a)
         val i = started(a)
