@@ -11,8 +11,7 @@ import cm.zd.la.view.RoomInfoView;
 /**
  * The room info sheet's top button: the owner opens the room's settings (RoomSettingsActivity with
  * the room as "room"), anyone else reports the room (ReportReasonActivity, type 1 = room, with the
- * room's id). The sheet is closed first. Both screens are not in the build yet, so they are
- * started with the extras their own launchers set.
+ * room's id). The sheet is closed first.
  */
 public final class ProfileClickListener implements View.OnClickListener {
     public final boolean isOwner;

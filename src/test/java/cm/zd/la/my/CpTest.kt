@@ -1,22 +1,25 @@
 package cm.zd.la.my
 
 import app.core.AppPrefs
-import app.cp.CpDissolveJob
-import app.cp.CpViewModel
 import backend.BackendServer
-import kotlinx.coroutines.runBlocking
+import cm.zd.la.ui.my.cp.CpActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * CP page (My tab row "cp"): the partner shown from the stored user; dissolve (confirm dialog) ends
- * the pair on both sides and the page follows. Through the page's view model and job: CpActivity
- * itself waits for app.bag.DispatchTask (lists/CallbackDispatcher).
+ * CP page (My tab row "cp", CpActivity): the partner, the pair's date and what it spent, from the
+ * stored user; dissolve (confirm dialog) ends the pair on both sides and the page follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class CpTest {
@@ -32,16 +35,17 @@ class CpTest {
             it.cp = partner.uid; it.cpTime = 1700000000; it.cpConsumption = 520
             partner.cp = it.uid
         }
-        val viewModel = CpViewModel()
-        val cp = viewModel.userLiveData.value!!.cp!!
-        assertEquals("Partner", cp.name)
-        assertEquals(1700000000L, cp.cpTime)
-        assertEquals(520, cp.consumption)
+        val page = Robolectric.buildActivity(CpActivity::class.java).setup().get()
+        val binding = page.binding
+        assertEquals("Partner", binding.cpName.text.toString())
+        assertEquals("520", binding.consumption.text.toString())
+        assertEquals(page.getString(cm.zd.la.R.string.my_cp_time, util.Formats.formatTime(1700000000000L, "yyyy/MM/dd")), binding.cpTime.text.toString())
 
-        runBlocking { CpDissolveJob(partner.uid, viewModel)() }
-        assertNull(viewModel.userLiveData.value!!.cp)
-        assertNull(AppPrefs.getUser()!!.cp)
-        assertEquals(0L, me.cp)
+        binding.cpButton.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("the pair ended") { me.cp == 0L && binding.cpName.text.toString() == "-" }
         assertEquals(0L, partner.cp)
+        assertNull(AppPrefs.getUser()!!.cp)
+        assertFalse(binding.cpButton.isEnabled)
     }
 }
