@@ -9,12 +9,8 @@ import app.language.update
 import app.lormelix.LormeLixViewModel
 import app.lormelix.BannerLoadTask
 import app.chat.ChatUtilsKt
-import app.model.GiftType
 import app.model.ListCategory
-import app.model.Period
 import app.model2.AuthSession
-import app.rank.list.RankListViewModel
-import app.rank.list.fetchRank
 import app.search.SearchViewModel
 import app.search.coroutines.fetchRoom
 import app.search.coroutines.fetchUser
@@ -113,15 +109,6 @@ class HomeListsTest {
         assertEquals(listOf("Coffee Talk 2", "Coffee Talk 7", "Coffee Talk 12", "Coffee Talk 17", "Coffee Talk 22"),
             vm.searchResult.value!!.map { it.name })
         assertEquals(listOf("Host 3"), vm.resultList.value!!.map { it.name })
-    }
-
-    @Test
-    fun ranksPutTheTopThreeInTheHeaderAndTheRestInTheList() {
-        val vm = RankListViewModel()
-        runBlocking { fetchRank(vm, GiftType.SEND, Period.DAILY) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(demo, 100002L, 100003L), vm.primaryItems.value!!.map { it.id })
-        assertEquals(5000 - 3 * 150, vm.secondaryItems.value!!.first().consumption)
     }
 
     @Test

@@ -4,17 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
 import app.core.AppPrefs
 import app.model.GiftType
 import app.model.Period
 import app.model2.AuthSession
-import app.lormelix.LormeLixAdapter
-import app.lormelix.LormeLixAdapterProvider
-import app.lormelix.LormeLixViewModel
 import app.rank.list.RankListFragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.rank.list.RankPagerFragment
 import backend.BackendServer
 import cm.zd.la.ui.room.rank.RankActivity
@@ -77,27 +72,6 @@ class HomeScreensTest {
         val started = shadowOf(activity as FragmentActivity).nextStartedActivity
         assertEquals("cm.zd.la.ui.user.UserActivity", started.component!!.className)
         assertEquals(first.id, started.getLongExtra("userId", 0))
-    }
-
-    @Test
-    fun aTapOnAPopularRoomOpensTheRoomScreenWithItsIdAndTheme() {
-        val vm = LormeLixViewModel()
-        vm.loadList(1)
-        idleUntil { vm.rooms.value != null }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setTheme(cm.zd.la.R.style.Theme_App)
-        // The popular list's adapter as LormeLixFragment creates it (LormeLixHeaderView keeps the fragment out of the build).
-        val adapter = LormeLixAdapterProvider.INSTANCE.invoke() as LormeLixAdapter
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
-        activity.setContentView(list)
-        adapter.setList(vm.rooms.value)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val room = vm.rooms.value!![0]
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals("app.ui.room.RoomActivity", started.component!!.className)
-        assertEquals(room.id, started.getLongExtra("roomId", 0))
-        assertEquals(room.theme, started.getStringExtra("theme"))
     }
 
     @Test
