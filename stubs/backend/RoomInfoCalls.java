@@ -1,9 +1,10 @@
 // Part of the backend stand-in (see BackendServer): the room info sheet's calls. roomManager type 1
-// (join as a member; 4 and 5 from an invitation, 5 as a manager), kickFromRoom (type 1 leaves the
-// membership, 2 unfollows), followingRoom (follow), userRoom type 3 (the members: owner, managers,
-// members, searched by keywords on nickname or id) and type 1 (the people in the room, a page of
-// PAGE_SIZE), and roomContribution (type 1 or 2: the gold each user gave the room, kept here),
-// answering from the user's joined / followed rooms and RoomCalls' who-is-in-the-room.
+// (join as a member, paying the room's membership fee from the joiner's gold; 4 and 5 from an
+// invitation, 5 as a manager), kickFromRoom (type 1 leaves the membership, 2 unfollows),
+// followingRoom (follow), userRoom type 3 (the members: owner, managers, members, searched by
+// keywords on nickname or id) and type 1 (the people in the room, a page of PAGE_SIZE), and
+// roomContribution (type 1 or 2: the gold each user gave the room, kept here), answering from the
+// user's joined / followed rooms and RoomCalls' who-is-in-the-room.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -55,6 +56,12 @@ public final class RoomInfoCalls {
         switch (name) {
             case "roomManager":
                 if (type != 1 && type != 4 && type != 5) throw new BackendState.ApiError(400, "bad type");
+                long fee = state.roomSettings.settings(r.id).fee; // type 1 pays the room's membership fee once
+                if (type == 1 && r.owner != me.uid && !me.joinedRooms.contains(r.id) && fee > 0) {
+                    if (me.gold < fee) throw new BackendState.ApiError(400, "not enough gold");
+                    me.gold -= fee;
+                    state.my.flow(state.my.goldFlows, "gold", me.uid, fee, false, "room membership");
+                }
                 if (r.owner != me.uid) me.joinedRooms.add(r.id);
                 if (type == 5 && r.owner != me.uid) state.roomScreens.managers(r.id).add(me.uid);
                 return state.toJson(r, me);

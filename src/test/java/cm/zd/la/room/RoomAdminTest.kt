@@ -220,6 +220,37 @@ class RoomAdminTest {
         idleUntil("Ben's manager role taken") { ben.uid !in state.roomScreens.managers(room.id) }
     }
 
+    /** Taps the row of [name] in the list of the latest (list) sheet and waits for that user's card. */
+    private fun cardFromList(name: String): RoomUserView {
+        val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
+        @Suppress("UNCHECKED_CAST") val rows = { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<RoomUser, *>).data }
+        idleUntil("$name listed") { rows().any { it.name == name } }
+        val row = rows().indexOfFirst { it.name == name }
+        list.scrollToPosition(row); list.measure(0, 0); list.layout(0, 0, 480, 800) // scrolled to the row (a row fills the list)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        idleUntil("$name's card") { (shownView() as? RoomUserView)?.binding?.name?.text?.toString() == name }
+        return shownView() as RoomUserView
+    }
+
+    @Test
+    fun theOwnerActsFromTheMemberAndVisitorLists() {
+        val screen = enter(own = true)
+        val bo = state.newUser("Bo").also { it.joinedRooms += room.id }
+        val ann = state.newUser("Ann").also { state.roomCalls.inRoom(room.id) += it.uid; chat.enterAs(chatId, it.uid.toString()) }
+        app.core.AppPrefs.saveNations(kotlinx.coroutines.runBlocking { api.ApiClient.service.getCountryList().data.list }) // as the container's start stores them
+        screen.binding.room.performClick() // the info sheet, then its member list
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.member)!!.performClick()
+        cardFromList("Bo").binding.up.performClick()
+        idleUntil("Bo invited up") { state.roomAdmin.invitations["${room.id}:${bo.uid}"] == 2 }
+        assertTrue(state.roomAdmin.pushes.single().to == bo.uid)
+        screen.binding.visitor.performClick()
+        cardFromList("Ann").binding.kick.apply { assertEquals(View.VISIBLE, visibility) }.performClick()
+        pick(0) // temporary
+        idleUntil("Ann kicked") { chat.member(chatId, ann.uid.toString()) == null }
+        assertEquals(1, state.roomAdmin.kicks["${room.id}:${ann.uid}"])
+        assertTrue(ann.uid !in state.roomCalls.inRoom(room.id) && ann.uid in state.roomScreens.blacklist(room.id))
+    }
+
     @Test
     fun aManagerActsOnVisitorsButNotOnOtherManagers() {
         val me = signIn(backend)

@@ -27,6 +27,9 @@ import cm.zd.la.my.signIn
 import cm.zd.la.ui.ContainerActivity
 import cm.zd.la.ui.picker.PickerActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
@@ -135,6 +138,32 @@ class RoomInfoTest {
         idleUntil("unfollowed") { screen.room.follow == 0 }
         assertEquals("Follow cancel success", ShadowToast.getTextOfLatestToast())
         assertFalse(room.id in me.followedRooms)
+    }
+
+    @Test
+    fun joiningARoomWithAFeePaysItOrAsksForARecharge() {
+        for (gold in listOf(299L, 500L)) {
+            val (controller, room) = enter { room -> backend.state().roomSettings.settings(room.id).fee = 300; backend.state().user(AppPrefs.userId)!!.gold = gold }
+            val screen = controller.get()
+            val me = backend.state().user(AppPrefs.userId)!!
+            screen.sheet().info.action2.performClick()
+            val join = ShadowDialog.getLatestDialog().find<cm.zd.la.view.RoomJoinView>().binding.joinText
+            assertEquals("300", join.text.toString())
+            join.performClick()
+            if (gold < 300) {
+                val recharge = ShadowDialog.getLatestDialog() as MaterialDialog
+                assertEquals(screen.getString(R.string.common_recharge), recharge.getActionButton(WhichButton.POSITIVE).text.toString())
+                assertEquals(299L, me.gold)
+                assertFalse(room.id in me.joinedRooms)
+                assertEquals(0, screen.room.role)
+            } else {
+                idleUntil("joined") { screen.room.role == 1 }
+                assertEquals("Join success", ShadowToast.getTextOfLatestToast())
+                assertEquals(200L, me.gold)
+                assertEquals(200, AppPrefs.user!!.balance)
+                assertTrue(room.id in me.joinedRooms)
+            }
+        }
     }
 
     /** The device's gallery: one photo. */
