@@ -67,7 +67,7 @@ class StartTest {
         // Later calls are signed with the config's salt and still decrypt.
         val nations = ApiClient.service.getCountryList().data.list
         assertTrue(nations.isNotEmpty())
-        val call = backend.calls().last()
+        val call = backend.calls().last { it.path() == "/api/countryList" }
         assertEquals("1.1.6", call.fields()["version"])
     }
 
@@ -108,7 +108,7 @@ class StartTest {
     @Test
     fun formFieldsReachTheServerAsTyped() = runBlocking {
         ApiClient.service.loginRegister(5, google = "10000000001 ü&=")
-        assertEquals("10000000001 ü&=", backend.calls().last().fields()["google"])
+        assertEquals("10000000001 ü&=", backend.calls().last { it.path() == "/api/loginRegist" }.fields()["google"])
     }
 
     private fun launch(): Activity {
