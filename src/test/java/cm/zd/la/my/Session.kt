@@ -7,10 +7,30 @@ import app.model2.AuthSession
 import backend.BackendServer
 import backend.BackendState
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/** Room screens opened since the last sign-in: their seat report runs in GlobalScope until the room is left. */
+private val openRooms = mutableListOf<app.ui.room.RoomActivity>()
+
+/** Ends the seat reports of the rooms an earlier test left open (they would report into this test's backend). */
+private fun closeEarlierRooms() {
+    openRooms.forEach { it.viewModel.reportJob?.cancel() }
+    openRooms.clear()
+    RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: android.app.Activity, saved: android.os.Bundle?) { if (a is app.ui.room.RoomActivity) openRooms += a }
+        override fun onActivityStarted(a: android.app.Activity) {}
+        override fun onActivityResumed(a: android.app.Activity) {}
+        override fun onActivityPaused(a: android.app.Activity) {}
+        override fun onActivityStopped(a: android.app.Activity) {}
+        override fun onActivitySaveInstanceState(a: android.app.Activity, out: android.os.Bundle) {}
+        override fun onActivityDestroyed(a: android.app.Activity) {}
+    })
+}
 
 /** A user signed in as the app leaves one after login (config, session, stored user). */
 fun signIn(backend: BackendServer, setUp: (BackendState.User) -> Unit = {}): BackendState.User = runBlocking {
+    closeEarlierRooms()
     AppPrefs.store.encode("conf", ApiClient.service.appStart().data)
     val state = backend.state()
     val user = state.newUser("Tester")
