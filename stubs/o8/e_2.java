@@ -3,9 +3,7 @@
 package o8;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -14,17 +12,8 @@ public final class e_2 {
     private e_2() {
     }
 
-    /**
-     * launch$default(scope, context, start, block, mask, null): bit 1 of mask defaults the context
-     * (EmptyCoroutineContext), bit 2 the start (DEFAULT), as Kotlin's default arguments.
-     */
+    /** launch$default(scope, context, start, block, mask, null): coroutines.Builders.launch does the work. */
     public static Job s(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object unused) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
+        return coroutines.Builders.launch(scope, context, start, block, mask, unused);
     }
 }
