@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsParameters;
 import com.sun.net.httpserver.HttpsServer;
+import com.netease.nimlib.standin.ImCore;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -90,6 +91,7 @@ public final class BackendServer {
         server.createContext("/", b::handle);
         server.setExecutor(executor);
         server.start();
+        ImCore.setDirectory(state::imProfile); // its users' names and avatars, as the IM knows them
         return b;
     }
 

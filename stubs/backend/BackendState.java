@@ -118,7 +118,7 @@ public final class BackendState {
         common.addProperty("top_gold", 500);
         common.addProperty("top_hour", 1);
         common.addProperty("NIMTest", "100000");
-        common.addProperty("NIMHayaTeam", "nim_service");
+        common.addProperty("NIMHayaTeam", "99999");
         common.addProperty("NIMSystem", "nim_system");
         common.addProperty("NIMFriendRequest", "nim_friend");
         common.addProperty("NIMOnline", "nim_online");
@@ -176,6 +176,8 @@ public final class BackendState {
         official.gender = 1;
         official.countryCode = "SA";
         users.put(official.uid, official);
+        User service = new User(99999, "Customer service"); // the service account named by NIMHayaTeam
+        users.put(service.uid, service);
         // a complete account for the debug login (type 5, google field "10000000001")
         User demo = newUser("Demo");
         demo.gender = 2;
@@ -241,6 +243,12 @@ public final class BackendState {
         return token;
     }
 
+    /** {name, avatar} of the user whose IM account is account (the uid), or null. */
+    public synchronized String[] imProfile(String account) {
+        User u = account != null && account.matches("\\d{1,18}") ? users.get(Long.parseLong(account)) : null;
+        return u == null ? null : new String[] {u.nickname, u.photo};
+    }
+
     public JsonObject config() {
         JsonObject c = new JsonObject();
         c.addProperty("sFlag", salt);
@@ -301,6 +309,10 @@ public final class BackendState {
                 long buid = longField(f, "buid", 0);
                 User u = users.get(buid == 0 ? me.uid : buid);
                 if (u == null) throw new ApiError(404, "user not found");
+                if (u.uid != me.uid) { // a view of another user's page is a visit, latest last
+                    messages.visits.remove(me.uid + ":" + u.uid);
+                    messages.visits.add(me.uid + ":" + u.uid);
+                }
                 JsonObject o = toJson(u);
                 o.addProperty("is_black", me.banned.contains(u.uid) ? 1 : 0);
                 userPage.decorate(o, me, u);

@@ -183,9 +183,12 @@ public final class MyCalls {
                     throw new BackendState.ApiError(400, "receipt not valid for this order");
                 receipts.add(orderId);
                 o.addProperty("status", 1);
-                me.gold += product.get("gold").getAsLong();
+                long gold = product.get("gold").getAsLong();
+                if (me.first == 1 && product.get("gold_first") != null && product.get("gold_first").isJsonArray()) // the first purchase's extra gold
+                    for (com.google.gson.JsonElement extra : product.getAsJsonArray("gold_first")) gold += extra.getAsJsonObject().get("extnum").getAsLong();
+                me.gold += gold;
                 me.first = 0;
-                flow(goldFlows, "gold", me.uid, product.get("gold").getAsLong(), true, "recharge");
+                flow(goldFlows, "gold", me.uid, gold, true, "recharge");
                 return new JsonObject();
             }
             case "exchangeGold": {

@@ -5,6 +5,7 @@ import cm.zd.la.R
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import android.app.PendingIntent
+import app.chat.describeMessage
 
 /**
  * Receives every IM message of the main process and notifies it on the channel of its sender:
@@ -28,7 +29,7 @@ object MessageObserver : Observer<List<IMMessage>> {
             val notification = Notification.Builder(app, channel)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(app.getString(R.string.app_name))
-                .setContentText(message.content ?: "")
+                .setContentText(message.describeMessage(app))
                 .setContentIntent(open)
                 .setAutoCancel(true)
                 .build()

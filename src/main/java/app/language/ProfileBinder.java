@@ -174,7 +174,7 @@ public final class ProfileBinder implements OnRefreshListener, Observer {
         String current = AppPrefs.INSTANCE.getLanguage2();
         ArgChecks.checkParamNotNull(current, "<this>");
         String displayName;
-        if (ArgChecks.equalsNullSafe(current, "")) {
+        if (ArgChecks.equalsNullSafe(current, "ar")) {
             displayName = "";
         } else {
             ArgChecks.equalsNullSafe(current, "");

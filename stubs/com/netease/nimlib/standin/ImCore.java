@@ -13,6 +13,7 @@ import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 public final class ImCore {
     public static final int OK = 200;
@@ -26,6 +27,8 @@ public final class ImCore {
     private static volatile String account;
     private static final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
     private static final Map<String, ImUserInfo> users = new ConcurrentHashMap<>();
+    /** The app's server's register of its users: account -> {name, avatar}, or null if it has none. */
+    private static volatile Function<String, String[]> directory = userAccount -> null;
 
     private ImCore() {
     }
@@ -64,6 +67,16 @@ public final class ImCore {
     /** The profile of userAccount, created (named after the account) when first seen. */
     public static ImUserInfo knowUser(String userAccount) {
         return userAccount == null ? null : users.computeIfAbsent(userAccount, ImUserInfo::new);
+    }
+
+    /** The app's server registers its users here (it keeps doing so across reset). */
+    public static void setDirectory(Function<String, String[]> serverDirectory) {
+        directory = serverDirectory;
+    }
+
+    /** {name, avatar} of an account as the app's server registered it, or null. */
+    static String[] registered(String userAccount) {
+        return directory.apply(userAccount);
     }
 
     /** One instance per service class, made through its private no-argument constructor. */

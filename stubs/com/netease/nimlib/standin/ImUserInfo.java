@@ -1,6 +1,7 @@
 // Part of the stand-in for the NetEase IM SDK (com.netease.nimlib.sdk.*), written for this app's
-// build; not an SDK type. The profile of a known account: named after the account, no avatar,
-// an empty extension map.
+// build; not an SDK type. The profile of a known account: the name and avatar the app's server
+// registered for it (ImCore.registered), else named after the account with no avatar; an empty
+// extension map.
 package com.netease.nimlib.standin;
 
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
@@ -18,12 +19,14 @@ public final class ImUserInfo implements UserInfo {
 
     @Override
     public String getName() {
-        return account;
+        String[] profile = ImCore.registered(account);
+        return profile == null ? account : profile[0];
     }
 
     @Override
     public String getAvatar() {
-        return null;
+        String[] profile = ImCore.registered(account);
+        return profile == null ? null : profile[1];
     }
 
     @Override

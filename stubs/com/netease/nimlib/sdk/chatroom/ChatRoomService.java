@@ -74,7 +74,7 @@ public final class ChatRoomService {
     private void notifyRoom(String roomId, NotificationType type, String operator, String target) {
         Room room = rooms.get(roomId);
         ImRoomMember member = room == null ? null : room.members.get(target);
-        String nick = member != null ? member.getNick() : target;
+        String nick = member != null ? member.getNick() : ImCore.knowUser(target).getName(); // one kicked out is no member now
         ImRoomMessage message = new ImRoomMessage(roomId, MsgTypeEnum.notification);
         message.setAttachment(new ImRoomNotification(type, operator,
                 Collections.singletonList(target), Collections.singletonList(nick)));

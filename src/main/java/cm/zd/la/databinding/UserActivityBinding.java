@@ -119,7 +119,7 @@ public final class UserActivityBinding implements ViewBinding {
 
   public final LinearLayout supporterEntry; // id/supporter
 
-  public final LinearLayout medalEntry; // id/medal
+  public final TextView medalEntry; // id/store, the store link
 
   public final TextView supporterTitle; // id/supporterText
 
@@ -198,7 +198,7 @@ public final class UserActivityBinding implements ViewBinding {
     this.id = userId;
     this.medalBar = container;
     this.supporterEntry = supporter;
-    this.medalEntry = medal;
+    this.medalEntry = store;
     this.supporterTitle = supporterText;
     this.medalTitle = medalText;
     this.mountTitle = mountText;

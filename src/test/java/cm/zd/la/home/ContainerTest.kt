@@ -154,6 +154,7 @@ class ContainerTest {
         val fm = container.supportFragmentManager
         idleUntil("the My tab") { fm.findFragmentByTag("f2")?.view != null }
         val my = fm.findFragmentByTag("f2") as LanguageFragment
+        assertEquals("English", (my.binding as MyContainerBinding).languageName.text.toString()) // no language picked yet
         (my.binding as MyContainerBinding).language.performClick()
         val picker = ShadowDialog.getLatestDialog() as MaterialDialog
         (picker.getListAdapter() as PlainListDialogAdapter).itemClicked(1) // "English"

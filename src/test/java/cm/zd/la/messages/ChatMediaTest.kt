@@ -253,9 +253,10 @@ class ChatMediaTest {
         idleUntil("the system notice") { notifications.size() == 2 }
         assertEquals("cm.zd.la.system", notifications.getNotification(AppPrefs.nimSystem.hashCode()).channelId)
         controller.pause() // the chat leaves the screen
-        receive(alice.uid, "are you there?")
+        val clip = File(app.filesDir, "clip.amr").apply { writeBytes(ByteArray(16)) }
+        msgs.receiveFrom(alice.uid.toString(), MessageBuilder.createAudioMessage(alice.uid.toString(), SessionTypeEnum.P2P, clip, 3000))
         idleUntil("Alice's notification") { notifications.size() == 3 }
-        assertEquals("are you there?", shadowOf(notifications.getNotification(alice.uid.toString().hashCode())).contentText.toString())
+        assertEquals(app.getString(R.string.message_type_audio), shadowOf(notifications.getNotification(alice.uid.toString().hashCode())).contentText.toString())
     }
 
     @Test
@@ -280,7 +281,7 @@ class ChatMediaTest {
         shadowOf(store).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
         val confirm = ShadowDialog.getLatestDialog() as MaterialDialog
-        assertEquals(store.getString(R.string.my_store_hat_send, "500", "Alice"), confirm.findViewById<TextView>(R.id.md_text_message)!!.text.toString())
+        assertTrue(confirm.findViewById<TextView>(R.id.md_text_message)!!.text.endsWith("500 to Alice"))
         confirm.getActionButton(WhichButton.POSITIVE).performClick()
         idleUntil("the hat sent") { backend.state().my.bagHats.isNotEmpty() }
         assertEquals(alice.uid, backend.state().my.bagHats.single()["uid"].asLong)

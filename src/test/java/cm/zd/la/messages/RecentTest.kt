@@ -64,8 +64,9 @@ class RecentTest {
         ImCore.setAccount(signIn(backend).uid.toString())
         receive(alice.uid.toString(), "hi"); receive(alice.uid.toString(), "are you there?")
         val (activity, contacts) = messagesTab()
-        assertEquals(listOf("nim_service", "nim_system", "nim_friend", alice.uid.toString()), contacts.binder.data.map { it.contactId })
+        assertEquals(listOf("99999", "nim_system", "nim_friend", alice.uid.toString()), contacts.binder.data.map { it.contactId })
         val row = row(contacts.binding!!.list, 3)
+        assertEquals("Alice", text(row, R.id.name)) // the name the backend holds
         assertEquals("are you there?", text(row, R.id.content))
         assertEquals("2", text(row, R.id.unread))
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.unread)!!.visibility)
@@ -89,6 +90,8 @@ class RecentTest {
     fun thePinnedSystemAndRequestRowsOpenTheirScreens() {
         signIn(backend)
         val (activity, contacts) = messagesTab()
+        row(contacts.binding!!.list, 0).performClick() // customer service: a chat with its account
+        assertEquals(99999L, shadowOf(activity).nextStartedActivity.getLongExtra("userId", 0))
         for ((i, screen) in listOf(1 to SystemActivity::class.java, 2 to RequestActivity::class.java)) {
             row(contacts.binding!!.list, i).performClick()
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)

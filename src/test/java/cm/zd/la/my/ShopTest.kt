@@ -29,6 +29,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,7 @@ class ShopTest {
     fun vipBoughtWithEnoughGoldAfterTheConfirmLowersTheBalance() {
         val me = signIn(backend) { it.gold = 3500 }
         val (vip, level1) = openVip()
+        assertTrue((level1.binding as VipFragmentBinding).price.text.endsWith(" 3000"))
         (level1.binding as VipFragmentBinding).buy.performClick()
         latestDialog().findViewById<TextView>(R.id.action)!!.performClick() // the confirm dialog's buy
         idleUntil("the bought level") { AppPrefs.getUser()!!.vip == 1 }

@@ -242,6 +242,8 @@ class UserPageMoreTest {
         val preview = ShadowDialog.getLatestDialog()
         assertEquals("AnimationDialog", preview.javaClass.simpleName)
         assertTrue(preview.isShowing && find(preview.window!!.decorView, SVGAImageView::class.java) != null)
+        b.store.performClick()  // the store link
+        assertEquals("cm.zd.la.ui.my.store.StoreActivity", shadowOf(page).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -62,6 +62,7 @@ class UserPageTest {
         assertEquals(page.getString(R.string.common_id, other.uid.toString()), b.id.text.toString())
         assertEquals("Egypt", b.nation.text.toString())
         assertEquals("1", b.fanCount.text.toString())
+        assertEquals("1", b.visitCount.text.toString()) // this visit
         assertEquals(page.getString(R.string.common_follow), b.followText.text.toString())
 
         b.follow.performClick()

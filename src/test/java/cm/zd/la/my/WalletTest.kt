@@ -96,6 +96,17 @@ class WalletTest {
     }
 
     @Test
+    fun theFirstPurchaseOfferCreditsItsExtraGold() {
+        BillingClientImpl.answer = Purchase.PurchaseState.PURCHASED
+        val wallet = openWallet()
+        goldPage(wallet).first.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.price)!!.performClick()
+        Robolectric.buildActivity(ProxyBillingActivity::class.java, shadowOf(wallet).nextStartedActivity).setup()
+        idleUntil("the recharge toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(2000L, me.gold) // 1000 + 700 bought + 300 extra on the first purchase
+    }
+
+    @Test
     fun aPendingPurchaseShowsTheDelayedDialog() {
         BillingClientImpl.answer = Purchase.PurchaseState.PENDING
         val wallet = openWallet()

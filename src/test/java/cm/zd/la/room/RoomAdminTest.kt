@@ -186,7 +186,7 @@ class RoomAdminTest {
         idleUntil("the forbid question") { latest().isShowing && shownView() == null }
         latest().getActionButton(WhichButton.POSITIVE).performClick()
         idleUntil("Ann's text muted") { chat.member(chatId, ann.uid.toString())!!.isTempMuted }
-        val hint = { muted: Boolean -> screen.getString(if (muted) R.string.room_forbidden_hint else R.string.room_forbidden_removed_hint, ann.uid.toString()) }
+        val hint = { muted: Boolean -> screen.getString(if (muted) R.string.room_forbidden_hint else R.string.room_forbidden_removed_hint, "Ann") }
         idleUntil("the muted line") { screen.messageSender.data.any { (it as app.model2.RoomMessage).message.toString() == hint(true) } }
         card(screen, 2).binding.forbid.performClick() // a muted user's text is given back at once
         idleUntil("Ann's text back") { !chat.member(chatId, ann.uid.toString())!!.isTempMuted }

@@ -234,8 +234,8 @@ class RoomInfoTest {
         chat.notifyFrom(AppPrefs.userId.toString(), chatId, NotificationType.ChatRoomCommonRemove, bob)
         chat.kickMember(chatId, bob, null)
         idleUntil("the hints") { screen.lines.any { it.startsWith("Kicked hint") } }
-        assertEquals(listOf("Kicked hint $bob", "Role hint visitor $bob", "Role hint member $bob", "Role hint admin $bob", "Forbidden removed hint $bob", "Forbidden hint $bob"),
-            screen.lines.filter { bob in it })
+        assertEquals(listOf("Kicked hint Bob", "Role hint visitor Bob", "Role hint member Bob", "Role hint admin Bob", "Forbidden removed hint Bob", "Forbidden hint Bob"),
+            screen.lines.filter { "Bob" in it }) // by the name the backend holds
     }
 
     @Test

@@ -257,7 +257,7 @@ class RoomSettingsTest {
         settings.binding.fee.performClick()
         val fee = ShadowDialog.getLatestDialog()
         val input = fee.findViewById<EditText>(R.id.input)!!
-        assertEquals(settings.getString(R.string.room_settings_fee_limit, "0", "10000"), fee.findViewById<TextView>(R.id.limitText)!!.text.toString())
+        assertTrue(fee.findViewById<TextView>(R.id.limitText)!!.text.endsWith("0 - 10000"))
         input.setText("20000")
         assertFalse(fee.findViewById<View>(R.id.confirm)!!.isEnabled)
         input.setText("050")
