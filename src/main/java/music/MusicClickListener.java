@@ -1,5 +1,6 @@
 package music;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -10,10 +11,12 @@ import app.core.AppPrefs;
 import app.core.MusicManager;
 import app.media.MusicItem;
 import cm.zd.la.ui.music.MusicActivity;
+import cm.zd.la.ui.room.playlist.PlaylistActivity;
 
 /**
  * The music picker's buttons: "all" (0) picks every file not yet in the playlist; "add" (1) adds
- * the picked files to the room playlist, saves it under "music" and closes the picker.
+ * the picked files to the room playlist, saves it under "music", closes the picker and reopens the
+ * playlist.
  */
 public final class MusicClickListener implements View.OnClickListener {
     public final MusicActivity activity;
@@ -49,6 +52,9 @@ public final class MusicClickListener implements View.OnClickListener {
                 MusicManager.INSTANCE.setCurrentItem(playlist.get(0));
             }
             AppPrefs.INSTANCE.getStore().encode("music", new Gson().toJson(playlist));
+            // The playlist under the picker read its songs once when it opened: it is opened anew
+            // in its place (CLEAR_TOP finishes the old one), so the user comes back to the added songs.
+            activity.startActivity(new Intent(activity, PlaylistActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             activity.finish();
         }
     }

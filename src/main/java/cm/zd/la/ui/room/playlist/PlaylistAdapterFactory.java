@@ -24,6 +24,6 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        return new MusicAdapter();
+        return new MusicAdapter(true);
     }
 }
