@@ -16,6 +16,7 @@ import cm.zd.la.ui.music.MusicActivity
 import cm.zd.la.ui.room.playlist.PlaylistActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +58,8 @@ class PlaylistTest {
         assertEquals(listOf("Song B"), screen.adapter.data.map { it.name })
         assertEquals(listOf("Song B"), MusicManager.playlist.map { it.name })
         assertFalse("Song A" in AppPrefs.store.decodeString("music", "[]")!!)
+        row(screen, 0).findViewById<View>(R.id.delete)!!.performClick() // the last song: none is current now
+        assertTrue(MusicManager.playlist.isEmpty() && MusicManager.currentItem == null)
     }
 
     @Test
