@@ -1,17 +1,15 @@
 // Stand-in for Kotlin's kotlin.collections.CollectionsKt as the app names it (collect.ListUtils): the
-// members the app calls, under the names it calls them.
+// members the app calls, under the names it calls them, handing on to collections.ListUtils.
 package collect;
 
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
     private ListUtils() {
     }
 
-    /** List.first(): the first element; NoSuchElementException when the list is empty. */
+    /** List.first(): the first element; NoSuchElementException when the list is empty (collections.ListUtils.first). */
     public static <T> T first(List<? extends T> list) {
-        return CollectionsKt.first(list);
+        return collections.ListUtils.first(list);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for BRVAH's BaseLoadMoreModule (R8 name i5.b_2): the module itself, with the members the
 // app calls under the names it calls them (field b = the load-more listener, i = setEnableLoadMore,
-// f = loadMoreComplete, static g = loadMoreEnd$default).
+// f = loadMoreComplete, static g = loadMoreEnd$default), handing on to loadmore.LoadMoreController.
 package i5;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,15 +15,14 @@ public class b_2 extends BaseLoadMoreModule {
         super(adapter);
     }
 
-    /** setEnableLoadMore(enabled), with b as the load-more listener. */
+    /** setEnableLoadMore(enabled), with b as the load-more listener (loadmore.LoadMoreController.enable). */
     public final void i(boolean enabled) {
-        setOnLoadMoreListener(() -> {
+        loadmore.LoadMoreController.enable(this, enabled, () -> {
             OnLoadMoreListener listener = b;
             if (listener != null) {
                 listener.onLoadMore();
             }
         });
-        setEnableLoadMore(enabled);
     }
 
     /** loadMoreComplete(): the requested page arrived. */
@@ -31,8 +30,8 @@ public class b_2 extends BaseLoadMoreModule {
         loadMoreComplete();
     }
 
-    /** loadMoreEnd(gone) with Kotlin's default mask: bit 0 set leaves gone at its default, false. */
+    /** loadMoreEnd(gone) with Kotlin's default mask: bit 0 set leaves gone at its default, false (loadmore.LoadMoreController.loadEnd). */
     public static void g(BaseLoadMoreModule module, boolean gone, int mask, Object unused) {
-        module.loadMoreEnd((mask & 1) != 0 ? false : gone);
+        loadmore.LoadMoreController.loadEnd(module, gone, mask);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseLoadMoreModule (com.chad.library.adapter.base.module),
 // the name the app's search pages and private chat use: the members they call, under the names they
-// call them, each delegating to the adapter's real load-more module.
+// call them, each delegating to the adapter's real load-more module. The one implementation
+// app.loadmore.LoadMoreController, module.LoadMoreController and i5.b_2 hand on to (enable, loadEnd).
 package loadmore;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import listener.RefreshListener;
@@ -21,26 +23,38 @@ public final class LoadMoreController {
         this.module = module;
     }
 
+    /** Turns load-more on or off on module; the module then reports its end to onEnd. */
+    public static void enable(BaseLoadMoreModule module, boolean enabled, OnLoadMoreListener onEnd) {
+        module.setOnLoadMoreListener(onEnd);
+        module.setEnableLoadMore(enabled);
+    }
+
+    /** loadMoreEnd$default on module: no more pages; bit 1 of mask defaults gone (hide the end view) to false. */
+    public static void loadEnd(BaseLoadMoreModule module, boolean gone, int mask) {
+        if ((mask & 1) != 0) {
+            gone = false;
+        }
+        module.loadMoreEnd(gone);
+    }
+
     /** Turns load-more on or off; the module then reports its end to listener. */
     public void setEnabled(boolean enabled) {
-        module.setOnLoadMoreListener(() -> {
+        enable(module, enabled, () -> {
             RefreshListener current = listener;
             if (current != null) {
                 current.onRefresh();
             }
         });
-        module.setEnableLoadMore(enabled);
     }
 
     /** Turns load-more on or off; the module then reports its end to refreshListener. */
     public void setLoadMoreEnabled(boolean enabled) {
-        module.setOnLoadMoreListener(() -> {
+        enable(module, enabled, () -> {
             RefreshListener current = refreshListener;
             if (current != null) {
                 current.onRefresh();
             }
         });
-        module.setEnableLoadMore(enabled);
     }
 
     /** The requested page arrived: the next end of the list asks again. */
@@ -50,15 +64,12 @@ public final class LoadMoreController {
 
     /** The same as loadComplete, under the name private chat calls it. */
     public void startLoading() {
-        module.loadMoreComplete();
+        loadComplete();
     }
 
     /** loadEnd$default: no more pages; bit 1 of mask defaults gone (hide the end view) to false. */
     public static void loadEnd$default(LoadMoreController controller, boolean gone, int mask, Object unused) {
-        if ((mask & 1) != 0) {
-            gone = false;
-        }
-        controller.module.loadMoreEnd(gone);
+        loadEnd(controller.module, gone, mask);
     }
 
     /** The same as loadEnd$default, under the name private chat calls it. */

@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseLoadMoreModule (com.chad.library.adapter.base.module)
 // as the paged theme list's observer names it (module.LoadMoreController): the members it calls, under
-// the names it calls them, each driving the adapter's real load-more module.
+// the names it calls them, handing on to loadmore.LoadMoreController.
 package module;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -18,11 +18,8 @@ public final class LoadMoreController {
         module.loadMoreComplete();
     }
 
-    /** loadMoreEnd$default: no more pages; bit 1 of mask defaults gone (hide the end view) to false. */
+    /** loadMoreEnd$default: no more pages; bit 1 of mask defaults gone to false (loadmore.LoadMoreController.loadEnd). */
     public static void loadMoreEnd$default(LoadMoreController controller, boolean gone, int mask, Object unused) {
-        if ((mask & 1) != 0) {
-            gone = false;
-        }
-        controller.module.loadMoreEnd(gone);
+        loadmore.LoadMoreController.loadEnd(controller.module, gone, mask);
     }
 }

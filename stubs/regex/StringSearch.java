@@ -1,5 +1,6 @@
 // Stand-in for the R8-merged Kotlin stdlib helper the app imports as regex.StringSearch (kotlin.text.StringsKt):
-// the members the app calls, under the names it calls them.
+// the members the app calls, under the names it calls them. The one implementation regex.StringUtils
+// hands on to.
 package regex;
 import java.util.List;
 
@@ -40,6 +41,22 @@ public final class StringSearch {
             ignoreCase = false;
         }
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** True when the text is empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /**
+     * contains$default: whether other occurs in text. Bit 2 of mask defaults ignoreCase to false, as
+     * Kotlin's default arguments.
+     */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** trim: the text without leading and trailing whitespace. */

@@ -1,26 +1,18 @@
 // Stand-in for the R8-merged Kotlin stdlib helper the app imports as regex.StringUtils (kotlin.text.StringsKt):
-// the members the app calls, under the names it calls them.
+// the members the app calls, under the names it calls them, handing on to regex.StringSearch.
 package regex;
-
-import kotlin.text.StringsKt;
 
 public final class StringUtils {
     private StringUtils() {
     }
 
-    /** True when the text is empty or only whitespace. */
+    /** True when the text is empty or only whitespace (StringSearch.isBlank). */
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return StringSearch.isBlank(text);
     }
 
-    /**
-     * contains$default: whether other occurs in text. Bit 2 of mask defaults ignoreCase to false, as
-     * Kotlin's default arguments.
-     */
+    /** contains$default: whether other occurs in text; bit 2 of mask defaults ignoreCase to false (StringSearch.contains). */
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int mask) {
-        if ((mask & 2) != 0) {
-            ignoreCase = false;
-        }
-        return StringsKt.contains(text, other, ignoreCase);
+        return StringSearch.contains(text, other, ignoreCase, mask);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseLoadMoreModule (com.chad.library.adapter.base.module)
 // as the paged theme list names it (app.loadmore.LoadMoreController): the members it uses, under the
-// names it uses, each driving the adapter's real load-more module.
+// names it uses, handing on to loadmore.LoadMoreController.
 package app.loadmore;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -18,22 +18,18 @@ public final class LoadMoreController {
         this.module = module;
     }
 
-    /** Turns load-more on or off; the module reports the list's end to loadMoreListener. */
+    /** Turns load-more on or off; the module reports the list's end to loadMoreListener (loadmore.LoadMoreController.enable). */
     public void setLoadMoreEnabled(boolean enabled) {
-        module.setOnLoadMoreListener(() -> {
+        loadmore.LoadMoreController.enable(module, enabled, () -> {
             RefreshListener current = loadMoreListener;
             if (current != null) {
                 current.onLoadMore();
             }
         });
-        module.setEnableLoadMore(enabled);
     }
 
-    /** loadMoreEnd$default: no more pages; bit 1 of mask defaults gone (hide the end view) to false. */
+    /** loadMoreEnd$default: no more pages; bit 1 of mask defaults gone to false (loadmore.LoadMoreController.loadEnd). */
     public static void finishLoad(LoadMoreController controller, boolean gone, int mask, Object unused) {
-        if ((mask & 1) != 0) {
-            gone = false;
-        }
-        controller.module.loadMoreEnd(gone);
+        loadmore.LoadMoreController.loadEnd(controller.module, gone, mask);
     }
 }
