@@ -46,7 +46,7 @@ public final class BackendState {
         public final Map<Long, Integer> taskStatus = new HashMap<>(); // task id -> status
         public final List<Long> recentRooms = new ArrayList<>(); // latest visit first
         public final Set<Long> joinedRooms = new LinkedHashSet<>(), followedRooms = new LinkedHashSet<>();
-        public final long[] sent = new long[4], received = new long[4]; // gold by rank period (hour, day, week, month)
+        public final long[] sent = new long[5], received = new long[5]; // gold of gifts by rank period (hour, day, week, month), then ALL_TIME
         public long cp; // CP partner uid, 0 none
         public long cpTime, cpConsumption; // when the CP pair was made (unix seconds), gold the pair spent
 
@@ -77,6 +77,8 @@ public final class BackendState {
     /** One received call, kept for tests. */
     public record Call(String path, Map<String, String> fields, Map<String, String> headers) {}
 
+    /** The index of User.sent / received that is never reset: the exp of the wealth and charm levels. */
+    public static final int ALL_TIME = 4;
     public static final String AES_KEY = "158c26cbcb944a0d"; // the app's response-decryption key
 
     private final SecureRandom random = new SecureRandom();
@@ -422,9 +424,10 @@ public final class BackendState {
                 "country_code", r.countryCode, "room_medal", "", "online_user_photo", owner == null ? "" : owner.photo,
                 "online_member", r.online, "member", roomInfo.members(r), "all_member", r.online, "mic_num", settings.micNum,
                 "room_theme_img", r.theme, "role", roomAdmin.role(r, me.uid),
-                "is_following_room", me.followedRooms.contains(r.id) ? 1 : 0, "gold", 0, "is_pwd", r.locked,
+                "is_following_room", me.followedRooms.contains(r.id) ? 1 : 0, "gold", roomInfo.exp(r.id), "is_pwd", r.locked,
                 "membership_fee", settings.fee, "allow_visitor_msg", settings.allowText, "allow_visitor_img", settings.allowPhoto, "level", r.level,
-                "room_flag", "", "room_type_id", r.typeId, "all_exp", 0, "now_level_exp", 0, "next_level_exp", 100);
+                "room_flag", "", "room_type_id", r.typeId, "all_exp", roomInfo.exp(r.id),
+                "now_level_exp", my.levelExp(r.level - 1), "next_level_exp", my.levelExp(r.level));
     }
 
     /** The page (field page, from 1) of PAGE_SIZE items. */
@@ -483,20 +486,23 @@ public final class BackendState {
      * User JSON keys: id and uid (both the user id), special_id, nickname, photo, gender, birthday,
      * age, country_code, country, national_flag, autograph, balance (gold), diamond, aristocratic_type,
      * aristocratic_img, aristocratic_color, head_frame_img, wealth_level, wealth_icon, charm_level,
-     * charm_icon, privacy, online, is_sign, first.
+     * charm_icon, privacy, online, is_sign, first, and the levels' progress (MyCalls.progress).
      */
     public synchronized JsonObject toJson(User u) {
         JsonObject c = countries.stream().filter(x -> x.get("country_code").getAsString().equals(u.countryCode))
                 .findFirst().orElse(null);
         int age = u.birthday == 0 ? 0 : java.time.Period.between(
                 LocalDate.ofEpochDay(u.birthday / 86400), LocalDate.now(ZoneOffset.UTC)).getYears();
-        return obj("id", u.uid, "uid", u.uid, "special_id", 0, "nickname", u.nickname, "photo", u.photo,
+        JsonObject o = obj("id", u.uid, "uid", u.uid, "special_id", 0, "nickname", u.nickname, "photo", u.photo,
                 "gender", u.gender, "birthday", u.birthday, "age", age, "country_code", u.countryCode,
                 "country", c == null ? "" : c.get("country").getAsString(), "national_flag", "",
                 "autograph", u.autograph, "balance", u.gold, "diamond", u.diamond, "aristocratic_type", u.vip,
                 "aristocratic_img", "", "aristocratic_color", "", "head_frame_img", "",
                 "wealth_level", u.wealthLevel, "wealth_icon", "", "charm_level", u.charmLevel, "charm_icon", "",
                 "privacy", u.privacy, "online", u.online, "is_sign", u.sign, "sign", u.sign, "first", u.first);
+        my.progress(o, "wealth", u.wealthLevel, u.sent[ALL_TIME]);
+        my.progress(o, "charm", u.charmLevel, u.received[ALL_TIME]);
+        return o;
     }
 
     // ---- helpers ----

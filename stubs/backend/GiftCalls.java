@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see BackendServer): gifts and emoticons in a room. sendUserGift
-// (gold, or a bag gift, from the sender; each receiver credited), giftBag (the user's bag gifts),
+// (gold, or a bag gift, from the sender; each receiver credited,
+// the room given its gold as contributions), giftBag (the user's bag gifts),
 // emoticonList, and sendYxMsg type 6 (the room changed). Like the real server, which reaches the
 // room's chat room through the IM server's API, it posts the room's commands (type 200 gift,
 // type 6 room changed) into the chat room of the IM stand-in. JSON keys: app/model2/Gift.kt,
@@ -129,9 +130,9 @@ public final class GiftCalls {
         List<Object> receivers = new ArrayList<>();
         for (BackendState.User u : to) {
             state.my.giftSent(me.uid, u.uid, gift.get("id").getAsLong(), count);
-            for (int i = 0; i < 4; i++) { u.received[i] += value; me.sent[i] += value; }
             receivers.add(gson.fromJson(state.toJson(u), Map.class));
         }
+        state.roomInfo.given(r, me.uid, value * to.size());
         Map<String, Object> sender = gson.fromJson(state.toJson(me), Map.class);
         sender.put("role", role(r, me));
         Map<String, Object> command = new LinkedHashMap<>();

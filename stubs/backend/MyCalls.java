@@ -21,10 +21,49 @@ public final class MyCalls {
     /** Gifts received: to (receiver), uid (sender), gift_num, create_time, gift_img, gift_name and the sender's keys. */
     public final List<JsonObject> giftsReceived = new ArrayList<>();
 
-    /** Records a gift sent (as a room does): the receiver sees it on its gifts-received page. */
+    /**
+     * The level table (wealthCharmLvList): a row per ten levels with its wealth and charm icons and
+     * lv_exp, the exp each level of the row takes. Level 1 starts at the first row's lv_exp; below it,
+     * level 0. A user's wealth exp is the gold of the gifts they gave, charm exp that of the gifts they
+     * received (User.sent / received, all time); a room's exp is the gold given in it (RoomInfoCalls).
+     */
+    public final List<JsonObject> levels = new ArrayList<>();
+
+    /** The exp at which a level starts. */
+    public long levelExp(int level) {
+        long exp = 0;
+        for (int l = 1; l <= Math.min(level, levels.size() * 10); l++) exp += levels.get((l - 1) / 10).get("lv_exp").getAsLong();
+        return exp;
+    }
+
+    /** The level the table gives an exp. */
+    public int level(long exp) {
+        int level = 0;
+        while (level < levels.size() * 10 && levelExp(level + 1) <= exp) level++;
+        return level;
+    }
+
+    /** Adds the user JSON's progress keys for key ("wealth", "charm"): <key>_level_next, _exp, _exp_now, _exp_next. */
+    void progress(JsonObject o, String key, int level, long exp) {
+        int next = Math.min(level + 1, levels.size() * 10);
+        o.addProperty(key + "_level_next", next);
+        o.addProperty(key + "_exp", exp);
+        o.addProperty(key + "_exp_now", levelExp(level));
+        o.addProperty(key + "_exp_next", levelExp(next));
+    }
+
+    /**
+     * Records a gift sent (in a room or a chat): the receiver sees it on its gifts-received page, its
+     * gold counts in every rank period of the sender's sent and the receiver's received, and their
+     * wealth and charm levels follow.
+     */
     public synchronized void giftSent(long from, long to, long giftId, int count) {
-        BackendState.User sender = state.user(from);
+        BackendState.User sender = state.user(from), receiver = state.user(to);
         JsonObject gift = state.gifts.stream().filter(g -> g.get("id").getAsLong() == giftId).findFirst().orElseThrow();
+        long value = gift.get("gold").getAsLong() * count;
+        for (int i = 0; i < sender.sent.length; i++) { receiver.received[i] += value; sender.sent[i] += value; }
+        sender.wealthLevel = Math.max(sender.wealthLevel, level(sender.sent[BackendState.ALL_TIME]));
+        receiver.charmLevel = Math.max(receiver.charmLevel, level(receiver.received[BackendState.ALL_TIME]));
         JsonObject s = state.toJson(sender), r = new JsonObject();
         r.addProperty("to", to);
         r.addProperty("gift_num", count);
@@ -63,6 +102,9 @@ public final class MyCalls {
 
     MyCalls(BackendState state) {
         this.state = state;
+        long[] steps = {100, 500, 2000, 10000, 50000};
+        for (int i = 0; i < steps.length; i++)
+            levels.add(obj("id", i + 1, "wealth_icon", "", "charm_icon", "", "lv_range", "Lv." + (i * 10 + 1) + "-" + (i * 10 + 10), "lv_exp", steps[i]));
         for (int i = 1; i <= 2; i++) {
             hats.add(obj("id", i, "name", "Hat " + i, "img", "", "gold", 500 * i, "days", 7));
             mounts.add(obj("id", i, "mounts_name", "Mount " + i, "mounts_img", "", "mounts_show_size", 1, "svga", "", "gold", 1000 * i, "days", 7));
@@ -274,16 +316,8 @@ public final class MyCalls {
             case "userGold": return page(f, goldFlows, "uid", me.uid);
             case "userDiamond": return page(f, diamondFlows, "uid", me.uid);
             case "wealthCharmLvList": {
-                // The level table: one row per ten levels, with its wealth and charm icons.
                 JsonArray list = new JsonArray();
-                for (int i = 0; i < 5; i++) {
-                    JsonObject r = new JsonObject();
-                    r.addProperty("id", i + 1);
-                    r.addProperty("wealth_icon", "");
-                    r.addProperty("charm_icon", "");
-                    r.addProperty("lv_range", "Lv." + (i * 10 + 1) + "-" + (i * 10 + 10));
-                    list.add(r);
-                }
+                levels.forEach(r -> list.add(r.deepCopy()));
                 JsonObject out = new JsonObject();
                 out.add("list", list);
                 out.addProperty("configVersion", 1);

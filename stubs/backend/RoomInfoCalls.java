@@ -18,7 +18,7 @@ import java.util.Set;
 
 public final class RoomInfoCalls {
     private final BackendState state;
-    /** Gold given to each room by type (1 or 2): "roomId:type" -> (user id -> gold). */
+    /** Gold given to each room by type (0 all time, 1 or 2 the ranking's tabs): "roomId:type" -> (user id -> gold). */
     public final Map<String, Map<Long, Long>> contributions = new LinkedHashMap<>();
 
     RoomInfoCalls(BackendState state) {
@@ -27,6 +27,19 @@ public final class RoomInfoCalls {
 
     public synchronized Map<Long, Long> contributions(long roomId, int type) {
         return contributions.computeIfAbsent(roomId + ":" + type, k -> new LinkedHashMap<>());
+    }
+
+    /** Records gold given in a room (a gift): in every contribution type, 0 being all time; the room's level follows its exp. */
+    public synchronized void given(BackendState.Room r, long uid, long gold) {
+        for (int type = 0; type <= 2; type++) contributions(r.id, type).merge(uid, gold, Long::sum);
+        r.level = Math.max(r.level, state.my.level(exp(r.id)) + 1);
+    }
+
+    /** A room's exp (and gold): all the gold given in it. Its level is one above the level the table gives that (rooms start at 1). */
+    public synchronized long exp(long roomId) {
+        long exp = 0;
+        for (long gold : contributions.getOrDefault(roomId + ":0", Map.of()).values()) exp += gold;
+        return exp;
     }
 
     /** The role a user has in a room: 3 owner, 2 manager, 1 member, 0 visitor. */

@@ -2,12 +2,15 @@ package cm.zd.la.my
 
 import android.content.Intent
 import android.widget.TextView
+import api.ApiClient
+import app.core.AppPrefs
 import app.level.LevelFragment
 import app.level.LevelItemAdapter
 import backend.BackendServer
 import cm.zd.la.R
 import cm.zd.la.databinding.LevelFragmentBinding
 import cm.zd.la.ui.my.level.LevelActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +32,11 @@ class LevelTest {
 
     @Test
     fun ownLevelAndTheTableShowAndHelpExplainsThePage() {
-        signIn(backend) { it.wealthLevel = 3 }
+        signIn(backend) { it.gold = 350 }
+        runBlocking { // 35 hearts given in a chat: 350 gold spent, level 3 of the table (300), the next at 400
+            ApiClient.service.sendGift("${backend.state().newUser("Fan").uid}", 35, 2L, null, null)
+            AppPrefs.saveUser(ApiClient.service.getUserView().data)
+        }
         val intent = Intent(RuntimeEnvironment.getApplication(), LevelActivity::class.java)
         val activity = Robolectric.buildActivity(LevelActivity::class.java, intent).setup().get()
         val pager = activity.binding.pager
@@ -42,6 +49,8 @@ class LevelTest {
         assertEquals("Lv.1-10", adapter.data[0].level)
         val header = page.binding as LevelFragmentBinding
         assertEquals(activity.getString(R.string.common_level_name, "3"), header.level.text.toString())
+        assertEquals(listOf(activity.getString(R.string.common_level_name, "4"), "350", "50"), listOf(header.levelNext, header.expNow, header.expNext).map { it.text.toString() })
+        assertEquals(50 to 100, header.progress.progress to header.progress.max)
 
         activity.binding.help.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -57,7 +66,7 @@ class LevelTest {
 
     @Test
     fun theCharmTabShowsTheCharmLevelAndItsHint() {
-        signIn(backend) { it.charmLevel = 7 }
+        signIn(backend) { backend.state().my.giftSent(backend.state().newUser("Fan").uid, it.uid, 2, 75) } // 750 gold received: level 7
         val intent = Intent(RuntimeEnvironment.getApplication(), LevelActivity::class.java)
         val activity = Robolectric.buildActivity(LevelActivity::class.java, intent).setup().get()
         val pager = activity.binding.pager
@@ -67,6 +76,7 @@ class LevelTest {
         idleUntil("the charm page") { activity.supportFragmentManager.fragments.any { it is LevelFragment && it.type == 1 && it.view != null } }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<LevelFragment>().first { it.type == 1 }
         assertEquals(activity.getString(R.string.common_level_name, "7"), (page.binding as LevelFragmentBinding).level.text.toString())
+        assertEquals("50", (page.binding as LevelFragmentBinding).expNext.text.toString()) // 800 the next
 
         activity.binding.help.performClick()
         val texts = mutableListOf<String>()

@@ -117,6 +117,8 @@ class GiftTest {
         assertEquals(0, state.user(AppPrefs.userId).gold) // 10 hearts of 10 gold
         assertEquals(listOf(guest.uid to "Heart"), state.my.giftsReceived.map { it["to"].asLong to it["gift_name"].asString })
         assertEquals(100, guest.received[1])
+        idleUntil("the room's exp") { screen.viewModel.roomUpdate.value?.levelExperienceTotal == 100 } // the gift's 100 gold: level 2 (100), the next at 200
+        assertEquals(2 to 200, screen.viewModel.roomUpdate.value!!.let { it.level to it.levelExperienceNext })
         assertTrue(ShadowDialog.getShownDialogs().any { it.javaClass.simpleName == "AnimationDialog" })
         val line = messages(screen).first { it.type == 3 }.message as RoomMessageGift
         assertEquals(listOf("Tester", "Guest", "10", "3"), listOf(line.fromName, line.to, line.count.toString(), line.fromRole.toString()))
