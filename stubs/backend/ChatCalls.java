@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the private chat's calls. A gift sent from a
-// chat (/api/sendUserGift without a room) is paid from the sender's gold, recorded as received,
+// chat (/api/sendUserGift without a room) is paid and recorded as one in a room is (GiftCalls.pay),
 // and sent on as a gift line in the chat through the IM server (NetEase's server API; here the
 // in-process IM stand-in). userView tells the room a user is in (online_room, online_theme), which
 // the chat's "in a room" bar opens. JSON keys as app/model2/RoomUser.kt and the chat's gift item read them.
@@ -11,9 +11,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class ChatCalls {
@@ -40,25 +38,10 @@ public final class ChatCalls {
         if (!name.equals("sendUserGift") || !f.getOrDefault("roomid", "").isEmpty()) return null;
         if (me == null) throw new BackendState.ApiError(4201, "please log in");
         if (f.containsKey("gift_bag_id")) throw new BackendState.ApiError(400, "no such gift in the bag");
-        long giftId = Long.parseLong(f.getOrDefault("gift_id", "0"));
-        JsonObject gift = state.gifts.stream().filter(g -> g.get("id").getAsLong() == giftId).findFirst()
-                .orElseThrow(() -> new BackendState.ApiError(400, "no such gift"));
-        int count = Integer.parseInt(f.getOrDefault("gift_num", "0"));
-        List<Long> to = new ArrayList<>();
-        for (String id : f.getOrDefault("buid", "").split(",")) {
-            if (id.isEmpty()) continue;
-            BackendState.User u = state.user(Long.parseLong(id));
-            if (u == null || u.uid == me.uid) throw new BackendState.ApiError(400, "no such receiver");
-            to.add(u.uid);
-        }
-        if (to.isEmpty() || count <= 0) throw new BackendState.ApiError(400, "no receiver or count");
-        long price = gift.get("gold").getAsLong() * count * to.size();
-        if (me.gold < price) throw new BackendState.ApiError(400, "not enough gold");
-        me.gold -= price;
-        for (long uid : to) {
-            state.my.giftSent(me.uid, uid, giftId, count);
-            giftLine(me.uid, uid, gift, count);
-        }
+        for (String id : f.getOrDefault("buid", "").split(","))
+            if (id.equals(String.valueOf(me.uid))) throw new BackendState.ApiError(400, "no such receiver");
+        GiftCalls.Paid paid = state.giftCalls.pay(f, me);
+        for (BackendState.User u : paid.to()) giftLine(me.uid, u.uid, paid.gift(), paid.count());
         JsonObject o = new JsonObject();
         o.addProperty("balance", me.gold);
         return o;

@@ -100,6 +100,35 @@ public final class GiftCalls {
     /** sendUserGift: buid (receivers, comma-separated), gift_num each, gift_id or gift_bag_id, roomid. */
     private JsonObject send(Map<String, String> f, BackendState.User me) {
         BackendState.Room r = room(f, me);
+        Paid paid = pay(f, me);
+        JsonObject gift = paid.gift();
+        int count = paid.count();
+        long value = gift.get("gold").getAsLong() * count;
+        List<Object> receivers = new ArrayList<>();
+        for (BackendState.User u : paid.to()) receivers.add(gson.fromJson(state.toJson(u), Map.class));
+        state.roomInfo.given(r, me.uid, value * paid.to().size());
+        Map<String, Object> sender = gson.fromJson(state.toJson(me), Map.class);
+        sender.put("role", role(r, me));
+        Map<String, Object> command = new LinkedHashMap<>();
+        command.put("type", 200);
+        command.put("roomid", r.id);
+        command.put("giftSvgaURL", "gift/" + gift.get("id").getAsLong() + ".svga");
+        command.put("giftImageURL", gift.get("gift_img").getAsString());
+        command.put("giftCount", count);
+        command.put("user", sender);
+        command.put("buser", receivers);
+        post(r, me, command);
+        return new JsonObject();
+    }
+
+    /** A gift paid: the gift, its receivers and how many each got. */
+    record Paid(JsonObject gift, List<BackendState.User> to, int count) {}
+
+    /**
+     * Pays a gift sent in a room or a chat (buid, gift_num each, gift_id or gift_bag_id): from the
+     * sender's bag, else from their gold (a line of the gold history); each receiver credited.
+     */
+    Paid pay(Map<String, String> f, BackendState.User me) {
         List<BackendState.User> to = new ArrayList<>();
         for (String id : f.getOrDefault("buid", "").split(",")) {
             BackendState.User u = id.isBlank() ? null : state.user(number(id, "buid"));
@@ -126,25 +155,8 @@ public final class GiftCalls {
             me.gold -= gold;
             state.my.flow(state.my.goldFlows, "gold", me.uid, gold, false, "gift");
         }
-        long value = gift.get("gold").getAsLong() * count;
-        List<Object> receivers = new ArrayList<>();
-        for (BackendState.User u : to) {
-            state.my.giftSent(me.uid, u.uid, gift.get("id").getAsLong(), count);
-            receivers.add(gson.fromJson(state.toJson(u), Map.class));
-        }
-        state.roomInfo.given(r, me.uid, value * to.size());
-        Map<String, Object> sender = gson.fromJson(state.toJson(me), Map.class);
-        sender.put("role", role(r, me));
-        Map<String, Object> command = new LinkedHashMap<>();
-        command.put("type", 200);
-        command.put("roomid", r.id);
-        command.put("giftSvgaURL", "gift/" + gift.get("id").getAsLong() + ".svga");
-        command.put("giftImageURL", gift.get("gift_img").getAsString());
-        command.put("giftCount", count);
-        command.put("user", sender);
-        command.put("buser", receivers);
-        post(r, me, command);
-        return new JsonObject();
+        for (BackendState.User u : to) state.my.giftSent(me.uid, u.uid, gift.get("id").getAsLong(), count);
+        return new Paid(gift, to, count);
     }
 
     /** The sender's role in the room as the chat lines show it: 3 owner, 2 manager, 1 member, 0 visitor. */
