@@ -27,7 +27,7 @@ import util3.ArgChecks;
  * Binds one Room to a row. Rows are reused, so every view is set on each bind, including resets
  * for absent data.
  */
-public final class LormeLixAdapter extends BaseBindingAdapter<LormeLixItemBinding, Room> {
+public final class LormeLixAdapter extends app.base.RoomPageAdapter<LormeLixItemBinding> {
 
     public LormeLixAdapter() {
         super(null);
@@ -86,33 +86,5 @@ public final class LormeLixAdapter extends BaseBindingAdapter<LormeLixItemBindin
         imageView5.setImageResource(gameType != 1 ? gameType != 2 ? gameType != 3 ? 0 : R.drawable.ic_game_luckywheel : R.drawable.ic_game_turntable : R.drawable.ic_game_pk);
         itemBinding.count.setText(String.valueOf(room.getPeopleCount()));
         itemBinding.announcement.setText(room.getAnnouncement());
-    }
-
-    // The list fragments call the adapter under the following (R8) names.
-
-    /** The load-more module: i5.b_2, BRVAH's module with the members the fragments call. */
-    @Override
-    public com.chad.library.adapter.base.module.BaseLoadMoreModule addLoadMoreModule(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter) {
-        return new i5.b_2(adapter);
-    }
-
-    /** getLoadMoreModule(). */
-    public i5.b_2 m() {
-        return (i5.b_2) getLoadMoreModule();
-    }
-
-    /** setEmptyView(view). */
-    public void y(android.view.View view) {
-        setEmptyView(view);
-    }
-
-    /** setList(rooms): replaces the rows (first page). */
-    public void z(java.util.List<Room> rooms) {
-        setList(rooms);
-    }
-
-    /** addData(rooms): adds rows after the shown ones (later pages). */
-    public void d(java.util.List<Room> rooms) {
-        addData(rooms);
     }
 }

@@ -23,7 +23,7 @@ import app.model2.Room;
 import util3.ArgChecks;
 import androidx.viewbinding.ViewBinding;
 
-public final class SolleRaListAdapter extends BaseBindingAdapter<SolleRaListItemBinding, Room> {
+public final class SolleRaListAdapter extends app.base.RoomPageAdapter<SolleRaListItemBinding> {
     @Override
     public void bindItem(SolleRaListItemBinding vbHolder, Room obj) {
         SolleRaListItemBinding vb = (SolleRaListItemBinding) vbHolder;
@@ -102,33 +102,5 @@ public final class SolleRaListAdapter extends BaseBindingAdapter<SolleRaListItem
 
     public SolleRaListAdapter() {
         super(null);
-    }
-
-    // The list fragments call the adapter under the following (R8) names.
-
-    /** The load-more module: i5.b_2, BRVAH's module with the members the fragments call. */
-    @Override
-    public com.chad.library.adapter.base.module.BaseLoadMoreModule addLoadMoreModule(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter) {
-        return new i5.b_2(adapter);
-    }
-
-    /** getLoadMoreModule(). */
-    public i5.b_2 m() {
-        return (i5.b_2) getLoadMoreModule();
-    }
-
-    /** setEmptyView(view). */
-    public void y(android.view.View view) {
-        setEmptyView(view);
-    }
-
-    /** setList(rooms): replaces the rows (first page). */
-    public void z(java.util.List<Room> rooms) {
-        setList(rooms);
-    }
-
-    /** addData(rooms): adds rows after the shown ones (later pages). */
-    public void d(java.util.List<Room> rooms) {
-        addData(rooms);
     }
 }
