@@ -406,7 +406,7 @@ public final class BackendState {
     }
 
     /**
-     * roomList types: 1 popular (by online count), 2 explore (newest first), 3 the user's own room,
+     * roomList types: 1 popular (pinned rooms first, then by online count), 2 explore (newest first), 3 the user's own room,
      * 4 recently visited, 5 joined, 6 followed, 7 search (keywords on name or id; none: popular).
      */
     private JsonArray roomList(User me, Map<String, String> f) {
@@ -422,6 +422,7 @@ public final class BackendState {
                 for (Room r : rooms.values())
                     if (type != 7 || k.isEmpty() || r.name.toLowerCase().contains(k) || String.valueOf(r.id).equals(k)) list.add(r);
                 list.sort(type == 2 ? (a, b) -> Long.compare(b.id, a.id) : (a, b) -> Integer.compare(b.online, a.online));
+                if (type == 1) list.sort((a, b) -> Boolean.compare(roomSettings.topped(b.id), roomSettings.topped(a.id))); // pinned rooms first
         }
         List<JsonObject> json = new ArrayList<>();
         for (Room r : list) if (r != null) json.add(toJson(r, me));
@@ -438,7 +439,7 @@ public final class BackendState {
                 "room_theme_img", r.theme, "role", roomAdmin.role(r, me.uid),
                 "is_following_room", me.followedRooms.contains(r.id) ? 1 : 0, "gold", roomInfo.exp(r.id), "is_pwd", r.locked,
                 "membership_fee", settings.fee, "allow_visitor_msg", settings.allowText, "allow_visitor_img", settings.allowPhoto, "level", r.level,
-                "room_flag", "", "room_type_id", r.typeId, "all_exp", roomInfo.exp(r.id),
+                "room_flag", roomSettings.topped(r.id) ? "room_top" : "", "room_type_id", r.typeId, "all_exp", roomInfo.exp(r.id),
                 "now_level_exp", my.levelExp(r.level - 1), "next_level_exp", my.levelExp(r.level));
     }
 

@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): a room's own settings. createRoom (one room a
 // user), updateRoom (the settings fields, or room_theme_id to put on an owned theme), the theme shop
 // (roomThemeType, roomThemeList, roomThemePurchase, userRoomTheme), the room reward (roomReward,
-// roomRewardWithdraw from 1000), roomTypeUpgrade (to a higher type of the config, paid in gold) and
+// roomRewardWithdraw from 1000), roomTypeUpgrade (to a higher type of the config, paid in gold), roomTop
+// (the room pinned for the config's top_hour, paid top_gold: flagged, first in the popular list) and
 // counting a room's sendYxMsg type 6 (its settings changed; GiftCalls answers it), answered from the state kept here and in BackendState.
 package backend;
 
@@ -34,6 +35,8 @@ public final class RoomSettingsCalls {
     public final Map<Long, int[]> rewards = new LinkedHashMap<>();
     /** How many times each room told its users that its settings changed (sendYxMsg type 6). */
     public final Map<Long, Integer> updates = new LinkedHashMap<>();
+    /** Rooms pinned to the top: room id -> end of the pin (unix seconds). */
+    public final Map<Long, Long> topUntil = new LinkedHashMap<>();
 
     RoomSettingsCalls(BackendState state) {
         this.state = state;
@@ -55,6 +58,11 @@ public final class RoomSettingsCalls {
         return rewards.computeIfAbsent(uid, k -> new int[4]);
     }
 
+    /** Whether the room is pinned to the top now. */
+    public synchronized boolean topped(long roomId) {
+        return topUntil.getOrDefault(roomId, 0L) > System.currentTimeMillis() / 1000;
+    }
+
     /** The room the user owns, or null. */
     public synchronized BackendState.Room roomOf(long uid) {
         return state.rooms.values().stream().filter(r -> r.owner == uid).findFirst().orElse(null);
@@ -64,7 +72,7 @@ public final class RoomSettingsCalls {
     synchronized JsonElement call(String name, Map<String, String> f, BackendState.User me) {
         boolean mine = switch (name) {
             case "createRoom", "updateRoom", "roomThemeType", "roomThemeList", "roomThemePurchase", "userRoomTheme",
-                 "roomReward", "roomRewardWithdraw", "roomTypeUpgrade" -> true;
+                 "roomReward", "roomRewardWithdraw", "roomTypeUpgrade", "roomTop" -> true;
             default -> false;
         };
         if (!mine) return null;
@@ -158,6 +166,14 @@ public final class RoomSettingsCalls {
                 if (me.gold < t.get("gold").getAsLong()) throw new BackendState.ApiError(400, "not enough gold");
                 me.gold -= t.get("gold").getAsLong();
                 r.typeId = (int) type;
+                return new JsonObject();
+            }
+            case "roomTop": { // a pin still running is lengthened
+                BackendState.Room r = ownRoom(f, me);
+                long price = state.common.get("top_gold").getAsLong(), now = System.currentTimeMillis() / 1000;
+                if (me.gold < price) throw new BackendState.ApiError(400, "not enough gold");
+                me.gold -= price;
+                topUntil.put(r.id, Math.max(now, topUntil.getOrDefault(r.id, 0L)) + state.common.get("top_hour").getAsLong() * 3600);
                 return new JsonObject();
             }
             default: return null;

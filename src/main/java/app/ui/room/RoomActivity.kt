@@ -375,6 +375,17 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
     /** The owner's "upgrade" on the room info sheet (RoomInfoClickListener type 3 calls onReport): the room type screen. */
     override fun onReport() = startActivity(Intent(this, cm.zd.la.ui.room.type.RoomTypeActivity::class.java).putExtra("type", room.type).putExtra("roomId", room.id))
 
+    /** The owner's "top" on the room info sheet (type 4 calls onEdit): pins the room for the config's price, paid when the balance holds it (RoomGiftPurchaseHandler), else the recharge offer. */
+    override fun onEdit() {
+        val price = app.core.AppPrefs.config?.common?.topPrice ?: 0
+        MaterialDialog(this).show {
+            title(cm.zd.la.R.string.room_top)
+            message(text = getString(cm.zd.la.R.string.common_price, price.toString()))
+            positiveButton(cm.zd.la.R.string.common_ok, click = RoomGiftPurchaseHandler(price, this@RoomActivity, this) as (MaterialDialog) -> Unit)
+            negativeButton(cm.zd.la.R.string.common_cancel)
+        }
+    }
+
     /** The owner's level button on the room info sheet: the room's level comes back as roleLiveData (RoomLevelDialog). */
     override fun onLevelClick() {
         AppScope.launch { levelRoomCoroutine(viewModel) }

@@ -230,6 +230,18 @@ class RoomSettingsTest {
     }
 
     @Test
+    fun ownerPinsTheRoomToTheTopFromTheInfoSheet() {
+        val (room, stored) = enterOwnRoom { it.gold = 600 }
+        infoSheetButton(room, R.id.action2) // "top"
+        val confirm = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(room.getString(R.string.common_price, "500"), confirm.findViewById<TextView>(R.id.md_text_message)!!.text.toString())
+        confirm.getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil("the top toast") { ShadowToast.getTextOfLatestToast() == room.getString(R.string.room_top_success) }
+        assertEquals(100L, backend.state().user(stored.owner).gold)
+        assertTrue(backend.state().roomSettings.topped(stored.id))
+    }
+
+    @Test
     fun doneNeedsANameAndWithoutAPickedAvatarTheDefaultGoesUnuploaded() {
         val me = signIn(backend)
         val create = Robolectric.buildActivity(RoomCreateActivity::class.java).setup().get()
