@@ -23,7 +23,12 @@ import org.robolectric.android.controller.ActivityController
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.netease.nimlib.sdk.auth.AuthServiceObserver
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import app.sollera.SolleRaFragment
+import cm.zd.la.databinding.RoomContainerBinding
 import android.view.ViewGroup
 import app.lormelix.LormeLixFragment
 import cm.zd.la.view.LormeLixHeaderView
@@ -41,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The main screen (ContainerActivity) as the splash opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +132,30 @@ class ContainerTest {
         assertEquals("app.ui.room.RoomActivity", started.component!!.className)
         assertEquals(expected[0].id, started.getLongExtra("roomId", 0))
         assertEquals(expected[0].theme, started.getStringExtra("theme"))
+    }
+
+    /** A finger drawn leftwards across most of the pager (laid out at 1080x1920), then the looper run until the pages settle. */
+    private fun swipeLeft(pager: View) {
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); pager.layout(0, 0, 1080, 1920)
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, t: Long) = MotionEvent.obtain(start, start + t, action, x, 960f, 0).also { pager.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 972f, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, 972f - 75f * i, 20L * i)
+        touch(MotionEvent.ACTION_UP, 222f, 220)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    @Test
+    fun aSwipeOnTheMineTabTurnsItsOwnListsNotTheHomeTabs() {
+        val container = openContainer().get()
+        val home = container.supportFragmentManager.findFragmentByTag("f0") as RoomContainerFragment
+        val tabs = (home.binding as RoomContainerBinding).pager
+        (home.binding as RoomContainerBinding).navigation.binding.mine.performClick()
+        idleUntil("the mine tab") { (home.childFragmentManager.findFragmentByTag("f0") as? SolleRaFragment)?.binding?.pager?.adapter != null }
+        val lists = (home.childFragmentManager.findFragmentByTag("f0") as SolleRaFragment).binding!!.pager
+        swipeLeft(tabs) // the lists' pager sits in a NestedScrollableHost, which keeps the home tabs from taking the drag
+        assertEquals(0, tabs.currentItem) // the home tabs stay on mine
+        assertEquals(1, lists.currentItem) // the mine tab's lists go from recently to joined
     }
 
     @Test
