@@ -37,6 +37,7 @@ public final class OverlayPermissionAction extends Lambda implements Function0 {
             intent.putExtra("logout", false);
             intent.putExtra("force", false);
             activity.startActivity(intent);
+            activity.showFloat();
         } else {
             PermissionRequest permissionRequest = new PermissionRequest(activity);
             permissionRequest.addPermission("android.permission.SYSTEM_ALERT_WINDOW");

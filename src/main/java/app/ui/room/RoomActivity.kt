@@ -8,6 +8,9 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.view.LayoutInflater
 import android.widget.PopupWindow
+import android.graphics.PixelFormat
+import android.view.WindowManager
+import cm.zd.la.view.RoomFloatView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import api.APIError
@@ -19,6 +22,7 @@ import com.afollestad.materialdialogs.customview.customView
 import app.base.BaseVMActivity
 import app.chat.loadImage
 import app.chat.showDialog
+import app.chat.setVisibilityIf
 import app.coroutines.AppScope
 import app.model.GameMode
 import app.model2.Game
@@ -106,6 +110,9 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
         binding.run {
             listOf(game, player, visitor, monitor, exit, speaker, gift, more, emoji, room, status, contribution)
         }.forEachIndexed { action, view -> view.setOnClickListener(RoomActionClickListener(this, action)) }
+        // The monitor (who is on a seat or listening, unknown listeners in red) is for the config's su (admin) users only.
+        @Suppress("UNCHECKED_CAST")
+        binding.monitor.setVisibilityIf(predicate = app.room2.EmptyRoomCheck.INSTANCE as () -> Boolean)
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkCallback)
         viewModel.enterRoom(this, roomId, false, "")
     }
@@ -165,11 +172,15 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
 
     private val avatarRow by lazy { android.widget.LinearLayout(this).also { binding.visitor.addView(it) } }
 
-    /** The game icon shows a running game; an open play panel follows the round (players, spin, close). */
+    /**
+     * The game icon shows a running game; an open play panel follows the round (players, spin, close).
+     * A game its creator closed (DISMISS) is told to the others with the "closed" notice.
+     */
     fun updateGameIcon(game: Game?) {
         binding.game.isSelected = game != null
         if (game?.type == GameMode.TURNTABLE && turntableView.showing) turntableView.bindGame(game)
         if (game?.type == GameMode.LUCKYWHEEL && luckywheelView.showing) luckywheelView.bindGame(game)
+        if (game?.status == app.model.PlayState.DISMISS && game.owner.id != app.core.AppPrefs.userId) showDialog(this, app.room2.GameClosedDialog.instance)
     }
 
     /** The play panels of the two games; one instance each, shown in a dialog while a round runs. */
@@ -292,12 +303,41 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
         if (id != roomId) {
             setIntent(intent)
             roomId = id
-            AppScope.launch { leaveRoomCoroutine(viewModel, true) { viewModel.enterRoom(this@RoomActivity, id, true, "") } }
+            @Suppress("UNCHECKED_CAST")
+            AppScope.launch { leaveRoomCoroutine(viewModel, true, app.room2.LeaveRoomAction(viewModel, this@RoomActivity, id) as () -> Unit) }
         }
+    }
+
+    /** The float window of a kept room (RoomFloatView, over other screens): a tap brings the room back, close leaves it. */
+    @JvmField var floatView: RoomFloatView? = null
+    private val overlays get() = applicationContext.getSystemService(WINDOW_SERVICE) as WindowManager
+
+    /** The exit sheet's "keep" with the overlay permission (OverlayPermissionAction): the room goes on behind the float window. */
+    @Suppress("UNCHECKED_CAST")
+    fun showFloat() {
+        if (floatView != null) return
+        val view = RoomFloatView(this, null, 0)
+        view.binding.avatar.loadImage(room.avatar)
+        view.setOnClickListener { start(this, roomId, room.theme) }
+        view.binding.close.setOnClickListener(RoomCloseHandler(this) as (android.view.View) -> Unit)
+        overlays.addView(view, WindowManager.LayoutParams(AVATAR_SIZE * 2, AVATAR_SIZE * 2, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT))
+        floatView = view
+    }
+
+    private fun hideFloat() {
+        floatView?.let { overlays.removeView(it) }
+        floatView = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        hideFloat()
     }
 
     /** Leaving the screen leaves the seat, the room, the chat room and the RTC channel. */
     override fun onDestroy() {
+        hideFloat()
         getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(networkCallback)
         val vm = viewModel
         AppScope.launch { leaveRoomCoroutine(vm, false, null) }

@@ -44,7 +44,8 @@ class RoomVisitorView @JvmOverloads constructor(
 
     private val binding = RoomVisitorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val adapter by lazy(::RoomVisitorAdapter)
+    @Suppress("UNCHECKED_CAST")
+    private val adapter by lazy(app.room.ui.RoomVisitorStateFactory(this) as () -> RoomVisitorAdapter)
 
     private var roomId: Long = 0L
 
@@ -64,8 +65,6 @@ class RoomVisitorView @JvmOverloads constructor(
         }
         binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.adapter = adapter
-        // A tapped visitor goes to the callback given to bind.
-        adapter.setOnItemClickListener { _, _, position -> onUserSelected?.invoke(adapter.getItem(position)) }
         binding.list.configure()
         this.getUserList()
         return this

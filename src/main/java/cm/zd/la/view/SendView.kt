@@ -61,7 +61,8 @@ class SendView @JvmOverloads constructor(
             )
         }
     }
-    private val adapterUser: UserAdapter get() = userAdapter.value
+    // The receivers' adapter as SendViewHolderFactory builds it: a selection change also drops the room-wide choice (SendSelectionUpdater).
+    private val adapterUser: UserAdapter by lazy { app.room.ui.SendViewHolderFactory(this).invoke() as UserAdapter }
     private val giftAdapter = lazy { GiftAdapter() }
     private val adapterGift get() = giftAdapter.value
     private var scopeJob: Job? = null
@@ -83,7 +84,7 @@ class SendView @JvmOverloads constructor(
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }
-    private val selectReceiver get() = receiverPopup.value
+    private val selectReceiver by lazy { app.room.ui.ReceiverPopupFactory(context, this).invoke() as PopupWindow }
     private val amountPopup = lazy {
         PopupWindow(context).apply {
             contentView = ListView(context).apply {

@@ -203,6 +203,7 @@ class GameMusicTest {
 
         state.games.close(state.games.running[room.id]!!, host)
         idleUntil("the game closed") { !panel.showing && !screen.binding.game.isSelected }
+        assertTrue(screen.getString(R.string.game_closed) in texts(latestDialog())) // the closed notice
         assertEquals(500, me.gold)
         assertEquals(1000, host.gold)
     }
@@ -267,7 +268,11 @@ class GameMusicTest {
 
     @Test
     fun monitorListsWhoIsOnASeatAndWhoListens() {
-        val (screen, room) = enter()
+        val (screen, room) = enter { // the monitor is the config's su (admin) users'
+            state.common.addProperty("NIMTest", "${app.core.AppPrefs.userId}")
+            app.core.AppPrefs.store.encode("conf", kotlinx.coroutines.runBlocking { api.ApiClient.service.appStart().data })
+        }
+        assertEquals(View.VISIBLE, screen.binding.monitor.visibility)
         sit(screen, room, 0)
         val guest = state.newUser("Guest").also { state.roomCalls.inRoom(room.id).add(it.uid) }
         screen.binding.monitor.performClick()

@@ -86,11 +86,10 @@ class GiftTest {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** Picks the item of the popup list the sheet has just shown (receivers or amount). */
-    private fun pickFromPopup(position: Int) {
-        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as android.widget.ListView
-        list.performItemClick(null, position, position.toLong())
-    }
+    private fun latestPopup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    /** Picks the item of the amount popup list the sheet has just shown. */
+    private fun pickFromPopup(position: Int) = (latestPopup() as android.widget.ListView).performItemClick(null, position, position.toLong())
 
     /** Waits while the main looper's clock runs on (the gift lines are spaced by delays). */
     private fun runUntil(what: String, condition: () -> Boolean) =
@@ -141,8 +140,13 @@ class GiftTest {
         assertEquals(listOf("Crown" to 2), gifts.map { it.name to it.bagAmount })
         sheet.binding.giftList.tap(0)
         sheet.binding.select.performClick() // the mic's receivers (all preselected) off
-        sheet.binding.select.performClick() // the receiver choice: everyone in the room
-        pickFromPopup(0)
+        sheet.binding.select.performClick() // the receiver choice (mic or room): everyone in the room
+        latestPopup().findViewById<View>(R.id.room)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.binding.userList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.avatar)!!.performClick()
+        assertFalse(sheet.isRoomSelected) // the guest ticked off: no longer everyone in the room
+        sheet.binding.select.performClick()
+        latestPopup().findViewById<View>(R.id.room)!!.performClick()
         sheet.binding.send.performClick()
         idleUntil("the bag gifts") { backend.state().my.giftsReceived.size == 2 }
         assertEquals(0, item.count)

@@ -338,6 +338,12 @@ class RoomInfoTest {
         assertFalse(home.getBooleanExtra("logout", true))
         assertFalse(screen.isFinishing)
         assertTrue(chat.isIn("chat_${room.id}") && AppPrefs.userId in backend.state().roomCalls.inRoom(room.id))
+        idleUntil("the float window") { screen.floatView?.isAttachedToWindow == true } // the room's, over the other screens
+        val float = screen.floatView!! // a tap goes back to the room, close leaves it
+        float.performClick()
+        assertEquals(RoomActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        float.binding.close.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

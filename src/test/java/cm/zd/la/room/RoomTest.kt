@@ -57,6 +57,7 @@ class RoomTest {
         val screen = controller.get()
         assertEquals("Night Talk", screen.binding.nameText.text.toString())
         assertEquals(10, screen.micViews.size)
+        assertEquals(View.GONE, screen.binding.monitor.visibility) // the su (admin) users' only
         assertTrue(app.core.AppPrefs.userId in backend.state().roomCalls.inRoom(room.id))
         assertEquals(room.id.toString(), NERtcEx.getInstance().joinedChannel())
         idleUntil("the rule and announcement lines") { screen.messageSender.data.size >= 2 }
@@ -98,6 +99,18 @@ class RoomTest {
         controller.pause().stop().destroy() // as Android does after finish()
         idleUntil("the room left") { backend.state().roomCalls.inRoom(room.id).isEmpty() && NERtcEx.getInstance().joinedChannel() == null }
         assertFalse(chat.isIn("chat_${room.id}"))
+    }
+
+    @Test
+    fun anotherRoomFromTheListsLeavesThisOneAndEntersIt() {
+        val (controller, room) = enter()
+        val other = backend.state().newRoom(backend.state().newUser("Host").uid, "Day Talk")
+        RoomActivity.start(controller.get(), other.id, other.theme) // the kept room is brought forward with the new id
+        controller.newIntent(shadowOf(controller.get()).nextStartedActivity)
+        idleUntil("the other room") { controller.get().viewModel.roomInfo.value?.id == other.id && chat.isIn("chat_${other.id}") }
+        assertEquals(setOf(app.core.AppPrefs.userId), backend.state().roomCalls.inRoom(other.id).toSet())
+        assertFalse(app.core.AppPrefs.userId in backend.state().roomCalls.inRoom(room.id))
+        assertEquals(other.id.toString(), NERtcEx.getInstance().joinedChannel())
     }
 
     @Test
