@@ -17,6 +17,7 @@ import cm.zd.la.view.RankTopView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,7 @@ class HomeScreensTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), RankActivity::class.java).putExtra("type", GiftType.SEND)
         val activity = Robolectric.buildActivity(RankActivity::class.java, intent).setup().get()
         val pager = activity.supportFragmentManager.fragments.filterIsInstance<RankPagerFragment>().first()
+        assertTrue(pager.binding!!.pager.height > 0) // the period tabs above leave the lists room
         pager.binding!!.navigation.binding.d.performClick() // the daily tab: the stand-in's users sent gold today
         val daily = pager.childFragmentManager.fragments.filterIsInstance<RankListFragment>().first { it.dimensionDelegate.value == Period.DAILY }
         idleUntil { daily.adapter.data.isNotEmpty() }
