@@ -333,6 +333,7 @@ class RoomSettingsTest {
     @Test
     fun createARoomFromTheMineTabWithAPickedAvatarThenItOpens() {
         val me = signIn(backend)
+        runBlocking { AppPrefs.saveNations(ApiClient.service.getCountryList().data.list) } // as the splash stores them
         val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().visible().get()
         idleUntil("the rooms page") { container.supportFragmentManager.findFragmentByTag("f0") != null }
         val rooms = container.supportFragmentManager.findFragmentByTag("f0") as RoomContainerFragment
