@@ -134,14 +134,14 @@ class ContainerTest {
         assertEquals(expected[0].theme, started.getStringExtra("theme"))
     }
 
-    /** A finger drawn leftwards across most of the pager (laid out at 1080x1920), then the looper run until the pages settle. */
+    /** A finger drawn leftwards across 70% of the pager's width (less than a page), then the looper run until the pages settle. */
     private fun swipeLeft(pager: View) {
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); pager.layout(0, 0, 1080, 1920)
         val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, t: Long) = MotionEvent.obtain(start, start + t, action, x, 960f, 0).also { pager.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN, 972f, 0)
-        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, 972f - 75f * i, 20L * i)
-        touch(MotionEvent.ACTION_UP, 222f, 220)
+        val w = pager.width / 10f
+        fun touch(action: Int, x: Float, t: Long) = MotionEvent.obtain(start, start + t, action, x, pager.height / 2f, 0).also { pager.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 9 * w, 0)
+        for (i in 1..7) touch(MotionEvent.ACTION_MOVE, (9 - i) * w, 20L * i)
+        touch(MotionEvent.ACTION_UP, 2 * w, 160)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
@@ -153,6 +153,7 @@ class ContainerTest {
         (home.binding as RoomContainerBinding).navigation.binding.mine.performClick()
         idleUntil("the mine tab") { (home.childFragmentManager.findFragmentByTag("f0") as? SolleRaFragment)?.binding?.pager?.adapter != null }
         val lists = (home.childFragmentManager.findFragmentByTag("f0") as SolleRaFragment).binding!!.pager
+        lists.setCurrentItem(0, false) // "recently", whatever page an earlier test left it on
         swipeLeft(tabs) // the lists' pager sits in a NestedScrollableHost, which keeps the home tabs from taking the drag
         assertEquals(0, tabs.currentItem) // the home tabs stay on mine
         assertEquals(1, lists.currentItem) // the mine tab's lists go from recently to joined
