@@ -49,41 +49,12 @@ class SendView @JvmOverloads constructor(
     lateinit var userMic: List<RoomUser>
     lateinit var userRoom: List<RoomUser>
     private lateinit var listener: (Set<Long>, Gift, Int) -> Unit
-    private val userAdapter = lazy {
-        // The all-mic icon is shown only while the selection size equals the mic list size.
-        UserAdapter { it ->
-            binding.select.setImageResource(
-                if (userMic.size == adapterUser.selectedIds.size) {
-                    R.drawable.ic_send_all_mic_selected
-                } else {
-                    R.drawable.ic_send_all
-                }
-            )
-        }
-    }
     // The receivers' adapter as SendViewHolderFactory builds it: a selection change also drops the room-wide choice (SendSelectionUpdater).
     private val adapterUser: UserAdapter by lazy { app.room.ui.SendViewHolderFactory(this).invoke() as UserAdapter }
     private val giftAdapter = lazy { GiftAdapter() }
     private val adapterGift get() = giftAdapter.value
     private var scopeJob: Job? = null
     @JvmField var dialog: Dialog? = null
-    // Popup that switches the receivers to everyone in the room
-    private val receiverPopup = lazy {
-        PopupWindow(context).apply {
-            contentView = ListView(context).apply {
-                adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, listOf("Receiver"))
-                onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
-                    applySelectAll(true)
-                    dismiss()
-                }
-            }
-            // A focusable popup receives touches and the back key, so it can be dismissed without
-            // picking an item.
-            isFocusable = true
-            width = dpToPx(context, 60)
-            height = ViewGroup.LayoutParams.WRAP_CONTENT
-        }
-    }
     private val selectReceiver by lazy { app.room.ui.ReceiverPopupFactory(context, this).invoke() as PopupWindow }
     private val amountPopup = lazy {
         PopupWindow(context).apply {
