@@ -151,8 +151,7 @@ public final class GiftCalls {
         } else {
             gift = gift(number(f.get("gift_id"), "gift_id"));
             long gold = gift.get("gold").getAsLong() * total;
-            if (me.gold < gold) throw new BackendState.ApiError(400, "not enough gold");
-            me.gold -= gold;
+            MyCalls.pay(me, gold);
             state.my.flow(state.my.goldFlows, "gold", me.uid, gold, false, "gift");
         }
         for (BackendState.User u : to) state.my.giftSent(me.uid, u.uid, gift.get("id").getAsLong(), count);

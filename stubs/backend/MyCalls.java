@@ -118,8 +118,8 @@ public final class MyCalls {
         return o;
     }
 
-    /** Takes the price from the payer's gold, or refuses when it holds too little. */
-    private static void pay(BackendState.User me, long gold) {
+    /** Takes the price from the payer's gold, or refuses when it holds too little (every gold payment of the backend). */
+    static void pay(BackendState.User me, long gold) {
         if (me.gold < gold) throw new BackendState.ApiError(400, "not enough gold");
         me.gold -= gold;
     }

@@ -71,8 +71,7 @@ public final class RoomInfoCalls {
                 if (type != 1 && type != 4 && type != 5) throw new BackendState.ApiError(400, "bad type");
                 long fee = state.roomSettings.settings(r.id).fee; // type 1 pays the room's membership fee once
                 if (type == 1 && r.owner != me.uid && !me.joinedRooms.contains(r.id) && fee > 0) {
-                    if (me.gold < fee) throw new BackendState.ApiError(400, "not enough gold");
-                    me.gold -= fee;
+                    MyCalls.pay(me, fee);
                     state.my.flow(state.my.goldFlows, "gold", me.uid, fee, false, "room membership");
                 }
                 if (r.owner != me.uid) me.joinedRooms.add(r.id);

@@ -134,8 +134,7 @@ public final class RoomSettingsCalls {
             case "roomThemePurchase": {
                 Theme t = theme(number(f, "room_theme_id"));
                 if (owned(me.uid).containsKey(t.id)) throw new BackendState.ApiError(400, "theme already owned");
-                if (me.gold < t.gold) throw new BackendState.ApiError(400, "not enough gold");
-                me.gold -= t.gold;
+                MyCalls.pay(me, t.gold);
                 owned(me.uid).put(t.id, t.days == 0 ? 0 : System.currentTimeMillis() / 1000 + t.days * 86400L);
                 return new JsonObject();
             }
@@ -163,16 +162,14 @@ public final class RoomSettingsCalls {
                 JsonObject t = state.roomTypes.stream().filter(x -> x.get("room_type_id").getAsLong() == type).findFirst()
                         .orElseThrow(() -> new BackendState.ApiError(400, "unknown room type"));
                 if (type <= r.typeId) throw new BackendState.ApiError(400, "not above the room's type");
-                if (me.gold < t.get("gold").getAsLong()) throw new BackendState.ApiError(400, "not enough gold");
-                me.gold -= t.get("gold").getAsLong();
+                MyCalls.pay(me, t.get("gold").getAsLong());
                 r.typeId = (int) type;
                 return new JsonObject();
             }
             case "roomTop": { // a pin still running is lengthened
                 BackendState.Room r = ownRoom(f, me);
-                long price = state.common.get("top_gold").getAsLong(), now = System.currentTimeMillis() / 1000;
-                if (me.gold < price) throw new BackendState.ApiError(400, "not enough gold");
-                me.gold -= price;
+                long now = System.currentTimeMillis() / 1000;
+                MyCalls.pay(me, state.common.get("top_gold").getAsLong());
                 topUntil.put(r.id, Math.max(now, topUntil.getOrDefault(r.id, 0L)) + state.common.get("top_hour").getAsLong() * 3600);
                 return new JsonObject();
             }
