@@ -98,7 +98,7 @@ class SettingsTest {
         backend.state().user(AppPrefs.getUserId()).banned.add(other.uid)
         val a = Robolectric.buildActivity(AppealActivity::class.java).setup().visible().get()
         idle()
-        assertEquals("1", backend.calls().last { it.path() == "/api/userBan" }.fields()["page"])
+        assertEquals("1", backend.calls().first { it.path() == "/api/userBan" }.fields()["page"])
         val ban = a.supportFragmentManager.fragments.filterIsInstance<app.settings.AppealBanFragment>().single()
         assertEquals(listOf(other.uid), ban.getAdapter().data.map { it.id })
         val rule = a.supportFragmentManager.fragments.filterIsInstance<app.settings.CommunityRuleFragment>().single()
