@@ -233,8 +233,10 @@ public final class BackendServer {
         }
     }
 
-    /** The calls received so far, oldest first. */
+    /** The calls received so far, oldest first: a copy, so a reader may iterate while calls arrive. */
     public List<BackendState.Call> calls() {
-        return state.calls;
+        synchronized (state.calls) {
+            return new java.util.ArrayList<>(state.calls);
+        }
     }
 }
