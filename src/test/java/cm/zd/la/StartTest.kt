@@ -1,5 +1,6 @@
 package cm.zd.la
 
+import cm.zd.la.my.closeScreens
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
@@ -11,6 +12,7 @@ import app.core.AppPrefs
 import app.model2.AuthSession
 import backend.BackendServer
 import cm.zd.la.ui.login.LoginActivity
+import com.facebook.internal.FacebookInitProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -45,6 +47,7 @@ class StartTest {
 
     @After
     fun stopBackend() {
+        closeScreens()
         backend.stop()
     }
 
@@ -138,6 +141,8 @@ class StartTest {
         assertTrue(AppPrefs.getNations().isNotEmpty())
         assertTrue(AppPrefs.gifts.isNotEmpty())
         assertTrue(splash.isFinishing)
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "cm.zd.la.FacebookInitProvider")
         Robolectric.buildActivity(LoginActivity::class.java, next(splash)).setup()
     }
 

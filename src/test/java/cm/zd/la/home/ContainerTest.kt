@@ -9,6 +9,7 @@ import app.model2.AuthSession
 import app.room2.RoomContainerFragment
 import backend.BackendServer
 import cm.zd.la.databinding.ContainerActivityBinding
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.ui.ContainerActivity
@@ -61,6 +62,7 @@ class ContainerTest {
     @After
     fun stop() {
         AppPrefs.store.remove("language") // the language picked stays in the store otherwise
+        closeScreens()
         backend.stop()
     }
 

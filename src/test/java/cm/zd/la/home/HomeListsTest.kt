@@ -1,5 +1,6 @@
 package cm.zd.la.home
 
+import cm.zd.la.my.closeScreens
 import android.os.Looper
 import api.ApiClient
 import app.core.AppPrefs
@@ -47,7 +48,7 @@ class HomeListsTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() { closeScreens(); backend.stop() }
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000

@@ -14,6 +14,7 @@ import backend.BackendState
 import cm.zd.la.R
 import cm.zd.la.databinding.ContainerActivityBinding
 import cm.zd.la.databinding.MyContainerBinding
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.ui.ContainerActivity
@@ -50,7 +51,7 @@ class HomeMoreTest {
 
     @Before fun start() { ImCore.reset(); backend = BackendServer.start(443) }
 
-    @After fun stop() { AppPrefs.cachedUserId = null; backend.stop() }
+    @After fun stop() { closeScreens(); AppPrefs.cachedUserId = null; backend.stop() }
 
     /** Signed in, the splash's next screen built: the container (as ContainerTest opens it). */
     private fun openContainer(setUp: (BackendState.User) -> Unit = {}): ActivityController<ContainerActivity> {

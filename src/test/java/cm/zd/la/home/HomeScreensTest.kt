@@ -1,5 +1,6 @@
 package cm.zd.la.home
 
+import cm.zd.la.my.closeScreens
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -43,7 +44,7 @@ class HomeScreensTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() { closeScreens(); backend.stop() }
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000

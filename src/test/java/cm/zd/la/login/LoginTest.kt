@@ -1,5 +1,6 @@
 package cm.zd.la.login
 
+import cm.zd.la.my.closeScreens
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -70,7 +71,7 @@ class LoginTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() { closeScreens(); backend.stop() }
 
     private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 

@@ -1,5 +1,6 @@
 package cm.zd.la.login
 
+import cm.zd.la.my.closeScreens
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -49,7 +50,7 @@ class SettingsTest {
     }
 
     @After
-    fun stop() { AppPrefs.cachedUserId = null; backend.stop() }
+    fun stop() { closeScreens(); AppPrefs.cachedUserId = null; backend.stop() }
 
     private fun settings() = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 

@@ -24,6 +24,7 @@ import backend.BackendServer
 import backend.BackendState
 import cm.zd.la.R
 import cm.zd.la.databinding.StoreFragmentHatBinding
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.ui.message.chat.ChatActivity
@@ -68,7 +69,7 @@ class ChatMediaTest {
     private val msgs get() = NIMSDK.getMsgService()
 
     @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     /** The device's gallery: one picture, at [photo]. */
     class Gallery : ContentProvider() {

@@ -3,6 +3,7 @@ package cm.zd.la.messages
 import android.content.Intent
 import app.chat2.MessageListAdapter
 import backend.BackendServer
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.ui.message.chat.ChatActivity
@@ -25,7 +26,7 @@ class ChatTest {
     private lateinit var backend: BackendServer
 
     @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     private fun send(from: String, text: String) =
         NIMSDK.getMsgService().receiveFrom(from, MessageBuilder.createTextMessage(from, SessionTypeEnum.P2P, text))

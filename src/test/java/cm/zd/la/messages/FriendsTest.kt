@@ -7,6 +7,7 @@ import app.model2.UserProfile
 import app.request.RequestViewModel
 import app.request.update
 import backend.BackendServer
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import org.junit.After
@@ -23,7 +24,7 @@ class FriendsTest {
     private val store = ViewModelStore()
 
     @Before fun start() { backend = BackendServer.start(443) }
-    @After fun stop() { store.clear(); backend.stop() }
+    @After fun stop() { store.clear(); closeScreens(); backend.stop() }
 
     private inline fun <reified T : androidx.lifecycle.ViewModel> vm() = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[T::class.java]
 

@@ -10,6 +10,7 @@ import app.message.MessagePagerFragment
 import app.ui.recent.ContactFragment
 import backend.BackendServer
 import cm.zd.la.R
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.ui.message.chat.ChatActivity
@@ -38,7 +39,7 @@ class RecentTest {
     private lateinit var backend: BackendServer
 
     @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     private fun receive(from: String, text: String, ext: Map<String, Any>? = null) = NIMSDK.getMsgService().receiveFrom(from,
         MessageBuilder.createTextMessage(from, SessionTypeEnum.P2P, text).apply { ext?.let { remoteExtension = it } })

@@ -3,6 +3,7 @@ package cm.zd.la.messages
 import android.content.Intent
 import backend.BackendServer
 import cm.zd.la.R
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.ui.my.user.UserListActivity
@@ -21,7 +22,7 @@ class UserListTest {
     private lateinit var backend: BackendServer
 
     @Before fun start() { backend = BackendServer.start(443) }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     private fun open(type: Int): UserListActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), UserListActivity::class.java).putExtra("type", type)

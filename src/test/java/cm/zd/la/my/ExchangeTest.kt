@@ -28,7 +28,7 @@ class ExchangeTest {
     private lateinit var backend: BackendServer
 
     @Before fun start() { backend = BackendServer.start(443) }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     @Test
     fun diamondsAreExchangedForGoldAndAnEmptyOrTooLargeAmountIsRefused() {

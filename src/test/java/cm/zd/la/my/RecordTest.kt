@@ -19,7 +19,7 @@ class RecordTest {
     private lateinit var backend: BackendServer
 
     @Before fun start() { backend = BackendServer.start(443) }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     @Test
     fun theVipReceivedAndSentAreListedOnTheirTabs() {

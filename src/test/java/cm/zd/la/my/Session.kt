@@ -1,6 +1,9 @@
 package cm.zd.la.my
 
 import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import api.ApiClient
 import app.core.AppPrefs
 import app.model2.AuthSession
@@ -9,6 +12,7 @@ import backend.BackendState
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Room screens opened since the last sign-in: their seat report runs in GlobalScope until the room is left. */
 private val openRooms = mutableListOf<app.ui.room.RoomActivity>()
@@ -49,4 +53,25 @@ fun idleUntil(what: String, condition: () -> Boolean) {
         Thread.sleep(10)
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Closes what the test opened, as Android does when its screens finish: each screen not yet destroyed is
+ * paused, stopped and destroyed (its fragments and view models end, and with them their requests) and its
+ * window and dialogs are taken away, so an answer that comes late lays out nothing in a later test.
+ * A room leaves as its onDestroy does; that is awaited. Call it before the backend stops.
+ */
+fun closeScreens() {
+    val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+    val instrumentation = InstrumentationRegistry.getInstrumentation()
+    val open = Stage.values().filter { it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+    for (activity in open) {
+        val stage = monitor.getLifecycleStageOf(activity)
+        if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity)
+        if (stage in listOf(Stage.STARTED, Stage.RESUMED, Stage.PAUSED, Stage.RESTARTED)) instrumentation.callActivityOnStop(activity)
+        instrumentation.callActivityOnDestroy(activity)
+        activity.window.decorView.takeIf { it.isAttachedToWindow }?.let { activity.windowManager.removeViewImmediate(it) }
+    }
+    if (open.any { it is app.ui.room.RoomActivity }) idleUntil("the room left") { AppPrefs.cachedUserId == null }
 }

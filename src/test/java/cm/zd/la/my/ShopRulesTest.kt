@@ -34,7 +34,7 @@ class ShopRulesTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before fun start() { backend = BackendServer.start(443) }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     @Test
     fun vipIsPaidInGoldAndRefusedWithTooLittle() {

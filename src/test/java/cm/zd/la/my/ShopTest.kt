@@ -45,7 +45,7 @@ class ShopTest {
     private lateinit var backend: BackendServer
 
     @Before fun start() { backend = BackendServer.start(443) }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     private fun <T : Activity> open(type: Class<T>): T =
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()

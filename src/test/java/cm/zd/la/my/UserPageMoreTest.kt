@@ -59,7 +59,7 @@ class UserPageMoreTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before fun start() { backend = BackendServer.start(443) }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     /** Signed in, with the nations the splash screen stores at start. */
     private fun signedIn(setUp: (backend.BackendState.User) -> Unit = { it.countryCode = "SA" }) = signIn(backend, setUp).also {

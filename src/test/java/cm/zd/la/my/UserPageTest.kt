@@ -35,7 +35,7 @@ class UserPageTest {
     private val host by lazy { Robolectric.buildActivity(android.app.Activity::class.java).setup().get() }
 
     @Before fun start() { backend = BackendServer.start(443) }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     /** Signed in, with the nations the splash screen stores at start. */
     private fun signedIn() = signIn(backend).also {

@@ -38,7 +38,7 @@ class WalletTest {
     private lateinit var backend: BackendServer
 
     @Before fun start() { backend = BackendServer.start(443) }
-    @After fun stop() { backend.stop(); BillingClientImpl.answer = Purchase.PurchaseState.UNSPECIFIED_STATE }
+    @After fun stop() { closeScreens(); backend.stop(); BillingClientImpl.answer = Purchase.PurchaseState.UNSPECIFIED_STATE }
 
     /** Signed in with 1000 gold, the catalogue loaded and billing connected as the container does at start; the wallet open. */
     private lateinit var me: BackendState.User

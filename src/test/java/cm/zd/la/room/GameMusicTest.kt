@@ -27,6 +27,7 @@ import backend.BackendServer
 import backend.BackendState
 import backend.GameMusicCalls
 import cm.zd.la.R
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import com.netease.nimlib.sdk.NIMClient
@@ -55,7 +56,7 @@ class GameMusicTest {
     private val chat get() = NIMClient.getService(ChatRoomService::class.java)
 
     @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     /** Signs in (with [gold]), makes a room (owned by the user when [own]) and opens it as a home list's tap does. */
     private fun enter(own: Boolean = true, gold: Long = 0, before: (BackendState.Room) -> Unit = {}): Pair<RoomActivity, BackendState.Room> {

@@ -15,6 +15,7 @@ import app.ui.room.RoomActivity
 import backend.BackendServer
 import backend.BackendState
 import cm.zd.la.R
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.ui.my.wallet.WalletActivity
@@ -50,7 +51,7 @@ class GiftTest {
     private val chat get() = NIMClient.getService(ChatRoomService::class.java)
 
     @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     /** Signs in with [gold], stores the gift list as the splash does, and opens an own room as a home list's tap does. */
     private fun enter(gold: Long): Pair<RoomActivity, BackendState.Room> {

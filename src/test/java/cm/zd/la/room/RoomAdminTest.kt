@@ -8,6 +8,7 @@ import app.ui.room.RoomActivity
 import backend.BackendServer
 import backend.BackendState
 import cm.zd.la.R
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.view.RoomMicView.MicStatus
@@ -32,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -45,16 +45,10 @@ class RoomAdminTest {
     private lateinit var room: BackendState.Room
     private val chatId get() = "chat_${room.id}"
 
-    private val screens = mutableListOf<ActivityController<RoomActivity>>()
-
     @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
 
     /** Closes the room screens as Android would, so the room is left (seat report stopped, no room kept in AppPrefs). */
-    @After fun stop() {
-        screens.forEach { it.pause().stop().destroy() }
-        if (screens.isNotEmpty()) idleUntil("the room left") { app.core.AppPrefs.cachedUserId == null }
-        backend.stop()
-    }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     /** Signs in and opens a room (the user's own when [own]) as a home list's tap does. */
     private fun enter(own: Boolean): RoomActivity {
@@ -67,7 +61,7 @@ class RoomAdminTest {
         ImCore.setAccount(me.uid.toString())
         val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         HomeScreens.startRoom(home, room.id, room.theme)
-        val screen = Robolectric.buildActivity(RoomActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().also { screens += it }.get()
+        val screen = Robolectric.buildActivity(RoomActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
         idleUntil("the room") { screen.viewModel.roomInfo.value != null && chat.isIn(chatId) }
         return screen
     }

@@ -16,6 +16,7 @@ import backend.BackendServer
 import backend.BackendState
 import cm.zd.la.R
 import cm.zd.la.databinding.SolleRaFragmentBinding
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.ui.ContainerActivity
@@ -64,7 +65,7 @@ class RoomSettingsTest {
         ImCore.reset()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
     }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     /** The activity [from] started last, built as Android would build it. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {

@@ -5,6 +5,7 @@ import app.room2.HomeScreens
 import app.ui.room.RoomActivity
 import backend.BackendServer
 import cm.zd.la.R
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import com.netease.lava.nertc.sdk.NERtcEx
@@ -34,7 +35,7 @@ class RoomTest {
     private val chat get() = NIMClient.getService(ChatRoomService::class.java)
 
     @Before fun start() { backend = BackendServer.start(443); ImCore.reset() }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     /** Signs in, makes a room (owned by the user when [own]) and opens it as a home list's tap does. */
     private fun enter(own: Boolean = true, password: String? = null): Pair<ActivityController<RoomActivity>, backend.BackendState.Room> {

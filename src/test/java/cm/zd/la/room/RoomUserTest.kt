@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import backend.BackendServer
 import cm.zd.la.R
+import cm.zd.la.my.closeScreens
 import cm.zd.la.my.idleUntil
 import cm.zd.la.my.signIn
 import cm.zd.la.ui.room.user.RoomUserActivity
@@ -22,7 +23,7 @@ class RoomUserTest {
     private lateinit var backend: BackendServer
 
     @Before fun start() { backend = BackendServer.start(443) }
-    @After fun stop() { backend.stop() }
+    @After fun stop() { closeScreens(); backend.stop() }
 
     private fun open(roomId: Long, type: Int): RoomUserActivity {
         val app = RuntimeEnvironment.getApplication()
