@@ -6,35 +6,18 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import api.ApiClient
 import app.core.AppPrefs
+import app.coroutines.AppScope
 import app.model2.AuthSession
+import app.ui.room.RoomActivity
 import backend.BackendServer
 import backend.BackendState
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Room screens opened since the last sign-in: their seat report runs in GlobalScope until the room is left. */
-private val openRooms = mutableListOf<app.ui.room.RoomActivity>()
-
-/** Ends the seat reports of the rooms an earlier test left open (they would report into this test's backend). */
-private fun closeEarlierRooms() {
-    openRooms.forEach { it.viewModel.reportJob?.cancel() }
-    openRooms.clear()
-    RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(a: android.app.Activity, saved: android.os.Bundle?) { if (a is app.ui.room.RoomActivity) openRooms += a }
-        override fun onActivityStarted(a: android.app.Activity) {}
-        override fun onActivityResumed(a: android.app.Activity) {}
-        override fun onActivityPaused(a: android.app.Activity) {}
-        override fun onActivityStopped(a: android.app.Activity) {}
-        override fun onActivitySaveInstanceState(a: android.app.Activity, out: android.os.Bundle) {}
-        override fun onActivityDestroyed(a: android.app.Activity) {}
-    })
-}
-
 /** A user signed in as the app leaves one after login (config, session, stored user). */
 fun signIn(backend: BackendServer, setUp: (BackendState.User) -> Unit = {}): BackendState.User = runBlocking {
-    closeEarlierRooms()
     AppPrefs.store.encode("conf", ApiClient.service.appStart().data)
     val state = backend.state()
     val user = state.newUser("Tester")
@@ -59,12 +42,14 @@ fun idleUntil(what: String, condition: () -> Boolean) {
  * Closes what the test opened, as Android does when its screens finish: each screen not yet destroyed is
  * paused, stopped and destroyed (its fragments and view models end, and with them their requests) and its
  * window and dialogs are taken away, so an answer that comes late lays out nothing in a later test.
- * A room leaves as its onDestroy does; that is awaited. Call it before the backend stops.
+ * What closing starts (a room leaves in its onDestroy) is awaited, and a room's seat report, which runs in
+ * GlobalScope until the room is left, ends even where leaving failed. Call it before the backend stops.
  */
 fun closeScreens() {
     val monitor = ActivityLifecycleMonitorRegistry.getInstance()
     val instrumentation = InstrumentationRegistry.getInstrumentation()
     val open = Stage.values().filter { it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }
+    val running = AppScope.coroutineContext.job.children.toSet()
     ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
     for (activity in open) {
         val stage = monitor.getLifecycleStageOf(activity)
@@ -73,5 +58,7 @@ fun closeScreens() {
         instrumentation.callActivityOnDestroy(activity)
         activity.window.decorView.takeIf { it.isAttachedToWindow }?.let { activity.windowManager.removeViewImmediate(it) }
     }
-    if (open.any { it is app.ui.room.RoomActivity }) idleUntil("the room left") { AppPrefs.cachedUserId == null }
+    val closing = AppScope.coroutineContext.job.children.filter { it !in running }.toList()
+    if (closing.isNotEmpty()) idleUntil("the screens' closing work") { closing.all { it.isCompleted } }
+    open.filterIsInstance<RoomActivity>().forEach { it.viewModel.reportJob?.cancel() }
 }
