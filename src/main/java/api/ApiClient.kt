@@ -175,6 +175,7 @@ object ApiClient {
 
             val response: Response = chain.proceed(newRequest)
             if (response.code >= 400) {
+                response.close()
                 throw ApiException(
                     APIError(
                         code = response.code,
@@ -183,10 +184,10 @@ object ApiClient {
                 )
             }
             val string = response.body?.string()
-            var json: JsonObject? = if (string != null) JsonParser.parseString(string).asJsonObject else null
+            var json: JsonObject? = if (string != null) runCatching { JsonParser.parseString(string) }.getOrNull()?.takeIf { it.isJsonObject }?.asJsonObject else null
             var responseBody: ResponseBody? = null
             if (json != null) {
-                val disabled = json.get("data")?.asString
+                val disabled = json.get("data")?.takeIf { it.isJsonPrimitive }?.asString
                 val datadisabled = MessageDigest.getInstance("MD5").digest(
                     json.get("timestamp")?.asString?.toByteArray() ?: byteArrayOf()
                 ).joinToString("") { "%02x".format(it) }.trim().substring(0, 16)
