@@ -425,12 +425,10 @@ public interface ApiService {
             if ((mask & 1) != 0) {
                 buid = AppPrefs.INSTANCE.getUserId();
             }
-            // A room id passed by the caller is not forwarded; null is sent unless the default is requested.
+            // A room id passed by the caller is forwarded as given; the cached value is sent only when the default is requested.
             if ((mask & 2) != 0) {
                 AppPrefs appPrefs = AppPrefs.INSTANCE;
                 roomid = AppPrefs.cachedUserId;
-            } else {
-                roomid = null;
             }
             return apiService.getUserView(buid, roomid, continuation);
         }
@@ -441,9 +439,9 @@ public interface ApiService {
             return apiService.searchRooms(keywords, page, (mask & 4) != 0 ? 7 : type, continuation);
         }
 
-        // Keywords are always sent as null.
+        // Keywords are sent as null when omitted (bit 8).
         public static Object getUserRooms$default(ApiService apiService, long roomid, int type, int page, String keywords, Continuation continuation, int mask, Object marker) {
-            return apiService.getUserRooms(roomid, type, page, null, continuation);
+            return apiService.getUserRooms(roomid, type, page, (mask & 8) != 0 ? null : keywords, continuation);
         }
 
         public static Object loginRegister$default(ApiService apiService, int type, String facebook, String google, String twitter, Continuation continuation, int mask, Object marker) {
