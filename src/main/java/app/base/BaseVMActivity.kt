@@ -75,7 +75,6 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     /** The screens that end a refresh on failure override this (or showException) to show a thrown failure. */
     open fun showError(error: Throwable) {
-        showException(error)
     }
 
     /**
