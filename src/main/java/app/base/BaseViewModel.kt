@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import api.APIError
 import api.ApiException
 import api.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Exposes APIError values in result and Throwable values in error for the observers.
@@ -21,6 +22,8 @@ abstract class BaseViewModel : ViewModel() {
         Result.success(block())
     } catch (e: ApiException) {
         Result.failure(e.error)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
