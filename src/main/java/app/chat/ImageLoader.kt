@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import cm.zd.la.R
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
 import com.fondesa.recyclerviewdivider.DividerItemDecoration
 import com.fondesa.recyclerviewdivider.DividerOffsetProviderImpl
@@ -157,10 +158,11 @@ fun ImageView.loadImage(
         .asDrawable()
         .load(fullUrl)
 
-    if (roundCorners) {
+    if (roundCorners && withBlur) {
+        request.apply(RequestOptions().transform(MultiTransformation(BlurTransformation(4, 0), RoundedCornersTransformation(24, 4))))
+    } else if (roundCorners) {
         request.apply(RequestOptions().transform(RoundedCornersTransformation(24, 4)))
-    }
-    if (withBlur) {
+    } else if (withBlur) {
         request.apply(RequestOptions().transform(BlurTransformation(4, 0)))
     }
 
