@@ -28,7 +28,8 @@ public final class LongPressTouchListener implements View.OnTouchListener {
         if (value != null && value.intValue() == MotionEvent.ACTION_DOWN) {
             // Each ACTION_DOWN posts its own delayed run.
             this.handler.postDelayed(this.action::invoke, this.delayMillis);
-        } else if (value != null && value.intValue() == MotionEvent.ACTION_UP) {
+        } else if (value != null && (value.intValue() == MotionEvent.ACTION_UP
+                || value.intValue() == MotionEvent.ACTION_CANCEL)) {
             // A null token clears every pending post on this handler, which is created per
             // listener.
             this.handler.removeCallbacksAndMessages(null);
