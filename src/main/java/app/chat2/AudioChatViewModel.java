@@ -76,7 +76,13 @@ public final class AudioChatViewModel extends BaseViewModel {
     }
 
     public static void togglePlayback$default(AudioChatViewModel viewModel, Context context, boolean play, String path, ImageView imageView, int mask) {
-        viewModel.togglePlayback(context, play, null, null);
+        if ((mask & 4) != 0) {
+            path = null;
+        }
+        if ((mask & 8) != 0) {
+            imageView = null;
+        }
+        viewModel.togglePlayback(context, play, path, imageView);
     }
 
     /**
