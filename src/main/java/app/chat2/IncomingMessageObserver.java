@@ -3,6 +3,8 @@ package app.chat2;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +53,7 @@ public final class IncomingMessageObserver<T> implements Observer {
             }
         }
         for (IMMessage message : notificationMessages) {
-            // An exception on one message is caught and ignored, so the rest of the batch is still
+            // An exception on one message is caught and logged, so the rest of the batch is still
             // handled.
             try {
                 String json = new com.google.gson.Gson().toJson(message.getRemoteExtension());
@@ -64,6 +66,7 @@ public final class IncomingMessageObserver<T> implements Observer {
                 Object pushMessage = new com.google.gson.Gson().fromJson(json, Push.class);
                 onPushReceived.invoke(pushMessage);
             } catch (Exception e) {
+                Log.e("IncomingMessageObserver", "Failed to handle push message", e);
             }
         }
     }
