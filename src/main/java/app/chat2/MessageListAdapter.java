@@ -53,9 +53,9 @@ public final class MessageListAdapter extends BaseListAdapter<IMMessage> {
                         return 5;
                     case custom:
                         // Custom messages with type 200 are gifts
-                        Object type = msg.getRemoteExtension().get("type");
+                        Object type = msg.getRemoteExtension() != null ? msg.getRemoteExtension().get("type") : null;
                         String typeStr = type != null ? type.toString() : null;
-                        boolean isGift = typeStr != null && Integer.parseInt(typeStr) == 200;
+                        boolean isGift = typeStr != null && isGiftType(typeStr);
                         if (isGift) return 7;
                         break;
                     default:
@@ -74,9 +74,9 @@ public final class MessageListAdapter extends BaseListAdapter<IMMessage> {
                     case audio:
                         return 4;
                     case custom:
-                        Object type = msg.getRemoteExtension().get("type");
+                        Object type = msg.getRemoteExtension() != null ? msg.getRemoteExtension().get("type") : null;
                         String typeStr = type != null ? type.toString() : null;
-                        boolean isGift = typeStr != null && Integer.parseInt(typeStr) == 200;
+                        boolean isGift = typeStr != null && isGiftType(typeStr);
                         if (isGift) return 6;
                         break;
                     default:
@@ -84,6 +84,14 @@ public final class MessageListAdapter extends BaseListAdapter<IMMessage> {
                 }
             }
             return 0;
+        }
+    }
+
+    private static boolean isGiftType(String typeStr) {
+        try {
+            return Integer.parseInt(typeStr) == 200;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
