@@ -55,7 +55,7 @@ public final class ReceiveGiftItem extends BaseBindingMultiProvider<ChatItemGift
 		Map<String, Object> countExtension = item.getRemoteExtension();
 		Object count = countExtension != null ? countExtension.get("giftCount") : null;
 		// The count is shown as stored, after an x, so 3 reads as x3.
-		binding.amount.setText("x" + (count != null ? count.toString() : null));
+		binding.amount.setText(count != null ? "x" + count.toString() : "");
 	}
 
 	@Override
