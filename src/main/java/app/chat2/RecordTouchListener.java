@@ -42,6 +42,7 @@ public final class RecordTouchListener implements View.OnTouchListener
 						activity.isInputLocked = true;
 						// The press Y is kept as the baseline for the upward-slide check.
 						activity.slideDistance = event.getY();
+						activity.isPaused = false;
 						activity.createdAtMillis = System.currentTimeMillis();
 
 						activity.getBinding().input.recordStatus.setText(R.string.message_record_send);
@@ -85,6 +86,13 @@ public final class RecordTouchListener implements View.OnTouchListener
 							activity.isPaused = false;
 							activity.updateRecordState(0);
 						}
+						break;
+
+					case MotionEvent.ACTION_CANCEL:
+						activity.isInputLocked = false;
+						activity.getBinding().input.recordStatus.setText(R.string.message_record_hold);
+						activity.updateRecordState(3);
+						activity.getViewModel().toggleRecording(activity, false, true);
 						break;
 
 					default:
