@@ -28,6 +28,7 @@ internal suspend fun AudioChatViewModel.sendGift(
   runCatching {
 	submitGift(`gift`, `recipients`, `giftType`)
 		}.onFailure {
+	if (it is kotlinx.coroutines.CancellationException) throw it
 	// API errors are reported apart from other failures
 	if (it is ApiException) result.value = it.error else error.value = it
 		}
