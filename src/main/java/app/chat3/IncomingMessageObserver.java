@@ -1,5 +1,8 @@
 package app.chat3;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -27,8 +30,9 @@ public final class IncomingMessageObserver<T> implements Observer {
                 list.add(item);
             }
         }
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         for (IMMessage message : (ArrayList<IMMessage>) list) {
-            viewModel.newMessage.postValue(message);
+            mainHandler.post(() -> viewModel.newMessage.setValue(message));
         }
     }
 
