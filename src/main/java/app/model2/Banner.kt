@@ -33,7 +33,7 @@ data class Banner(
 
             override fun createFromParcel(parcel: Parcel) = with(parcel) {
                 // Reads mirror writeToParcel order. Only destination is declared nullable.
-                Banner(readLong(), readString()!!, readString()!!, readString()!!, readString()!!)
+                Banner(readLong(), readString()!!, readString()!!, readString()!!, readString())
             }
 
             override fun newArray(size: Int): Array<Banner?> = arrayOfNulls(size)
