@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class DnsResolver {
-    public static DnsResolver instance = null;
+    public static volatile DnsResolver instance = null;
     public ConcurrentMap<String, DnsEntry> cache = new ConcurrentHashMap<String, DnsEntry>();
     public ExecutorService executor = Executors.newFixedThreadPool(5);
 
@@ -81,13 +81,14 @@ public class DnsResolver {
                         entry.ip = ip;
                         entry.queryTime = System.currentTimeMillis() / 1000;
                         entry.toString();
-                        if (cache.size() < 100) { // no too much items
+                        if (cache.size() < 100 || cache.containsKey(hostName)) { // no too much items
                             cache.put(hostName, entry);
                         }
                         return ip;
                     }
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             } finally {
                 if (input != null) {
                     try {
