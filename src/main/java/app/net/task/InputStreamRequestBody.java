@@ -44,6 +44,7 @@ public class InputStreamRequestBody<T extends BaseRequest> extends RequestBody {
      */
     @Override public void writeTo(BufferedSink sink) throws IOException {
         Source source = Okio.source(stream);
+        try {
 
         long allCount = 0;
         while (allCount < length) {
@@ -59,8 +60,10 @@ public class InputStreamRequestBody<T extends BaseRequest> extends RequestBody {
                 progressCallback.onProgress(progressTag, allCount, length);
             }
         }
+        } finally {
         // Closing the source also closes the stream, so this body can be written only once.
         source.close();
+        }
     }
 
 }
