@@ -122,7 +122,7 @@ public class RequestCallable<T extends BaseResult> implements Callable<T> {
             // HEAD responses carry no body, so only the request id header is known for them.
             if (!isHead) {
                 try {
-                    sourceXml = ossResult.response.body().string();
+                    sourceXml = new String(ossResult.body, "utf-8");
                     InputStream errorStream = new ByteArrayInputStream(sourceXml.getBytes());
                     XmlPullParser xmlParser = Xml.newPullParser();
                     xmlParser.setInput(errorStream, "utf-8");
@@ -345,6 +345,7 @@ public class RequestCallable<T extends BaseResult> implements Callable<T> {
                     contentLength = file.length();
                     // An empty file is rejected instead of uploading nothing.
                     if (contentLength <= 0) {
+                        input.close();
                         throw new ErrorMessageException("the length of file is 0!");
                     }
                 } else if (request.uri != null) {
