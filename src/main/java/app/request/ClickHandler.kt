@@ -177,7 +177,8 @@ class ClickHandler : View.OnClickListener {
                 }
                 MusicManager.playlist.remove(p2)
                 val playlist = MusicManager.playlist
-                MusicManager.currentItem = playlist.getOrElse(playlist.indexOf(p2) + 1) { MusicManager.playlist.firstOrNull() }
+                // playNext above has left a removed current song; only one no longer in the list is replaced.
+                if (MusicManager.currentItem !in playlist) MusicManager.currentItem = MusicManager.playlist.firstOrNull()
                 // The updated playlist is saved as JSON under the key "music".
                 AppPrefs.store.encode("music", Gson().toJson(MusicManager.playlist))
                 // The index is taken while the item is still in items. Removing it first would
