@@ -85,7 +85,9 @@ public final class RoomContributionFragment extends BaseVMFragment<RoomContribut
         adapter.setEmptyView(emptyView);
         // The header goes in after the empty view is set and before the adapter is attached to the
         // list.
-        ListAdapter.addHeaderView(getAdapter(), getHeaderView(), 0, 0, 6, null);
+        if (getHeaderView().getParent() == null) {
+            ListAdapter.addHeaderView(getAdapter(), getHeaderView(), 0, 0, 6, null);
+        }
         getAdapter().setHeaderWithEmptyEnable(true);
 
         roomContributionFragmentBinding = (RoomContributionFragmentBinding) binding;
