@@ -95,7 +95,9 @@ public final class ThemeListObserver implements Observer, RefreshListener, Consu
                 // equality.
                 int index = activity.getAdapter().getData().indexOf(theme);
                 ArgChecks.checkNotNullWithMessage(theme, "it");
-                adapter.setData(index, theme);
+                if (index >= 0) {
+                    adapter.setData(index, theme);
+                }
                 return;
             }
         }
