@@ -6,6 +6,7 @@ import api.APIError
 import api.Result
 import app.coroutines.AppScope
 import cm.zd.la.view.EmojiView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -21,6 +22,8 @@ internal class EmojiFetchCoroutine(private val view: EmojiView) {
             Result.success(productList.data.toMutableList())
         } catch (e: ApiException) {
             Result.failure(e.error)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
