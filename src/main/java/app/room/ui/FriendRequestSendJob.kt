@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import app.chat.UiUtilsKt
 import app.coroutines.AppScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.chat.showToast
@@ -31,6 +32,8 @@ class FriendRequestSendJob(private val view: FriendRequestView, private val user
             Result.success(r)
         } catch (e: ApiException) {
             Result.failure(e.error)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result(e)
         }
