@@ -100,6 +100,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // that item current.
                 if (MusicManager.playlist.isEmpty()) {
                     musicManager.setCurrentItem(null);
+                    return;
                 }
                 if (MusicManager.playlist.size() == 1) {
                     musicManager.setCurrentItem(MusicManager.playlist.get(0));
@@ -108,9 +109,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 List<MusicItem> playlist = MusicManager.playlist;
                 MusicItem currentItem = MusicManager.INSTANCE.getCurrentItem();
                 ArgChecks.checkParamNotNull(playlist, "<this>");
-                // Index 0 wraps; with items A, B and C, A goes to C and C goes to B.
+                // Index 0, or an item not in the playlist, wraps; with items A, B and C, A goes to C and C goes to B.
                 int indexOf = playlist.indexOf(currentItem);
-                musicManager.setCurrentItem((MusicItem) (indexOf == 0 ? zd.m_2.S(MusicManager.playlist) : MusicManager.playlist.get(indexOf - 1)));
+                musicManager.setCurrentItem((MusicItem) (indexOf <= 0 ? zd.m_2.S(MusicManager.playlist) : MusicManager.playlist.get(indexOf - 1)));
                 // isPlaying is read before stop(), and togglePlayPause runs only if it was true.
                 boolean isPlaying = MusicManager.INSTANCE.getPlaying();
                 musicManager.stop();
