@@ -21,7 +21,7 @@ public final class RoomFeeTextWatcher implements TextWatcher {
             // becomes "07", then "7". A lone "0" stays, because its length is 1.
             this.view.binding.feeInput.setText(StringSearch.startsWith(s, "0", false, 2) ? s.subSequence("0".length(), s.length())
                     : s.subSequence(0, s.length()));
-            this.view.binding.feeInput.setSelection(s.length() - 1);
+            this.view.binding.feeInput.setSelection(this.view.binding.feeInput.getText().length());
         }
         // Confirm is only enabled for a fee inside the allowed range
         this.view.binding.confirm.setEnabled((s == null || StringUtils.isBlank(s)) ? false : this.minValue <= Integer.parseInt(s.toString()) && this.maxValue >= Integer.parseInt(s.toString()));
