@@ -41,7 +41,7 @@ public final class UserSelectListener extends Lambda implements Function1 {
                 break;
             case 1:
                 ChatUtilsKt.launch(viewModel, null, null, (scope, cont) ->
-                        new RemoveBlacklistCoroutine(roomId, user.getId()).invoke((kotlin.coroutines.Continuation) cont), 3);
+                        new RemoveBlacklistCoroutine(roomId, user.getId(), viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 break;
         }
         return Unit.INSTANCE;
