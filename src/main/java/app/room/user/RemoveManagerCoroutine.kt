@@ -3,13 +3,15 @@ package app.room.user
 import api.ApiClient
 import api.ApiException
 
-class RemoveManagerCoroutine(private val roomId: Long, private val userId: Long) {
+class RemoveManagerCoroutine(private val roomId: Long, private val userId: Long, private val viewModel: RoomUserViewModel) {
     suspend operator fun invoke() {
-        // Every failure is caught and dropped, so callers learn nothing.
+        // A failure is reported through the view model, as the list's own loads report theirs.
         try {
             val resp = ApiClient.instance.getService().sendYxMessage(roomId, 7, userId)
         } catch (e: ApiException) {
+            viewModel.result.value = e.error
         } catch (t: Throwable) {
+            viewModel.error.value = t
         }
     }
 }

@@ -37,7 +37,7 @@ public final class UserSelectListener extends Lambda implements Function1 {
         switch (activity.getType()) {
             case RoomUserActivity.ZERO_TYPE:
                 ChatUtilsKt.launch(viewModel, null, null, (scope, cont) ->
-                        new RemoveManagerCoroutine(user.getId(), roomId).invoke((kotlin.coroutines.Continuation) cont), 3);
+                        new RemoveManagerCoroutine(user.getId(), roomId, viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 break;
             case 1:
                 ChatUtilsKt.launch(viewModel, null, null, (scope, cont) ->
