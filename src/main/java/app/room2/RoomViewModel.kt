@@ -105,6 +105,8 @@ class RoomViewModel : BaseViewModel() {
 
     override fun onCleared() {
         NIMSDK.getMsgServiceObserve().observeReceiveMessage(kickOutEvent, false)
+        reportJob?.cancel()
+        reportJob = null
         instance = null
         activity = null
     }
