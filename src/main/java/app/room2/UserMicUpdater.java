@@ -77,9 +77,9 @@ public final class UserMicUpdater extends Lambda implements Function1 {
         for (Object item : list) {
             Entry userEntry = (Entry) item;
             ArgChecks.checkNotNullWithMessage(userEntry.key, "it.key");
-            // This is a prefix test, so for id 12 a key "user_123" also matches. Each match writes
-            // the same update, and no match writes nothing.
-            if (((String) userEntry.key).startsWith(ArgChecks.concatObject("user_", targetUser.getId()))) {
+            // This is an exact key test, so for id 12 a key "user_123" does not match. Each match
+            // writes the same update, and no match writes nothing.
+            if (((String) userEntry.key).equals(ArgChecks.concatObject("user_", targetUser.getId()))) {
                 userEntries.add(item);
             }
         }
