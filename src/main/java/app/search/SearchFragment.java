@@ -93,6 +93,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
 
     @Override
     public void initView() {
+        getHeaderAdapter().removeAllHeaderView();
         getHeaderAdapter().addHeaderView(new SearchHeaderView(j0(), null, 0, 6), -1, 1);
         BaseQuickAdapter hotAdapter = getHeaderAdapter();
         EmptyView emptyView = new EmptyView(j0(), null, 0, 6);
