@@ -3,6 +3,7 @@ package app.settings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
@@ -72,8 +73,9 @@ public final class SettingsRowClickListener implements View.OnClickListener
 				{
 					// 抛出异常就启动 ACTION_APPLICATION_DETAILS_SETTINGS
 					intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-					// Only the action changes here; the extras added above stay in the same
+					// The action and data change here; the extras added above stay in the same
 					// intent.
+					intent.setData(Uri.fromParts("package", activityu.getPackageName(), null));
 					intent.putExtra("package", activityu.getPackageName());
 					activityu.startActivity(intent);
 				}
