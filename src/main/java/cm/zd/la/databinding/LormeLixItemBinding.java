@@ -58,6 +58,9 @@ public final class LormeLixItemBinding implements ViewBinding {
   @NonNull
   public final TextView name;
 
+  @NonNull
+  public final GifView online;
+
   public LormeLixItemBinding(@NonNull ConstraintLayout root, @NonNull TextView announcement,
       @NonNull RoundedImageView avatar, @NonNull LinearLayout container, @NonNull TextView count,
       @NonNull View divider, @NonNull ImageView flag, @NonNull ImageView game,
@@ -74,6 +77,7 @@ public final class LormeLixItemBinding implements ViewBinding {
     this.icon = icon;
     this.lock = lock;
     this.name = name;
+    this.online = online;
   }
 
   @Override
@@ -162,8 +166,7 @@ public final class LormeLixItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // online must be present and be a GifView, or inflation fails, even though this class keeps
-      // no field for it.
+      // online must be present and be a GifView, or inflation fails.
       id = R.id.online;
       GifView online = (GifView) ViewBindings.findChildViewById(root, id);
       if (online == null) {
