@@ -55,6 +55,9 @@ public final class SearchRoomHotItemBinding implements ViewBinding {
   public final TextView name;
 
   @NonNull
+  public final GifView online;
+
+  @NonNull
   public static SearchRoomHotItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand, so attachToParent set to true requires a non-null
@@ -164,6 +167,7 @@ public final class SearchRoomHotItemBinding implements ViewBinding {
     this.game = game;
     this.lock = lock;
     this.name = name;
+    this.online = online;
   }
 
   @Override
