@@ -133,7 +133,7 @@ public final class LoginActivity extends BaseVMActivity<LoginActivityBinding, Lo
         super.onActivityResult(requestCode, resultCode, data);
 
         LoginViewModel viewModel = getViewModel();
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode != 84981) {
             if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
                 viewModel.getCallbackManager().onActivityResult(requestCode, resultCode, data);
             }
