@@ -13,11 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.chat.UiUtilsKt
 import app.coroutines.AppScope
 import cm.zd.la.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CountTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     var animationDone = false
+    private var countJob: Job? = null
     /**
      * Built once on first access, so the gradient spans the view height at first draw and is not
      * rebuilt if the height later changes.
@@ -47,7 +49,8 @@ class CountTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
     @SuppressLint("SetTextI18n")
     fun setCount(count: Int) {
         if (!animationDone) {
-            AppScope.launch {
+            countJob?.cancel()
+            countJob = AppScope.launch {
                 // A count of zero or less shows no text and only marks the animation done.
                 if (1 <= count) {
                     // Counts up one step every 60 ms, so a count of 5 ends after about 300 ms.
