@@ -37,8 +37,8 @@ class EnterView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
                     val view = EnterItemView(context, null)
                     val sender = queue.removeFirst()
                     val dir = TextUtils.getLayoutDirectionFromLocale(Locale(AppPrefs.language2))
-                    // Throws if the user carries no extra data, and that ends this loop.
-                    val p = sender.extra!!
+                    // A user that carries no extra data is skipped.
+                    val p = sender.extra ?: continue
                     // A comma-separated colour list with blank entries dropped, so
                     // "#FF0000,,#00FF00" gives two colours; a malformed colour makes parseColor
                     // throw.
