@@ -133,8 +133,8 @@ public final class GameCreateTurntableView extends FrameLayout {
     }
     
     /**
-     * Start-button handler. It needs selectedIndex >= 0, because -1 (no default ticket) makes
-     * items.get throw. After the listener runs, a non-null dialog is dismissed.
+     * Start-button handler. When selectedIndex is -1 (no default ticket) the click does nothing.
+     * After the listener runs, a non-null dialog is dismissed.
      */
     public static void onConfirmClick(
             Function2 listener,
@@ -144,6 +144,9 @@ public final class GameCreateTurntableView extends FrameLayout {
     ) {
         ArgChecks.checkParamNotNull(listener, "$listener");
         ArgChecks.checkParamNotNull(turntableView, "this$0");
+        if (turntableView.getAdapter().selectedIndex < 0) {
+            return;
+        }
         listener.invoke(turntableView.getAdapter().getData().get(turntableView.getAdapter().selectedIndex), turntableView.autoSelect);
         if (dialog != null) {
             dialog.dismiss();
