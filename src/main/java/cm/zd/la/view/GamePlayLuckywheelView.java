@@ -156,7 +156,7 @@ public final class GamePlayLuckywheelView extends FrameLayout {
                 
                 ImageLoader.setVisibilityIf(statusView, true, TrueSupplierD.INSTANCE);
                 // Throws NoSuchElementException when no result entry mentions the user id. The
-                // match is a substring test anywhere in the entry.
+                // match requires the user id as the entry's first "|"-separated field.
                 Iterator results = game.getResult().iterator();
                 
                 // the result entry of the current user holds "...|prizeId"
@@ -167,7 +167,7 @@ public final class GamePlayLuckywheelView extends FrameLayout {
                     }
                     
                     entry = (String) results.next();
-                } while (!StringUtils.contains(entry, String.valueOf(AppPrefs.INSTANCE.getUserId()), false, 2));
+                } while (!entry.startsWith(String.valueOf(AppPrefs.INSTANCE.getUserId()) + "|"));
                 
                 // Takes the second "|"-separated field as the prize id, e.g. "42|7" gives 7. Fewer
                 // than two fields or a non-numeric field throws.
