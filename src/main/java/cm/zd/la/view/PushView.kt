@@ -96,7 +96,7 @@ class PushView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
                         }
 
                         else -> null
-                    } ?: return@launch
+                    } ?: continue
                     addView(view)
                     val slideInEnd = AnimationUtils.loadAnimation(context, R.anim.slide_in_end)
                     view.startAnimation(slideInEnd)
