@@ -18,6 +18,7 @@ import app.model.ListCategory
 import ext.bindWealthIcon
 import ext.getStatusBarHeight
 import ext.setupList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -107,14 +108,17 @@ class RoomMemberView @JvmOverloads constructor(
     private var searchJob: Job? = null
 
     fun search() {
-        // Each call starts a new coroutine. Only the latest is kept in searchJob, so detach
-        // cancels just that one.
+        // Each call cancels the previous request and starts a new coroutine. It is kept in
+        // searchJob, so detach cancels it.
+        searchJob?.cancel()
         searchJob = MainScope().launch {
             val result = try {
                 val data = ApiClient.service.getUserRooms(roomId, 3, page, keyword).data
                 ApiResult.success(data)
             } catch (e: ApiException) {
                 ApiResult.error(e.error)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 ApiResult.failure(e)
             }
