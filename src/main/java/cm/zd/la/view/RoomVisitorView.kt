@@ -99,6 +99,7 @@ class RoomVisitorView @JvmOverloads constructor(
 
     private fun getUserList() {
         // Only the latest job is kept, so detaching cancels just that load.
+        loadJob?.cancel()
         loadJob = AppScope.launch {
             newCoroutine {
                 // The three requests run one after another. A failure in any of them drops the
