@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -38,7 +39,7 @@ import cm.zd.la.ui.my.wallet.WalletActivity
 @SuppressLint("SetTextI18n")
 class SendView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, null) {
+) : FrameLayout(context, attrs, defStyleAttr) {
 
     @JvmField val binding = SendViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var firstTypeGifts = AppPrefs.gifts.filter { it.type == 1 }
@@ -70,7 +71,10 @@ class SendView @JvmOverloads constructor(
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             // The content is measured up front so measuredHeight is known before the first show,
             // for placing the popup above the button.
-            contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            contentView.measure(
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(context.resources.displayMetrics.heightPixels, View.MeasureSpec.AT_MOST)
+            )
         }
     }
     private val selectAmount get() = amountPopup.value
@@ -137,6 +141,7 @@ class SendView @JvmOverloads constructor(
                 // The icon is recomputed after the reset. The selection is now empty and userMic
                 // is not, so this always shows the plain icon.
                 adapterUser.selectedIds = LinkedHashSet()
+                isRoomSelected = false
                 adapterUser.notifyDataSetChanged()
                 binding.select.setImageResource(
                     if (userMic.size == adapterUser.selectedIds.size) {
