@@ -22,7 +22,7 @@ public final class SidApplyView extends FrameLayout {
             AttributeSet attrs,
             int defStyleAttr) {
 
-        super(context, null);
+        super(context, attrs, defStyleAttr);
         // true attaches the layout to this frame during inflation.
         SidApplyViewBinding activityViewBinding =
                 SidApplyViewBinding.inflate(
