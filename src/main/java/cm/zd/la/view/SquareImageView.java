@@ -15,7 +15,7 @@ public final class SquareImageView extends RoundedImageView {
 
     public SquareImageView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         // bit 4 of defaultsMask means no style attribute was given
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     // Measures with the width spec for both sides to keep the view square.
