@@ -27,7 +27,7 @@ public final class WalletRechargeView extends FrameLayout {
      * Inflates the wallet recharge layout into this frame and attaches it at once.
      */
     public WalletRechargeView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, null);
+        super(context, attrs, defStyleAttr);
         WalletRechargeViewBinding inflate = WalletRechargeViewBinding.inflate(LayoutInflater.from(context), this, true);
         ArgChecks.checkNotNullWithMessage(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
