@@ -3,6 +3,8 @@ package app.chat2;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -41,8 +43,9 @@ public final class IncomingMessageObserver<T> implements Observer {
                 messagesToSend.add(iMMessage);
             }
         }
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         for (IMMessage message : messagesToSend) {
-            audioChatViewModel.sentMessageLiveData.postValue(message);
+            mainHandler.post(() -> audioChatViewModel.sentMessageLiveData.setValue(message));
         }
         // Messages from the notification account carry a push payload in their remote extension
         List<IMMessage> notificationMessages = new ArrayList<>();
