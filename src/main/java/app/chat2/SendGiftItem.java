@@ -54,8 +54,8 @@ public final class SendGiftItem extends BaseBindingMultiProvider<ChatItemGiftSen
 		ImageLoader.loadImage(binding.image, remoteExtension != null && (image = remoteExtension.get("giftImageURL")) != null ? image.toString() : null, false, false);
 		Map<String, Object> countExtension = item.getRemoteExtension();
 		Object count = countExtension != null ? countExtension.get("giftCount") : null;
-		// The count appears as stored, prefixed with x, so 5 shows as x5.
-		binding.amount.setText("x" + (count != null ? count.toString() : null));
+		// The count appears as stored, prefixed with x, so 5 shows as x5; no count shows nothing.
+		binding.amount.setText(count != null ? "x" + count.toString() : "");
 	}
 
 	@Override
