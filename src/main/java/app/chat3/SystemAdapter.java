@@ -5,6 +5,7 @@ import app.base.BaseListAdapter;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.List;
+import java.util.Map;
 
 import util3.ArgChecks;
 
@@ -19,12 +20,17 @@ public final class SystemAdapter extends BaseListAdapter<IMMessage> {
     @Override
     public int getItemType(List<? extends IMMessage> data, int position) {
         ArgChecks.checkParamNotNull(data, "data");
-        Object typeValue = data.get(position).getRemoteExtension().get("type");
+        Map<String, Object> extension = data.get(position).getRemoteExtension();
+        Object typeValue = extension != null ? extension.get("type") : null;
         Integer type = null;
         if (typeValue != null) {
             String typeText = typeValue.toString();
             if (typeText != null) {
-                type = Integer.parseInt(typeText);
+                try {
+                    type = Integer.parseInt(typeText);
+                } catch (NumberFormatException e) {
+                    // A type that is not a number is shown as unknown.
+                }
             }
         }
 
