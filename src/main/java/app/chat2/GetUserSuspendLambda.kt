@@ -23,6 +23,7 @@ internal suspend fun ChatViewModel.getUser(userId: Long) {
 		}.onSuccess {
 	userInfoLiveData.value = it
 		}.onFailure {
+	if (it is kotlinx.coroutines.CancellationException) throw it
 	// API errors are reported apart from other failures
 	if (it is ApiException) result.value = it.error else error.value = it
 		}

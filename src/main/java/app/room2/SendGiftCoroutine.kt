@@ -35,6 +35,7 @@ internal suspend fun RoomViewModel.sendGiftCoroutine(gift: Gift, toUserIds: Set<
         // Refreshes only when both calls succeeded.
         updateRoom()
     }.onFailure { e ->
+        if (e is kotlinx.coroutines.CancellationException) throw e
         // API failures are reported through their APIError, anything else as a throwable
         val error: Any = if (e is ApiException) e.error else e
         if (error is APIError) {
