@@ -79,7 +79,10 @@ public final class ExploreRoomFragment extends BaseVMFragment<ExploreRoomFragmen
     this.getAdapter().setEmptyView(emptyView);
 
     // Add header view
-    this.getAdapter().addHeaderView((ExplorerRoomHeaderView) this.header.getValue());
+    ExplorerRoomHeaderView headerView = (ExplorerRoomHeaderView) this.header.getValue();
+    if (headerView.getParent() == null) {
+      this.getAdapter().addHeaderView(headerView);
+    }
 
     // Configure load more listener
     BaseLoadMoreModule loadMoreController = this.getAdapter().getLoadMoreModule();
