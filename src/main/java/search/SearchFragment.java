@@ -63,6 +63,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
         SearchHeaderView mHeaderView = new SearchHeaderView(requireContext(), null, 0, 6);
         // The header is attached to the hot adapter only, so it disappears when results replace
         // it.
+        headerTarget.removeAllHeaderView();
         headerTarget.addHeaderView(mHeaderView, -1, 1);
         BaseQuickAdapter hotAdapter = getHotAdapter();
         Context requireContext = requireContext();
