@@ -204,7 +204,7 @@ object ApiClient {
             }
             requireTag("LoggingD")
             val code = json?.get("code")?.asInt ?: 0
-            val disabled = json?.get("message")?.asString
+            val disabled = json?.get("message")?.takeIf { it.isJsonPrimitive }?.asString
             val message = disabled ?: "ServerError[${code}]"
             if (code != 200) {
                 throw ApiException(
