@@ -54,5 +54,13 @@ class ExchangeTest {
         assertEquals(300L, me.diamond)
         assertEquals(310L, me.gold) // 200 at the configured 1.5
         assertEquals("300", page.balance.text.toString())
+
+        page.exchange.performClick() // an amount the server refuses: its message is shown
+        (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<android.widget.EditText>(R.id.input)!!.setText("55")
+        ShadowToast.reset()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.exchange)!!.performClick()
+        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("exchange at least 100 diamonds, in tens", ShadowToast.getTextOfLatestToast())
+        assertEquals(300L, me.diamond)
     }
 }

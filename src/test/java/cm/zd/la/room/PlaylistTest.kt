@@ -27,10 +27,10 @@ import org.robolectric.Shadows.shadowOf
 /** The room's playlist, opened as the room menu opens it: lists the playlist's songs, the playing one marked; a row's delete removes its song; "add" opens the music picker. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistTest {
-    private fun open(): PlaylistActivity {
+    private fun open(vararg more: MusicItem): PlaylistActivity {
         MusicManager.playlist.clear()
-        MusicManager.playlist += listOf(MusicItem("/music/a.mp3", "Song A", "Singer A", 180000), MusicItem("/music/b.mp3", "Song B", "Singer B", 200000))
-        MusicManager.currentItem = MusicManager.playlist[1]
+        MusicManager.playlist += listOf(MusicItem("/music/a.mp3", "Song A", "Singer A", 180000), MusicItem("/music/b.mp3", "Song B", "Singer B", 200000)) + more
+        MusicManager.currentItem = MusicManager.playlist.last()
         val intent = Intent(RuntimeEnvironment.getApplication(), PlaylistActivity::class.java)
         return Robolectric.buildActivity(PlaylistActivity::class.java, intent).setup().visible().get()
     }
@@ -60,6 +60,13 @@ class PlaylistTest {
         assertFalse("Song A" in AppPrefs.store.decodeString("music", "[]")!!)
         row(screen, 0).findViewById<View>(R.id.delete)!!.performClick() // the last song: none is current now
         assertTrue(MusicManager.playlist.isEmpty() && MusicManager.currentItem == null)
+    }
+
+    @Test
+    fun deletingAnotherSongKeepsTheCurrentOne() {
+        val screen = open(MusicItem("/music/c.mp3", "Song C", "Singer C", 190000))
+        row(screen, 0).findViewById<View>(R.id.delete)!!.performClick()
+        assertEquals("Song C", MusicManager.currentItem?.name)
     }
 
     @Test

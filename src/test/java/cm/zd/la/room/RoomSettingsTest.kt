@@ -275,6 +275,8 @@ class RoomSettingsTest {
         assertFalse(fee.findViewById<View>(R.id.confirm)!!.isEnabled)
         input.setText("050")
         assertEquals("50", input.text.toString())
+        input.setText("007") // each zero is dropped in turn
+        assertEquals("7", input.text.toString())
         assertTrue(fee.findViewById<View>(R.id.confirm)!!.isEnabled)
         fee.dismiss()
 
