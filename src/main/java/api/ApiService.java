@@ -428,7 +428,7 @@ public interface ApiService {
             // A room id passed by the caller is forwarded as given; the cached value is sent only when the default is requested.
             if ((mask & 2) != 0) {
                 AppPrefs appPrefs = AppPrefs.INSTANCE;
-                roomid = AppPrefs.cachedUserId;
+                roomid = AppPrefs.currentRoomId;
             }
             return apiService.getUserView(buid, roomid, continuation);
         }

@@ -372,7 +372,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @o_2("/api/userView")
-    suspend fun getUserView(@Field("buid") buid: Long = AppPrefs.userId, @Field("roomid") roomid: Long? = AppPrefs.cachedUserId): Response<RoomUser>
+    suspend fun getUserView(@Field("buid") buid: Long = AppPrefs.userId, @Field("roomid") roomid: Long? = AppPrefs.currentRoomId): Response<RoomUser>
 
     @FormUrlEncoded
     @o_2("/api/blackDel")

@@ -64,11 +64,11 @@ object AppPrefs {
         get() = getConfig()
 
     /** The id of the room the user is in, while in one. */
-    var cachedUserId: Long? = null
+    var currentRoomId: Long? = null
 
     /** The room session kept while the user is in a room: the same id. */
     val activeSession: Long?
-        get() = cachedUserId
+        get() = currentRoomId
 
     val language2: String
         get() = store.decodeString("language", "") ?: ""

@@ -22,7 +22,7 @@ suspend fun leaveRoomCoroutine(viewModel: RoomViewModel, releaseEngine: Boolean,
         viewModel.reportJob?.cancel()
         viewModel.reportJob = null
 
-        AppPrefs.cachedUserId = null
+        AppPrefs.currentRoomId = null
         viewModel.exitRoom()
 
 

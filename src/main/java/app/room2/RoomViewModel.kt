@@ -114,7 +114,7 @@ class RoomViewModel : BaseViewModel() {
     fun enterRoom(context: Activity, roomId: Long, switch: Boolean, password: String?) {
         this.activity = context
         this.roomId = roomId
-        AppPrefs.cachedUserId = roomId
+        AppPrefs.currentRoomId = roomId
 
         launchInViewModelScope {
             try {

@@ -30,9 +30,9 @@ public final class LogoutConfirmHandler extends Lambda implements Function1
 		dialog = (MaterialDialog)dialog;
 		Intrinsics.checkNotNullParameter(dialog, "it");
 		AppPrefs prefs = AppPrefs.INSTANCE;
-		// When cachedUserId is null, ContainerActivity is started; otherwise only a toast is
+		// When currentRoomId is null, ContainerActivity is started; otherwise only a toast is
 		// shown.
-		if (prefs.getCachedUserId() == null)
+		if (prefs.getCurrentRoomId() == null)
 		{
 			// Uses the dialog stored at construction, not the invoke argument, for the context.
 			ContainerActivity.Companion.start(this.dialog.getContext(), true, true);

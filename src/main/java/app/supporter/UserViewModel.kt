@@ -62,7 +62,7 @@ class UserViewModel : BaseViewModel() {
             val outcome: Result<Response<Any>> = try {
                 // The cached id is read inside the try, so any exception it throws is reported
                 // through error like an API failure.
-                val id = AppPrefs.cachedUserId
+                val id = AppPrefs.currentRoomId
                 // ban 0 maps to type 2 and any other value maps to 1. The raw ban value is also
                 // sent unchanged.
                 val banType = if (ban == 0) 2 else 1

@@ -151,8 +151,8 @@ public final class ContainerActivity extends BaseVMActivity<ContainerActivityBin
         if (AppPrefs.INSTANCE.isLoggedIn()) {
             Firebase firebase = Firebase.INSTANCE;
             // The same cached user ID tags both analytics and crash reports.
-            AnalyticsKt.getAnalytics(firebase).setUserId(String.valueOf(AppPrefs.INSTANCE.getCachedUserId()));
-            CrashlyticsKt.getCrashlytics(firebase).setUserId(String.valueOf(AppPrefs.INSTANCE.getCachedUserId()));
+            AnalyticsKt.getAnalytics(firebase).setUserId(String.valueOf(AppPrefs.INSTANCE.getCurrentRoomId()));
+            CrashlyticsKt.getCrashlytics(firebase).setUserId(String.valueOf(AppPrefs.INSTANCE.getCurrentRoomId()));
             ((ContainerActivityBinding) getBinding()).pager.setUserInputEnabled(false);
             View view = ((ContainerActivityBinding) getBinding()).divider;
             // The supplied condition always returns false. Mask 1 makes the passed false take its

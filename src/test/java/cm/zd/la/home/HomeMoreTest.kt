@@ -51,7 +51,7 @@ class HomeMoreTest {
 
     @Before fun start() { ImCore.reset(); backend = BackendServer.start(443) }
 
-    @After fun stop() { closeScreens(); AppPrefs.cachedUserId = null; backend.stop() }
+    @After fun stop() { closeScreens(); AppPrefs.currentRoomId = null; backend.stop() }
 
     /** Signed in, the splash's next screen built: the container (as ContainerTest opens it). */
     private fun openContainer(setUp: (BackendState.User) -> Unit = {}): ActivityController<ContainerActivity> {
@@ -123,9 +123,9 @@ class HomeMoreTest {
         idleUntil("offline") { me.online == 0 }
         controller.pause().resume()
         idleUntil("online again") { me.online == 1 }
-        AppPrefs.cachedUserId = 7L // in a room: back keeps the user online
+        AppPrefs.currentRoomId = 7L // in a room: back keeps the user online
         controller.get().onBackPressed()
-        AppPrefs.cachedUserId = null
+        AppPrefs.currentRoomId = null
         controller.get().onBackPressed()
         idleUntil("offline again") { me.online == 0 }
         assertEquals(listOf("1", "0", "1", "0"), reports())

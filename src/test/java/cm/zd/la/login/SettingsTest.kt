@@ -50,7 +50,7 @@ class SettingsTest {
     }
 
     @After
-    fun stop() { closeScreens(); AppPrefs.cachedUserId = null; backend.stop() }
+    fun stop() { closeScreens(); AppPrefs.currentRoomId = null; backend.stop() }
 
     private fun settings() = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 
@@ -118,7 +118,7 @@ class SettingsTest {
 
     @Test
     fun logoutIsRefusedInARoom() {
-        AppPrefs.cachedUserId = 7L
+        AppPrefs.currentRoomId = 7L
         val a = settings()
         confirmLogout(a)
         assertEquals(a.getString(R.string.common_logout_room), ShadowToast.getTextOfLatestToast())
@@ -127,7 +127,7 @@ class SettingsTest {
 
     @Test
     fun logoutGoesBackToTheStart() {
-        AppPrefs.cachedUserId = null // in no room (a room left open by an earlier test keeps its id here)
+        AppPrefs.currentRoomId = null // in no room (a room left open by an earlier test keeps its id here)
         val a = settings()
         confirmLogout(a)
         val i = started(a)
