@@ -4,7 +4,7 @@ import api.ApiClient
 import app.core.AppPrefs
 import com.netease.lava.nertc.sdk.NERtcEx
 
-suspend fun leaveRoomCoroutine(viewModel: RoomViewModel, releaseEngine: Boolean, onLeft: (() -> Unit)?) =
+suspend fun leaveRoomCoroutine(viewModel: RoomViewModel, switchingRoom: Boolean, onLeft: (() -> Unit)?) =
     newCoroutine {
         //下麦
         val api = ApiClient.instance.service
@@ -27,7 +27,7 @@ suspend fun leaveRoomCoroutine(viewModel: RoomViewModel, releaseEngine: Boolean,
 
 
         //执行后续清除操作
-        if (!releaseEngine) {
+        if (!switchingRoom) {
             // Engine exceptions are swallowed so onLeft still runs.
             try {
                 NERtcEx.getInstance().leaveChannel()
