@@ -152,7 +152,7 @@ class RoomActivity : BaseVMActivity<RoomActivityBinding, RoomViewModel>(), RoomU
         }
     }
 
-    /** The panel under the seats shows only while nobody holds a seat past the first row. */
+    /** The second row of seats (mic5-mic9) shows while asked to or while someone holds one of its seats. */
     fun bindExtraPanel(show: Boolean) {
         binding.extra.visibility = if (show || micViews.drop(5).any { it.user != null }) 0 else 8
     }
