@@ -226,9 +226,9 @@ fun Window.setSystemUiStyle(immersive: Boolean = false) {
     }
 }
 
-fun ImageView.setGrayscale(enable: Boolean) {
+fun ImageView.setGrayscale(inColour: Boolean) {
     val matrix = ColorMatrix()
-    matrix.setSaturation(if (enable) 1f else 0f)
+    matrix.setSaturation(if (inColour) 1f else 0f)
     colorFilter = ColorMatrixColorFilter(matrix)
 }
 
