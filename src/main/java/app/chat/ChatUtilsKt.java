@@ -443,9 +443,6 @@ public final class ChatUtilsKt {
                     if (!PermissionUtils.isAndroid12() && arrayList.contains("android.permission.BLUETOOTH_SCAN") && !arrayList.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                         arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
                     }
-                    if (!PermissionUtils.isAndroid12() && arrayList.contains("android.permission.BLUETOOTH_SCAN") && !arrayList.contains("android.permission.ACCESS_COARSE_LOCATION")) {
-                        arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
-                    }
                     // This check runs even outside check mode. Mixing MANAGE_EXTERNAL_STORAGE with
                     // read/write always throws, and below Android 11 the read/write pair is added
                     // back automatically.
