@@ -195,8 +195,11 @@ public class RequestCallable<T extends BaseResult> implements Callable<T> {
         // Client errors are retried except on cancellation, on interruption that is not a timeout,
         // and on IllegalArgumentException from validation such as a bad bucket name. Server errors
         // are retried on 5xx, resync the clock on RequestTimeTooSkewed, and give up on any other
-        // code below 500.
-        if (retryCount < retryPolicy.maxRetryCount) {
+        // code below 500. A body read from the caller's stream was used up by this send, so such an
+        // upload is not sent again.
+        boolean streamBody = request.content == null && request.filePath == null && request.uri == null
+                && request.stream != null;
+        if (retryCount < retryPolicy.maxRetryCount && !streamBody) {
             if (clientE != null) {
                 if (clientE.canceled) {
                     result = 1;
